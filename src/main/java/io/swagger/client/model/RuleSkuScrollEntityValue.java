@@ -1,0 +1,109 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.List;
+
+@ApiModel(description = "")
+public class RuleSkuScrollEntityValue {
+    @SerializedName("skus")
+    private List<Sku> skus = null;
+
+    /**
+     * This key is snake_case, unlike its siblings. It must stay "recommend_skus" or this list
+     * deserializes as null.
+     */
+    @SerializedName("recommend_skus")
+    private List<Sku> recommendSkus = null;
+
+    @SerializedName("filter")
+    private String filter = null;
+
+    @SerializedName("moreLink")
+    private String moreLink = null;
+
+    @ApiModelProperty(value = "")
+    public List<Sku> getSkus() {
+        // Returns the stored list itself, not a copy. Changes made through it alter this object's
+        // equals and hashCode.
+        return this.skus;
+    }
+
+    public void setSkus(List<Sku> skus) {
+        this.skus = skus;
+    }
+
+    @ApiModelProperty(value = "")
+    public List<Sku> getRecommendSkus() {
+        return this.recommendSkus;
+    }
+
+    public void setRecommendSkus(List<Sku> recommendSkus) {
+        this.recommendSkus = recommendSkus;
+    }
+
+    @ApiModelProperty(value = "")
+    public String getFilter() {
+        return this.filter;
+    }
+
+    public void setFilter(String filter) {
+        this.filter = filter;
+    }
+
+    @ApiModelProperty(value = "")
+    public String getMoreLink() {
+        return this.moreLink;
+    }
+
+    public void setMoreLink(String moreLink) {
+        this.moreLink = moreLink;
+    }
+
+    /**
+     * Only an object of exactly this class can be equal. A null field matches only null, so a null
+     * list and an empty list differ.
+     */
+    @Override
+    public boolean equals(java.lang.Object o) {
+        boolean eq = false;
+        if (this == o) {
+            eq = true;
+        } else if (o != null && getClass() == o.getClass()) {
+            RuleSkuScrollEntityValue ruleSkuScrollEntityValue = (RuleSkuScrollEntityValue) o;
+            eq = (((this.skus == null) ? (ruleSkuScrollEntityValue.skus == null) : this.skus.equals(ruleSkuScrollEntityValue.skus)) &&
+                    ((this.recommendSkus == null) ? (ruleSkuScrollEntityValue.recommendSkus == null) : this.recommendSkus.equals(ruleSkuScrollEntityValue.recommendSkus)) &&
+                    ((this.filter == null) ? (ruleSkuScrollEntityValue.filter == null) : this.filter.equals(ruleSkuScrollEntityValue.filter)) &&
+                    ((this.moreLink == null) ? (ruleSkuScrollEntityValue.moreLink == null) : this.moreLink.equals(ruleSkuScrollEntityValue.moreLink)));
+        }
+        return eq;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same four fields that equals compares. With every field null the result is
+        // 17·31⁴ = 15699857.
+        int result = 17;
+        result = 31 * result + (this.skus == null ? 0 : this.skus.hashCode());
+        result = 31 * result + (this.recommendSkus == null ? 0 : this.recommendSkus.hashCode());
+        result = 31 * result + (this.filter == null ? 0 : this.filter.hashCode());
+        result = 31 * result + (this.moreLink == null ? 0 : this.moreLink.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class RuleSkuScrollEntityValue {\n");
+
+        sb.append("  skus: ").append(this.skus).append("\n");
+        sb.append("  recommendSkus: ").append(this.recommendSkus).append("\n");
+        sb.append("  filter: ").append(this.filter).append("\n");
+        sb.append("  moreLink: ").append(this.moreLink).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+}

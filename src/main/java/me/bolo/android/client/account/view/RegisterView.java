@@ -1,0 +1,8 @@
+package me.bolo.android.client.account.view;
+
+/**
+ * Adds nothing; all callbacks come from RequestVerCodeView.
+ */
+public interface RegisterView extends RequestVerCodeView {
+
+}

@@ -1,0 +1,29 @@
+package me.bolo.android.client.analytics.ga;
+
+import android.support.annotation.NonNull;
+
+import com.google.android.agera.Preconditions;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.analytics.Sender;
+
+/**
+ * Takes the tracker at construction, so the app must have created it first. A null builder throws
+ * NullPointerException through checkNotNull.
+ */
+public class GaSender implements Sender<HitBuilders.EventBuilder> {
+
+    @NonNull
+    private final Tracker gaTracker;
+
+    public GaSender() {
+        gaTracker = BolomeApp.get().getGaTracker();
+    }
+
+    @Override
+    public void send(@NonNull HitBuilders.EventBuilder hitBuilders) {
+        gaTracker.send(Preconditions.checkNotNull(hitBuilders).build());
+    }
+}

@@ -1,0 +1,18 @@
+package me.bolo.android.client.catalog.event;
+
+import android.view.View;
+
+import me.bolo.android.client.model.catalog.SkuCellModel;
+
+/**
+ * onPreCheckBuy receives the sku model directly; the other callbacks receive only the view.
+ */
+public interface SkuEventHandler {
+
+	public void onNormalBuy(View view);
+
+	public void onClickSkuFollow(View view);
+
+	public void onPreCheckBuy(SkuCellModel cellModel);
+
+}

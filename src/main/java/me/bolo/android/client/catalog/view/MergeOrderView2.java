@@ -1,0 +1,31 @@
+package me.bolo.android.client.catalog.view;
+
+import com.android.volley.VolleyError;
+
+import io.swagger.client.model.SkuList;
+
+import me.bolo.android.client.base.view.CommonFilterListView;
+import me.bolo.android.client.home.BoloRefreshListener;
+import me.bolo.android.client.model.catalog.ProductModelList;
+import me.bolo.android.client.model.catalog.ProductsBlock;
+import me.bolo.android.client.model.catalog.SkuCellModel;
+
+/**
+ * List view for merging orders. It adds the filtered-list and pull-to-refresh contracts, plus
+ * callbacks for add-to-cart, header tips and a blocking dialog.
+ */
+public interface MergeOrderView2 extends CommonFilterListView<ProductModelList>, BoloRefreshListener {
+    void showAddToCartWindow(SkuCellModel skuCellModel, SkuList skuList);
+
+    void onAddedSuccessfully();
+
+    void updateView(ProductsBlock productsBlocks);
+
+    void handleError(VolleyError error);
+
+    void setHeadTips(String headTips);
+
+    void showDialogView();
+
+    void hideDialogView();
+}

@@ -1,0 +1,8 @@
+package me.bolo.android.client.home.event;
+
+/**
+ * Callback for a tap on the live show entry.
+ */
+public interface LiveChanneEventHandler {
+    public void onClickLiveShow();
+}

@@ -1,0 +1,9 @@
+package me.bolo.android.client.home.listener;
+
+/**
+ * Called when video playback finishes.
+ */
+public interface VideoPlayCompleteListener {
+
+    void onPlayCompletion();
+}

@@ -1,0 +1,5 @@
+package me.bolo.android.client.liveroom.coreflow;
+
+public  interface OnStopListener {
+	public void onPlayStop();
+}

@@ -1,0 +1,9 @@
+package me.bolo.android.client.mjtalk;
+
+/**
+ * Callback to follow or unfollow the feed given by feedId.
+ */
+public interface HandleFollow {
+
+    void handleFollow(String feedId, boolean follow);
+}

@@ -1,0 +1,8 @@
+package me.bolo.android.client.model.catalog;
+
+/**
+ * Response holder that carries only a result code in ret.
+ */
+public class Expedite {
+    public int ret;
+}

@@ -1,0 +1,142 @@
+package me.bolo.android.client.model.live;
+
+import android.databinding.Bindable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
+import me.bolo.android.client.model.catalog.Catalog;
+import me.bolo.android.client.model.catalog.CatalogCellModel;
+import me.bolo.android.utils.PlayUtils;
+
+/**
+ * View model for one catalog cell in a live room. Every getter casts the inherited data field to
+ * Catalog, so it must always hold a Catalog.
+ */
+public class LiveCatalogItemViewModel extends CatalogCellModel {
+
+    public LiveCatalogItemViewModel(Catalog data) {
+        super(data);
+        // Marks the cell as a live-room catalog for the superclass before any getter is read.
+        this.setLiveCatalog(true);
+    }
+
+    public Catalog getCatalog() {
+        return (Catalog) data;
+    }
+
+    public String getCatalogName() {
+        return ((Catalog) data).name;
+    }
+
+    public boolean isDiscount() {
+        return ((Catalog) data).hasDiscount;
+    }
+
+    public boolean hasAnchor() {
+        return ((Catalog) data).anchors != null && !((Catalog) data).anchors.isEmpty();
+    }
+
+    public boolean hasCatalogLable() {
+        if (TextUtils.isEmpty(((Catalog) data).quantityLabel)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public String getCatalogLable() {
+        return ((Catalog) data).quantityLabel;
+    }
+
+    public String getOperationButtonText() {
+        String operationText = null;
+
+        // The present check runs first, so a present item never shows the direct-buy or
+        // add-to-cart text, whatever its buyType.
+        if (((Catalog) data).isPresent) {
+            // Only an exact zero counts as sold out. Any other quantity, negative included, falls
+            // through to the formatted promotion text.
+            if (((Catalog) data).quantity == 0) {
+                operationText = BolomeApp.get().getString(R.string.promotion_is_over);
+            } else {
+                operationText = String.format(
+                        BolomeApp.get().getString(R.string.one_yuan_promotion_nub),
+                        ((Catalog) data).price);
+            }
+        } else if (TextUtils.equals(((Catalog) data).buyType, "direct")) {
+            operationText = BolomeApp.get().getString(R.string.direct_buy);
+        } else {
+            operationText = BolomeApp.get().getString(R.string.add_to_cart);
+        }
+
+        return operationText;
+    }
+
+    private boolean showAnchors;
+
+    @Bindable
+    public boolean isShowAnchors() {
+        return showAnchors;
+    }
+
+    public void setShowAnchors(boolean showAnchors) {
+        this.showAnchors = showAnchors;
+        notifyPropertyChanged(178);
+    }
+
+    @Override
+    public CharSequence getPrice() {
+        // Styles the formatted price so the part before the first "." is 16sp and the dot and
+        // decimals are 12sp. For example, "12.50" gets "12" at 16sp and ".50" at 12sp. Any
+        // exception falls back to the unstyled string.
+        CharSequence priceCharSequence = null;
+        String priceString = BolomeApp.get().getString(R.string.cny_price_format,
+                ((Catalog) data).price);
+        try {
+            int dotIndex = priceString.indexOf(".");
+            if (dotIndex != -1) {
+                SpannableString priceSpan = new SpannableString(priceString);
+                priceSpan.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), 16)), 0, dotIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                priceSpan.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), 12)), dotIndex, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                priceCharSequence = priceSpan;
+            } else {
+                // With no decimal point, a hidden price is shown whole at 16sp and any other price
+                // is left unstyled.
+                if (((Catalog)data).hiddenPrice) {
+                    SpannableString priceSpan = new SpannableString(priceString);
+                    priceSpan.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), 16)), 0, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    priceCharSequence = priceSpan;
+                } else {
+                    priceCharSequence = priceString;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            priceCharSequence = priceString;
+        }
+        return priceCharSequence;
+    }
+
+    public String getRuleIcon() {
+        return ((Catalog) data).ruleIcon;
+    }
+
+    public String getPriceLableTitle() {
+        // hiddenPrice switches the title here and the value in getPriceLableContent together, so
+        // the two always describe the same price.
+        return ((Catalog)data).hiddenPrice? BolomeApp.get().getString(R.string.domestic_price_label) :
+                BolomeApp.get().getString(R.string.jp_storefront_format_price);
+    }
+
+    public String getPriceLableContent() {
+        // The currency symbol goes after the number. Because this is string concatenation, a null
+        // field shows as the text "null".
+        String content = ((Catalog)data).hiddenPrice?((Catalog)data).guidePrice + ((Catalog)data).currencySymbol
+                :((Catalog)data).rawPrice + ((Catalog)data).currencySymbol;
+        return content;
+    }
+}

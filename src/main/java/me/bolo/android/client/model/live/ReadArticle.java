@@ -1,0 +1,8 @@
+package me.bolo.android.client.model.live;
+
+public class ReadArticle {
+    /**
+     * 变动积分
+     */
+    public int deltaPoint;
+}

@@ -1,0 +1,87 @@
+package me.bolo.android.client.orders;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import me.bolo.android.client.R;
+import me.bolo.android.client.model.order.Reservation;
+import me.bolo.android.client.model.order.ReservationLine;
+
+/**
+ * Panel for canceled orders. It hides due and payment slots and the action button, shows fixed
+ * text for the price tag, and greys the status.
+ */
+public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<ReservationLine>> {
+
+    @Override
+    public int setViewVisiblity(View view, final String script) {
+
+        int visiblity = View.VISIBLE;
+        // Listed slots are hidden and every other slot is set visible explicitly. The returned
+        // value matches what was applied.
+        if (script.equals("due_tag")
+                || script.equals("due")
+                || script.equals("handler")
+                || script.equals("pay")
+                || script.equals("pay_tag")) {
+            // skip the handler,because such Button view
+            visiblity = View.GONE;
+            view.setVisibility(View.GONE);
+
+        } else {
+            view.setVisibility(View.VISIBLE);
+        }
+        return visiblity;
+    }
+
+    @Override
+    public void createPanel(View view, Reservation data) {
+
+        tagViewbyData(view, data);
+        tagListByReservationLine(view, data);
+    }
+
+
+    @Override
+    public Spannable bindDecoratedField(final Context context, Reservation data, final String script) {
+
+        // The price tag shows a fixed string instead of the order's price; all other slots use
+        // default text.
+        if (script.equals("price_tag")) {
+            return new SpannableStringBuilder(context.getResources().getString(R.string.order_confirm_price_pendding));
+        } else {
+            return useDefaultTextSetting(context,data,script);
+
+        }
+    }
+
+    @Override
+    public List<ReservationLine> bindReservationLineDetails(Reservation data) {
+
+        return data.lineItems;
+    }
+
+    @Override
+    public OrderStep transformPanel(View view, Reservation data){
+
+        return OrderStep.ORDER_CANCELED;
+    }
+
+    @Override
+    public void setViewProperty(View view, String script) {
+
+        // Only the status text is recoloured; other slots are left unchanged.
+        if (script.equals("status") && view instanceof TextView) {
+
+            ((TextView) view).setTextColor(
+                    view.getContext().getResources().getColor(R.color.grey));
+
+        }
+
+    }
+}

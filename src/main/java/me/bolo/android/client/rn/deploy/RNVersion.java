@@ -1,0 +1,7 @@
+package me.bolo.android.client.rn.deploy;
+
+public class RNVersion {
+
+    public static final String MIN_VERSIPN = "3.4.3";
+
+}

@@ -1,0 +1,9 @@
+package me.bolo.android.client.search.view;
+
+/**
+ * Lets a search screen receive the current search text.
+ */
+public interface SearchBaseView {
+
+    void setSearchContent(String search);
+}

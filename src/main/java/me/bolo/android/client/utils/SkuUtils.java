@@ -1,0 +1,56 @@
+package me.bolo.android.client.utils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SkuUtils {
+
+	/**
+	 * Parses "key:value" pairs joined by commas. For example, "color:red,size:M" gives {color=red,
+	 * size=M}. A pair without ':' throws ArrayIndexOutOfBoundsException, and a repeated key keeps
+	 * its last value.
+	 */
+	public static HashMap<String, String> reformSkuComponents(String skus) {
+
+		HashMap<String, String> shuMap = new HashMap<String, String>();
+		if (!skus.contains(",")) {
+			String[] map = skus.split(":");
+			shuMap.put(map[0], map[1]);
+		} else {
+			String[] shus = skus.split(",");
+			for (String sku : shus) {
+				String[] map = sku.split(":");
+				shuMap.put(map[0], map[1]);
+			}
+		}
+		return shuMap;
+	}
+
+	/**
+	 * Reverse of reformSkuComponents, with entries sorted by key so equal maps give equal strings.
+	 * For example, {size=M, color=red} gives "color:red,size:M", and an empty map gives "".
+	 */
+	public static String getSkuComponents(Map<String, String> map) {
+		List<Map.Entry<String, String>> mapList = new ArrayList<Map.Entry<String, String>>(map.entrySet());
+		Collections.sort(mapList, new Comparator<Map.Entry<String, String>>(){
+            @Override
+            public int compare(Map.Entry<String, String> lhs, Map.Entry<String, String> rhs) {
+                return lhs.getKey().compareTo(rhs.getKey());
+            }
+	    });
+		final int size = mapList.size();
+		StringBuilder shuLines = new StringBuilder();
+		for (int i = 0; i < size; i++) {
+			shuLines.append(mapList.get(i).getKey()).append(":").append(mapList.get(i).getValue());
+			if (i != size -1) {
+				shuLines.append(",");
+			}
+		}
+		return shuLines.toString();
+	}
+
+}

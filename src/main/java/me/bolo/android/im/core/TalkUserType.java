@@ -1,0 +1,6 @@
+package me.bolo.android.im.core;
+
+public enum TalkUserType {
+    USER,
+    ROOM
+}

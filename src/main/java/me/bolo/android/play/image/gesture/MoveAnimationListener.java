@@ -1,0 +1,5 @@
+package me.bolo.android.play.image.gesture;
+
+public interface MoveAnimationListener {
+    void onMove(float x, float y);
+}

@@ -1,0 +1,7 @@
+package me.bolo.android.runtime;
+
+import me.bolo.android.client.model.Apatch;
+
+public interface PatchesLoader {
+    void load(Apatch patch);
+}

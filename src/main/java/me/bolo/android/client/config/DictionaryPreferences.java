@@ -179,7 +179,7 @@ public class DictionaryPreferences {
 	 * The default host is used until the server sends kGlobalH5Host. Any non-null server value
 	 * replaces it unchecked.
 	 */
-	public static final SharedPreference<String> kGlobalH5Host = sPrefs.value("kGlobalH5Host", "https://m.storefront.example");
+	public static final SharedPreference<String> kGlobalH5Host = sPrefs.value("kGlobalH5Host", System.getProperty("bolo.api.base", "https://m.storefront.example"));
 
 	/**
 	 * The Chinese default is literal text rather than a string resource, so it does not follow the

@@ -9,24 +9,27 @@ import com.android.volley.Response;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.config.PreferenceFile.SharedPreference;
 import me.bolo.android.client.model.GlobalConfig;
+import me.bolo.android.client.remoting.api.ApiUri;
 
 public class GlobalConfigPreferences {
 	private static final PreferenceFile sPrefs = new PreferenceFile(
 			"global_config", Context.MODE_PRIVATE);
 
 	public static final SharedPreference<String> imgHost = sPrefs.value(
-			"img_host", "http://img.shop.example");
+			"img_host", System.getProperty("bolo.api.base", "http://img.shop.example"));
+
+	private static final String H5_HOST = System.getProperty("bolo.api.base", "https://m.shop.example");
 
 	public static final SharedPreference<String> csUrl = sPrefs.value("csUrl",
 			(String) null);
 
 	public static final SharedPreference<String> h5Url = sPrefs.value("h5Url",
-			"https://m.shop.example");
+			H5_HOST);
 	public static final SharedPreference<String> h5ShareUrl = sPrefs.value(
-			"h5_share_url", "https://m.shop.example");
+			"h5_share_url", H5_HOST);
 	
 	public static final SharedPreference<String> subjectDetailUrl= sPrefs.value(
-			"subject_detail", "https://a.shop.example");
+			"subject_detail", ApiUri.BASE_API_URI.toString());
 	
 	public static final SharedPreference<Boolean> reviewEnable= sPrefs.value(
 			"review_enable", false);
@@ -91,9 +94,9 @@ public class GlobalConfigPreferences {
 				h5ShareUrl.put(globalConfig.h5ShareHost);
 			}
 		} else {
-			h5Url.put("https://m.shop.example");
-			subjectDetailUrl.put("https://a.shop.example");
-			h5ShareUrl.put("https://m.shop.example");
+			h5Url.put(H5_HOST);
+			subjectDetailUrl.put(ApiUri.BASE_API_URI.toString());
+			h5ShareUrl.put(H5_HOST);
 		}
 
 		// Stored as received, including null.

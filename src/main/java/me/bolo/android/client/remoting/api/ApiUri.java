@@ -4,10 +4,12 @@ import android.net.Uri;
 
 public interface ApiUri {
     /**
+     * The system property bolo.api.base, when set, replaces both absolute URIs (and the H5 hosts
+     * of GlobalConfigPreferences and DictionaryPreferences), pointing them at another server.
      * Only absolute URI besides DATA_ANALYSIC_BASE. Every other constant is a bare relative path
      * with no scheme or host, so it has to be resolved against a base before it can be requested.
      */
-    Uri BASE_API_URI = Uri.parse("https://a.shop.example");
+    Uri BASE_API_URI = Uri.parse(System.getProperty("bolo.api.base", "https://a.shop.example"));
     /**
      * Paths carry their own version prefix. A resource can exist in several versions under
      * separate constants, and changing one leaves the others pointing where they were.
@@ -38,7 +40,7 @@ public interface ApiUri {
      * Second absolute URI, on a different host from BASE_API_URI. A relative path resolved against
      * it goes to that host instead.
      */
-    Uri DATA_ANALYSIC_BASE  = Uri.parse("https://analytics.shop.example");
+    Uri DATA_ANALYSIC_BASE  = Uri.parse(System.getProperty("bolo.api.base", "https://analytics.shop.example"));
     Uri LIVE_SHOW = Uri.parse("v1/live_show");
     Uri LIVE_SHOW_V4 = Uri.parse("v4/live_show");
     Uri LIVE_SHOW_V5 = Uri.parse("v5/live_show");

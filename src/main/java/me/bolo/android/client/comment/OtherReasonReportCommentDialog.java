@@ -12,7 +12,7 @@ import me.bolo.android.client.comment.listener.ReportCommentListener;
 import me.bolo.android.client.comment.view.ReportView;
 import me.bolo.android.client.comment.viewmodel.ReportViewModel;
 import me.bolo.android.client.databinding.OtherReportCommentDialogBinding;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.client.utils.BoloLog;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.mvvm.MvvmPageDialogFragment;

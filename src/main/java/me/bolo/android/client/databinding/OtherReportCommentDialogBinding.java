@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import me.bolo.android.client.R;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 
 /**
  * Holds view references only. It has no variables or expressions, so binding does nothing.

@@ -34,7 +34,7 @@ public class UniversalStyleDialogBinding extends ViewDataBinding {
     }
     //@formatter:on
     // views
-    public final me.bolo.android.client.layout.ButtonBar bottomLayut;
+    public final me.bolo.android.common.layout.ButtonBar bottomLayut;
     public final android.widget.TextView dialogCancel;
     public final android.widget.TextView dialogConfirm;
     public final android.widget.TextView dialogContent;
@@ -57,7 +57,7 @@ public class UniversalStyleDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 8 slots, indexes 0 to 7. The ButtonBar at index 7 is the highest.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.bottomLayut = (me.bolo.android.client.layout.ButtonBar) bindings[7];
+        this.bottomLayut = (me.bolo.android.common.layout.ButtonBar) bindings[7];
         this.dialogCancel = (android.widget.TextView) bindings[1];
         this.dialogCancel.setTag(null);
         this.dialogConfirm = (android.widget.TextView) bindings[2];

@@ -38,7 +38,7 @@ public class UserIdentityDialogBinding extends ViewDataBinding {
     }
     // views
     public final android.widget.RelativeLayout btnDialogClose;
-    public final me.bolo.android.client.layout.ButtonBar buttonBar;
+    public final me.bolo.android.common.layout.ButtonBar buttonBar;
     public final LinearLayout contentView;
     public final TextView declareInfo;
     public final EditText etCardId;
@@ -96,7 +96,7 @@ public class UserIdentityDialogBinding extends ViewDataBinding {
         // 15 slots: the root and the tip text view at 0 and 1, then the id-only views at 2 to 14.
         final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.btnDialogClose = (android.widget.RelativeLayout) bindings[5];
-        this.buttonBar = (me.bolo.android.client.layout.ButtonBar) bindings[12];
+        this.buttonBar = (me.bolo.android.common.layout.ButtonBar) bindings[12];
         this.contentView = (LinearLayout) bindings[2];
         this.declareInfo = (TextView) bindings[11];
         this.etCardId = (EditText) bindings[10];

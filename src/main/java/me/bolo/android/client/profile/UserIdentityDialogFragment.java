@@ -16,7 +16,7 @@ import me.bolo.android.client.R;
 import me.bolo.android.client.account.dialog.AddIntegralDialog;
 import me.bolo.android.client.account.listener.AddIntegralListener;
 import me.bolo.android.client.databinding.UserIdentityDialogBinding;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.client.model.UploadImageResult;
 import me.bolo.android.client.model.account.Integral;
 import me.bolo.android.client.model.profile.CheckName;

@@ -9,7 +9,7 @@ import me.bolo.android.client.account.listener.VoiceVerCodeListener;
 import me.bolo.android.client.account.view.VoiceVerCodeView;
 import me.bolo.android.client.account.viewmodel.VoiceVerCodeViewModel;
 import me.bolo.android.client.databinding.VoiceVerCodeDialogBinding;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.client.model.profile.Profile;
 import me.bolo.android.mvvm.MvvmPageDialogFragment;
 

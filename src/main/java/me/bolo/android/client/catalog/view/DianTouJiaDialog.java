@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.fragments.BoloDialogFragment;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.client.text.StringUtils;
 import me.bolo.android.common.layout.MaxWidthLinearLayout;
 

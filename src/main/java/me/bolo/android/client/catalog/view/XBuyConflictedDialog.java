@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.fragments.BoloDialogFragment;
-import me.bolo.android.client.layout.ButtonBar;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.common.layout.MaxWidthLinearLayout;
 import me.bolo.android.image.ImageDelegateFactory;
 import me.bolo.android.image.delegate.FrescoImageDelegateImpl;

@@ -23,4 +23,8 @@ public abstract class ViewManager<T extends View> {
 
     public void receiveCommand(T root, int commandId, ReadableArray args) {
     }
+
+    /** Called when JS no longer shows the view. */
+    public void onDropViewInstance(T view) {
+    }
 }

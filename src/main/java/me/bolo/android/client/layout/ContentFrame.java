@@ -1,0 +1,40 @@
+package me.bolo.android.client.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Frame of a page: holds the page's own content (the data layout) beside the loading and error
+ * layers from its own layout.
+ */
+public class ContentFrame extends FrameLayout {
+
+    private View mDataLayout;
+
+    public ContentFrame(Context context) {
+        super(context);
+    }
+
+    public ContentFrame(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Inflates layoutRes into the frame as the data layout, with the id dataLayoutId. */
+    public void setDataLayout(LayoutInflater inflater, int layoutRes, int dataLayoutId) {
+        setDataBindingView(inflater.inflate(layoutRes, this, false), dataLayoutId);
+    }
+
+    /** Adds view to the frame as the data layout, with the id dataLayoutId. */
+    public void setDataBindingView(View view, int dataLayoutId) {
+        mDataLayout = view;
+        view.setId(dataLayoutId);
+        addView(view);
+    }
+
+    public View getDataLayout() {
+        return mDataLayout;
+    }
+}

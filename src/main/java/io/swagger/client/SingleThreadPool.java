@@ -26,4 +26,8 @@ public class SingleThreadPool {
     public Executor getExecutor() {
 		return executor;
     }
+
+	public static Executor getSingleExecutor() {
+		return getInstance().getExecutor();
+	}
 }

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Locale;
 
-import me.bolo.android.selfupgrade.Storage;
+import me.bolo.android.client.selfupgrade.Storage;
 
 /**
  * Mirrors log calls to logcat and appends them to rotating text files. All file work runs on one

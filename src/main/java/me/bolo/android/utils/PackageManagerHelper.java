@@ -21,13 +21,20 @@ public class PackageManagerHelper {
     public static void installPackage(Context context, File file) {
         // Only an existing regular file is handed to the installer.
         if (file != null && file.exists() && file.isFile()) {
-            Intent newIntent = new Intent(Intent.ACTION_VIEW);
-            // NEW_TASK lets a non-Activity context start the installer.
-            newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            newIntent.setDataAndType(Uri.fromFile(file),
-                    "application/vnd.android.package-archive");
-            context.startActivity(newIntent);
+            context.startActivity(getPackageArchiveIntent(context, file));
         }
+    }
+
+    /**
+     * The intent that opens the installer for the package file.
+     */
+    public static Intent getPackageArchiveIntent(Context context, File file) {
+        Intent newIntent = new Intent(Intent.ACTION_VIEW);
+        // NEW_TASK lets a non-Activity context start the installer.
+        newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        newIntent.setDataAndType(Uri.fromFile(file),
+                "application/vnd.android.package-archive");
+        return newIntent;
     }
 
     /**

@@ -29,7 +29,7 @@ import me.bolo.android.client.analytics.dispatcher.HomeTrackerDispatcher;
 import me.bolo.android.client.base.event.HomeDialogEventHandler;
 import me.bolo.android.client.databinding.HomeSpecialGroupDialogBinding;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.SwitchFragmentUtil;
 import me.bolo.android.utils.PlayUtils;
 

@@ -46,7 +46,7 @@ import me.bolo.android.client.profile.RecommendCatalogViewHolder;
 import me.bolo.android.client.text.InstantHtml;
 import me.bolo.android.client.text.MixtureTextUtils;
 import me.bolo.android.client.text.StringUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.libraries.stickyheaders.SectioningAdapter;
 import me.bolo.android.utils.PlayUtils;

@@ -40,7 +40,7 @@ import me.bolo.android.client.fragments.PageFragment;
 import me.bolo.android.client.layout.BoloViewPager;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.FileUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.image.ImageDelegateFactory;
 import me.bolo.android.image.photodraweeview.OnPhotoTapListener;

@@ -30,7 +30,7 @@ import me.bolo.android.client.model.comment.PictureInfo;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.utils.BitmapUtil;
 import me.bolo.android.client.utils.FileUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.image.ImageDelegateFactory;

@@ -69,7 +69,7 @@ import me.bolo.android.client.utils.BitmapUtil;
 import me.bolo.android.client.utils.ErrorStrings;
 import me.bolo.android.client.utils.FileUtils;
 import me.bolo.android.client.utils.NotificationsUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.client.utils.SwitchFragmentUtil;
 import me.bolo.android.client.utils.Utils;

@@ -18,7 +18,7 @@ import me.bolo.android.client.layout.LoadingDialog;
 import me.bolo.android.client.utils.BitmapUtil;
 import me.bolo.android.client.utils.BoloLog;
 import me.bolo.android.client.utils.FileUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.mvvm.MockMvvmPageFragment;
 

@@ -31,7 +31,7 @@ import me.bolo.android.client.databinding.FragmentPhotoAlbumBinding;
 import me.bolo.android.client.permissions.CameraPermissionsListener;
 import me.bolo.android.client.utils.BoloLog;
 import me.bolo.android.client.utils.FileUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.mvvm.MockMvvmPageFragment;
 import me.bolo.android.play.image.LocalImageData;
 

@@ -55,7 +55,7 @@ import me.bolo.android.client.utils.BitmapUtil;
 import me.bolo.android.client.utils.BoloLog;
 import me.bolo.android.client.utils.DataAnalyticsUtil;
 import me.bolo.android.client.utils.FileUtils;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.client.utils.SwitchFragmentUtil;
 import me.bolo.android.client.utils.TextLengthFilter;

@@ -4,7 +4,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import me.bolo.android.client.model.account.Verify;
-import me.bolo.android.client.remoting.api.request.BolomeRequest;
+import me.bolo.android.remoting.api.requests.BolomeRequest;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -8,6 +8,7 @@ import com.android.volley.VolleyLog;
 import java.util.EnumSet;
 import java.util.LinkedList;
 
+import me.bolo.android.utils.PackageManagerHelper;
 import me.bolo.android.utils.Utils;
 
 /**

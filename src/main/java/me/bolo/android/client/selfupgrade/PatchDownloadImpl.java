@@ -7,6 +7,7 @@ import java.io.File;
 
 import me.bolo.android.bspatch.BSPatcher;
 import me.bolo.android.client.utils.BoloLog;
+import me.bolo.android.utils.PackageManagerHelper;
 import me.bolo.android.utils.Utils;
 
 public class PatchDownloadImpl extends DownloadImpl {

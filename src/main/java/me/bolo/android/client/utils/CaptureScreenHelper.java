@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.agera.Repositories;
 import com.google.android.agera.Repository;
 import com.google.android.agera.Result;
+import io.swagger.client.SingleThreadPool;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 import me.bolo.android.client.R;
-import me.bolo.android.client.selfupgrade.PackageManagerHelper;
+import me.bolo.android.utils.PackageManagerHelper;
 
 /**
  * Posts update-download notifications. Reusing a notificationId replaces the shown notification,

@@ -33,7 +33,7 @@ import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.push.CheckPushDialog;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.SwitchFragmentUtil;
 
 /**

@@ -26,7 +26,7 @@ import me.bolo.android.client.home.viewholder.BaseViewHolder;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Card with a horizontal review list that ends in a "more" entry; the header, each review and the

@@ -21,7 +21,7 @@ import me.bolo.android.client.databinding.CategoryBrandItemBinding;
 import me.bolo.android.client.model.module.Brand;
 import me.bolo.android.client.model.module.BrandModule;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Row with an HTML title above a nested three-column grid of brands.

@@ -19,7 +19,7 @@ import me.bolo.android.client.model.category.Alphabet;
 import me.bolo.android.client.model.category.BrandAlphabet;
 import me.bolo.android.client.model.home.BrowseTab;
 import me.bolo.android.client.model.module.Brand;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 import me.bolo.android.mvvm.viewmodel.MvvmBindingViewModel;
 
 /**

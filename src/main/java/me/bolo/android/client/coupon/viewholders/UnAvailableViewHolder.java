@@ -20,7 +20,7 @@ import me.bolo.android.client.coupon.events.CouponSelectionEventHandler;
 import me.bolo.android.client.databinding.UnavailableCouponLayoutBinding;
 import me.bolo.android.client.model.coupon.Coupon;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Row for a coupon that cannot be used. It is shown greyed out, with an optional reason rendered

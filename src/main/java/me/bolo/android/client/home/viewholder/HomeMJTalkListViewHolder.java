@@ -24,7 +24,7 @@ import me.bolo.android.client.home.viewmodel.HomeFeedViewModel;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Row holding a horizontal strip of tweets. The strip's scroll position lives in the view model,

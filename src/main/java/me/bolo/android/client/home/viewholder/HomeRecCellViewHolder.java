@@ -10,7 +10,7 @@ import com.google.android.agera.Result;
 import me.bolo.android.client.databinding.HomeRecCellBinding;
 import me.bolo.android.client.model.TitleCellModel;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Home cell whose title and info are HTML. Both are parsed to Spanned on the shared single-thread

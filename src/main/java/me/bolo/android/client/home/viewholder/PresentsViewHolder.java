@@ -24,7 +24,7 @@ import me.bolo.android.client.home.event.PresentsEventHandler;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 public class PresentsViewHolder extends RecyclerView.ViewHolder implements PresentsEventHandler {
 

@@ -29,7 +29,7 @@ import me.bolo.android.client.model.order.PaymentItem;
 import me.bolo.android.client.model.order.PaymentModel;
 import me.bolo.android.client.orders.viewmodel.CashierDeskViewModel;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Cashier list whose rows all come from the view model's position map. Each entry's first value is

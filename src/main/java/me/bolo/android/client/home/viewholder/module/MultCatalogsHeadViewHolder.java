@@ -10,7 +10,7 @@ import me.bolo.android.client.databinding.ModuleMultiCatalogHeadBinding;
 import me.bolo.android.client.home.viewholder.BaseViewHolder;
 import me.bolo.android.client.model.home.ModuleCatalogsHeadCellModel;
 import me.bolo.android.client.text.InstantHtml;
-import me.bolo.android.client.utils.SingleThreadPool;
+import io.swagger.client.SingleThreadPool;
 
 /**
  * Header for the multi-catalog module. The title is parsed as HTML on a background executor.

@@ -1,5 +1,6 @@
 package me.bolo.android.client.remoting.api.request;
 
+import me.bolo.android.client.remoting.api.BolomeClientRequest;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;

@@ -1,0 +1,4 @@
+package io.swagger.client.model;
+
+public class SkuWechatContainer {
+}

@@ -1,0 +1,4 @@
+package me.bolo.android.client.model.serach;
+
+public class Keyword {
+}

@@ -186,7 +186,7 @@ public class LoadingActivity extends MvvmActivity<MvvmLceView, LoadingViewModel>
                 UrlDispatcher.register(this);
                 handleMagicDeepLink();
                 startActivity(new Intent(LoadingActivity.this,
-                        SplashActivity.class));
+                        SplashActivity.class).setData(getIntent().getData()));
                 finish();
                 break;
         }

@@ -385,6 +385,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 	public void goToMainPage() {
 		stopSplashStarting();
 		Intent intent = new Intent(this, MainActivity.class);
+		intent.setData(getIntent().getData());
 		startActivity(intent);
         finish();
         // Called after finish so the slide animation applies to this switch.

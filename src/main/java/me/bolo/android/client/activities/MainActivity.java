@@ -106,6 +106,7 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
     private View mContentFrame;
     private GlobalMessageRemindView mGlobalMessageRemindView;
     private String mLastClipboardText;
+    private boolean mReady;
 
     public PushService mPushService;
     public RedPackageHintView mRedPackageHintView;
@@ -179,14 +180,17 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
 
         if (savedInstanceState != null) {
             mNavigationManager.deserialize(savedInstanceState);
-        } else {
-            handleIntent(getIntent());
         }
     }
 
+    /**
+     * Runs once the tabs are in place, after creation and after each new intent.
+     */
     @Override
     protected void onReady(boolean firstRun) {
-        if (firstRun) {
+        handleIntent(getIntent());
+        if (!mReady) {
+            mReady = true;
             mSelfUpdateScheduler.checkForSelfUpdate(true);
             if (UserManager.getInstance().isLogin()) {
                 updateCouponStatus();
@@ -194,15 +198,9 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
         }
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        handleIntent(intent);
-    }
-
     /**
      * Opens the page named by the intent: its data (a link of the app's scheme or a web link), or
-     * the page that the splash screen passes on.
+     * the page that the splash screen passes on. The intent forgets it, so it is opened once.
      */
     private void handleIntent(Intent intent) {
         Uri data = intent.getData();
@@ -217,6 +215,8 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
                     intent.getStringExtra("nativePageSourceType"),
                     intent.getStringExtra("nativePagesourceDetail"), intent.getStringExtra("nativePageExtra"));
         }
+        intent.setData(null);
+        intent.removeExtra("nativePageUrl");
     }
 
     @Override

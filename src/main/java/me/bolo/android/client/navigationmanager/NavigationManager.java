@@ -1,5 +1,6 @@
 package me.bolo.android.client.navigationmanager;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -9,6 +10,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyLog;
+import com.google.android.agera.Updatable;
 import com.growingio.android.sdk.agent.VdsAgent;
 
 import io.swagger.client.model.Sku;
@@ -23,7 +25,12 @@ import java.util.Stack;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.AccountManagerFragment;
+import me.bolo.android.client.account.BindPhoneFragment;
+import me.bolo.android.client.account.BindPhoneSuccessFragment;
+import me.bolo.android.client.account.ForgetPasswordFragment;
 import me.bolo.android.client.account.ModifyPasswordFragment;
+import me.bolo.android.client.account.RegisterDetailsFragment;
+import me.bolo.android.client.account.RegisterFragment;
 import me.bolo.android.client.account.dialog.LoginDialogFragment;
 import me.bolo.android.client.account.listener.LoginResultListener;
 import me.bolo.android.client.activities.MainActivity;
@@ -35,9 +42,11 @@ import me.bolo.android.client.billing.PayResult;
 import me.bolo.android.client.cart.MergeOrderFragment;
 import me.bolo.android.client.cart.OrderSuggestionFragment;
 import me.bolo.android.client.cart.ShoppingQuoteFragment;
+import me.bolo.android.client.catalog.CatalogDetailVideoListFragment;
 import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.catalog.CatalogPictureBrowseFragment;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
+import me.bolo.android.client.catalog.concreate.MergeOrderFragment2;
 import me.bolo.android.client.catalog.viewmodel.CatalogDetailsEViewModel;
 import me.bolo.android.client.comment.CommentsFragment;
 import me.bolo.android.client.config.DictionaryPreferences;
@@ -46,6 +55,7 @@ import me.bolo.android.client.coupon.CouponListFragment;
 import me.bolo.android.client.coupon.CouponSelectionFragment;
 import me.bolo.android.client.coupon.events.CouponSelectionChangedListener;
 import me.bolo.android.client.experience.CropImageFragment;
+import me.bolo.android.client.experience.ExperienceDetailFragment;
 import me.bolo.android.client.experience.ExperienceFragment;
 import me.bolo.android.client.experience.MyExperienceListFragment;
 import me.bolo.android.client.experience.PhotoAlbumFragment;
@@ -56,20 +66,28 @@ import me.bolo.android.client.home.HomeBrowseFragment;
 import me.bolo.android.client.home.MyPostsFragment;
 import me.bolo.android.client.home.PersonTweetListFragment;
 import me.bolo.android.client.home.SubjectDetailFragment;
+import me.bolo.android.client.home.TweetListFragment;
 import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
+import me.bolo.android.client.mjtalk.MjTalkFragment;
 import me.bolo.android.client.mjtalk.TopicAndTagFragment;
 import me.bolo.android.client.model.cart.OrderSuggestionModel;
 import me.bolo.android.client.model.cart.QuoteSettleParams;
 import me.bolo.android.client.model.catalog.Catalog;
+import me.bolo.android.client.model.category.Category;
 import me.bolo.android.client.model.experience.WWExpCatalogDetail;
 import me.bolo.android.client.model.order.CouponSelect;
+import me.bolo.android.client.model.order.Logistics;
+import me.bolo.android.client.model.order.PlatformLogistics;
 import me.bolo.android.client.model.order.Reservation;
 import me.bolo.android.client.model.profile.Profile;
 import me.bolo.android.client.model.profile.UserIdentityResponse;
 import me.bolo.android.client.orders.CancelOrderFragment;
 import me.bolo.android.client.orders.CashierDeskFragment;
+import me.bolo.android.client.orders.LogisticListFragment;
+import me.bolo.android.client.orders.OrderHandleListener;
 import me.bolo.android.client.orders.OrderConfirmFragment;
 import me.bolo.android.client.orders.OrderStep;
+import me.bolo.android.client.orders.PayOrderDetailFragment;
 import me.bolo.android.client.orders.PayOrderListFragment;
 import me.bolo.android.client.profile.AvatarCropImageFragment;
 import me.bolo.android.client.profile.EditNicknameFragment;
@@ -363,6 +381,51 @@ public class NavigationManager {
         VdsAgent.showDialogFragment(dialogFragment, fm, "LoginDialogFragment");
     }
 
+    public void goToProfileRegister(String breadcrumb, int originType, LoginResultListener listener) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_REGISTER, RegisterFragment.newInstance(breadcrumb, originType, listener));
+    }
+
+    public void goToProfileRegister(String breadcrumb, int originType, String id, LoginResultListener listener) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_REGISTER, RegisterFragment.newInstance(breadcrumb, originType, id, listener));
+    }
+
+    public void goToProfileRegisterDetails(String phoneNumber, int originType, LoginResultListener listener) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_REGISTER, RegisterDetailsFragment.newInstance(
+                mActivity.getString(R.string.register), phoneNumber, originType, listener));
+    }
+
+    public void goToForgetPassword(String phoneNumber, int originType) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_FORGET_PASSWORD, ForgetPasswordFragment.newInstance(
+                mActivity.getString(R.string.forgot_password), phoneNumber, originType));
+    }
+
+    public void goToBindPhone(int originType, String openId, String unionId, String usId, String type,
+                              String accessToken, boolean isSelected) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, BindPhoneFragment.newInstance(originType, openId, unionId, usId, type, accessToken, isSelected));
+    }
+
+    public void goToBindPhoneSuccess(String phoneNumber, int originType) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, BindPhoneSuccessFragment.newInstance(phoneNumber, originType));
+    }
+
     public void goToModifyPassword() {
         if(!canNavigate()) {
             return;
@@ -457,6 +520,20 @@ public class NavigationManager {
             return;
         }
         showPage(PAGE_TYPE_PAGE, PersonTweetListFragment.newInstance(url, from));
+    }
+
+    public void goToMjTalkList(Bundle bundle) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, MjTalkFragment.newInstance(bundle));
+    }
+
+    public void goToTweetList(Bundle bundle) {
+        if(!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, TweetListFragment.newInstance(bundle));
     }
 
     public void goToMyPostsList(String from) {
@@ -563,6 +640,17 @@ public class NavigationManager {
         showPage(PAGE_TYPE_DETAILS, CatalogDetailsEFragment.newInstance(catalogId, skuno, source, isSupplierCard, platform, null));
     }
 
+    public void goToCatalogDetails(int index, String catalogId, int count, String source, Boolean isPromotion, String tck) {
+        goToCatalogDetails(catalogId, null, source, isPromotion, tck);
+    }
+
+    public void goToCatalogDetailsVideoListFragment(String catalogId) {
+        if (!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, CatalogDetailVideoListFragment.newInstance(catalogId));
+    }
+
     public void goToCatalogPictureBrowse(String catalogId, int picIndex, List<String> urls) {
         if (!canNavigate()) {
             return;
@@ -584,6 +672,10 @@ public class NavigationManager {
         }
         showPage(PAGE_TYPE_PAGE, CommonWebViewFragment.newInstance("https://app.example/html/user_terms.html",
                 mActivity.getString(R.string.register_tos_and_services_link)));
+    }
+
+    public void goToUserProtocol(Context context) {
+        goToUserProtocol();
     }
 
     public void goToPrivacyClause() {
@@ -664,6 +756,21 @@ public class NavigationManager {
             goToOrderDetail(id , 0);
     }
 
+    public void goToOrderDetail(String orderId, OrderHandleListener orderHandleListener) {
+        if (!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, PayOrderDetailFragment.newInstance(orderId, 0, orderHandleListener));
+    }
+
+    public void goToLogisticalList(ArrayList<Logistics> logistics, ArrayList<PlatformLogistics> platformLogistics,
+                                   String reservationId, int rushLogistics) {
+        if (!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_PAGE, LogisticListFragment.newInstance(logistics, platformLogistics, reservationId, rushLogistics));
+    }
+
     public void goToOrderDetail(String orderId, int pkgType) {
         if (!canNavigate()) {
             return;
@@ -723,6 +830,10 @@ public class NavigationManager {
                 RecClassCatalogBindingFragment.newInstance("SearchPackageEntity", equals));
     }
 
+    public void goToSpecialClassCatalogList(Category category) {
+        goToSearchCatalogPackage(category.packageId);
+    }
+
     public void goToShoppingCart() {
         if (!canNavigate()) {
             return;
@@ -766,6 +877,13 @@ public class NavigationManager {
             return;
         }
         showPage(PAGE_TYPE_EXPERIENCE_LIST, ExperienceFragment.newInstance(catalogId, catalogDetailsEViewModel));
+    }
+
+    public void goToExperienceDetail(String reviewId, PublishExperienceResult publishExperienceResult) {
+        if (!canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_EXPERIENCE_DETAIL, ExperienceDetailFragment.newInstance(reviewId, publishExperienceResult));
     }
 
     public void goToPublishExperience(WWExpCatalogDetail catalogDetail, long reservationId,
@@ -826,6 +944,13 @@ public class NavigationManager {
         equals.put("rule_id", ruleId);
         equals.put("version", "1");
         showPage(PAGE_TYPE_MERGE_ORDER, MergeOrderFragment.newInstance("SearchQuoteRuleEntity", equals));
+    }
+
+    public void goToMergerOrderFragment2(Bundle bundle, Updatable updatable) {
+        if( !canNavigate()) {
+            return;
+        }
+        showPage(PAGE_TYPE_MERGE_ORDER, MergeOrderFragment2.newInstance(bundle, updatable));
     }
 
     public void goToComment(String name, String from, String articleId, boolean isScroll, String cid) {

@@ -1,10 +1,13 @@
 package me.bolo.android.client.utils;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigation.interfaces.PageConfig;
+import me.bolo.android.client.navigation.switchers.InviteSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 
 public class SwitchFragmentUtil {
 
@@ -41,6 +44,15 @@ public class SwitchFragmentUtil {
 		BolomeRouter.getInstance().dispatch(config);
 		// Always true once dispatched. The result does not say whether the router found a page.
 		return true;
+	}
+
+	// The router dispatches through the NavigationManager it was installed with.
+	public static boolean switchToFragmentFromType(Context context, Uri uri, NavigationManager navigationManager, String title) {
+		return switchToFragmentFromType(uri, title);
+	}
+
+	public static void gotoInviteCode(Context context, NavigationManager navigationManager) {
+		InviteSwitcher.gotoInviteCode(navigationManager);
 	}
 
 }

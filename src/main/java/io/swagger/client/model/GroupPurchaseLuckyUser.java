@@ -1,4 +1,7 @@
 package io.swagger.client.model;
 
+import io.swagger.annotations.ApiModel;
+
+@ApiModel(description = "")
 public class GroupPurchaseLuckyUser {
 }

@@ -40,7 +40,7 @@ public class EntityApi  {
 
   /**
    * 获取实体
-   * @param entityType  (required)
+   * @param entityType  (optional)
    * @param queryParams query parameters, each sent as is (optional)
    * @param responseListener Listener to receive the successful response
    * @param errorListener Error listener, or null to ignore errors
@@ -50,14 +50,14 @@ public class EntityApi  {
     Object localVarPostBody = null;
 
     // create path and map variables
-    String localVarPath = "/v1/entities/{entity_type}".replaceAll("\\{format\\}","json")
-      .replaceAll("\\{" + "entity_type" + "\\}", apiInvoker.escapeString(entityType.toString()));
+    String localVarPath = "/v1/entity".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
     Map<String, String> localVarFormParams = new HashMap<String, String>();
 
+    localVarQueryParams.addAll(ApiInvoker.parameterToPairs("", "entityType", entityType));
     if (queryParams != null) {
       for (Map.Entry<String, String> entry : queryParams.entrySet()) {
         localVarQueryParams.addAll(ApiInvoker.parameterToPairs("", entry.getKey(), entry.getValue()));

@@ -50,7 +50,7 @@ public class HomeApi  {
     Object localVarPostBody = body;
 
     // create path and map variables
-    String localVarPath = "/v1/clipboard".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/home/clipboard".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();

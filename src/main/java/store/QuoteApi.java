@@ -40,7 +40,7 @@ public class QuoteApi  {
 
   /**
    * 加入赠品前检查是否与购物车中的赠品冲突
-   * @param skuNo  (optional)
+   * @param skuNo  (required)
    * @param responseListener Listener to receive the successful response
    * @param errorListener Error listener, or null to ignore errors
    * @return Request
@@ -49,14 +49,14 @@ public class QuoteApi  {
     Object localVarPostBody = null;
 
     // create path and map variables
-    String localVarPath = "/v1/quote/gift_precheck".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/quote/gift_precheck/{skuNo}".replaceAll("\\{format\\}","json")
+      .replaceAll("\\{" + "skuNo" + "\\}", apiInvoker.escapeString(skuNo.toString()));
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
     Map<String, String> localVarFormParams = new HashMap<String, String>();
 
-    localVarQueryParams.addAll(ApiInvoker.parameterToPairs("", "sku_no", skuNo));
 
     final String[] localVarContentTypes = {};
     final String localVarContentType = localVarContentTypes.length > 0 ? localVarContentTypes[0] : "application/json";

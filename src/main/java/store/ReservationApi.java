@@ -48,7 +48,7 @@ public class ReservationApi  {
     Object localVarPostBody = null;
 
     // create path and map variables
-    String localVarPath = "/v1/reservations/{id}".replaceAll("\\{format\\}","json")
+    String localVarPath = "/v1/users/reservations/{id}".replaceAll("\\{format\\}","json")
       .replaceAll("\\{" + "id" + "\\}", apiInvoker.escapeString(id.toString()));
 
     // query params

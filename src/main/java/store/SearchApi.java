@@ -183,7 +183,7 @@ public class SearchApi  {
     Object localVarPostBody = null;
 
     // create path and map variables
-    String localVarPath = "/v1/search/keywords".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/search/keyword".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();

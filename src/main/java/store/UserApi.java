@@ -51,7 +51,7 @@ public class UserApi  {
     Object localVarPostBody = null;
 
     // create path and map variables
-    String localVarPath = "/v1/users/token/upgrade".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/users/upgrade_token".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();
@@ -118,7 +118,7 @@ public class UserApi  {
     Object localVarPostBody = body;
 
     // create path and map variables
-    String localVarPath = "/v1/users/token/refresh".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/users/refresh_token".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();
@@ -318,7 +318,7 @@ public class UserApi  {
     Object localVarPostBody = body;
 
     // create path and map variables
-    String localVarPath = "/v1/users/assistant_messages".replaceAll("\\{format\\}","json");
+    String localVarPath = "/v1/users/assistant_message".replaceAll("\\{format\\}","json");
 
     // query params
     List<Pair> localVarQueryParams = new ArrayList<Pair>();

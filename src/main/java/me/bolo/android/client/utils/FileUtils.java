@@ -39,12 +39,11 @@ public class FileUtils {
         }
     }
 
+    /**
+     * In the app's cache folder, which the app's FileProvider shares with the camera.
+     */
     private static File getUploadPhotoDir(Context context) {
-        File cacheDir = context.getExternalCacheDir();
-        if (cacheDir == null) {
-            cacheDir = context.getCacheDir();
-        }
-        File dir = new File(cacheDir, UPLOAD_PHOTO_DIR);
+        File dir = new File(context.getCacheDir(), UPLOAD_PHOTO_DIR);
         dir.mkdirs();
         return dir;
     }

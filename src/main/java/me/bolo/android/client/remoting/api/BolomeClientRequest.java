@@ -91,7 +91,7 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 				String message = e.getCause().getMessage();
 				if (SC_UNAUTHORIZED_MESSAGE1.equals(message)
 						|| SC_UNAUTHORIZED_MESSAGE2.equals(message)) {
-					BolomeApp.get().getBolomeApi().setNeedsClearTourId(true);
+					BolomeApp.get().getAuthInterceptor().setNeedsClearTourId(true);
 					authenticate();
 					message = BolomeApp.get().getString(R.string.force_logout_message);
 					AuthFailureError authFailureError = new AuthFailureError(message);
@@ -163,14 +163,14 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 						return new BolomeBadError(code, exceptionMessage,
 								extraData);
 					} else if (TOUR_ID_NOT_FOUND.equals(code)) {
-						BolomeApp.get().getBolomeApi()
+						BolomeApp.get().getAuthInterceptor()
 								.setNeedsClearTourId(false);
 						authenticate();
 						return new AuthFailureError(exceptionMessage);
 					} else if (ACCOUNT_MANDATORY_OFFLINE.equals(code)
 							|| TOUR_ID_TOKEN_NOT_MATCH.equals(code)) {
 						// Clear local account data
-						BolomeApp.get().getBolomeApi()
+						BolomeApp.get().getAuthInterceptor()
 								.setNeedsClearTourId(true);
 						authenticate();
 						return new AuthFailureError(exceptionMessage);
@@ -193,7 +193,7 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 					// Forced offline is honoured on any other status too, before returning a
 					// server error.
 					if (ACCOUNT_MANDATORY_OFFLINE.equals(code)) {
-						BolomeApp.get().getBolomeApi()
+						BolomeApp.get().getAuthInterceptor()
 								.setNeedsClearTourId(true);
 						authenticate();
 					}
@@ -214,7 +214,7 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 	 * Only raises the needs-authenticate flag; no request is sent here.
 	 */
 	private void authenticate() {
-		BolomeApp.get().getBolomeApi().setNeedsAuthenticate(true);
+		BolomeApp.get().getAuthInterceptor().setNeedsAuthenticate(true);
 	}
 
 }

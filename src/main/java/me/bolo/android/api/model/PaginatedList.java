@@ -10,11 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import me.bolo.android.mvvm.viewmodel.BaseViewModel;
+
 /**
  * Loads a list page by page. T is the response type and D the item type. Each known page URL is
  * stored with the item index where that page begins.
  */
-public abstract class PaginatedList<T, D> extends BlmModel implements
+public abstract class PaginatedList<T, D> extends BaseViewModel implements
         Response.Listener<T> {
     protected final List<D> mItems = new ArrayList<D>();
     protected List<UrlOffsetPair> mUrlOffsetList = new ArrayList<UrlOffsetPair>();

@@ -109,7 +109,7 @@ public abstract class MvvmBaseTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
         });
 
         // Attached last, so the view model only sees the tab once every view reference is set.
-        viewModel.attachView(this);
+        viewModel.attachView((V) this);
     }
 
     @Override

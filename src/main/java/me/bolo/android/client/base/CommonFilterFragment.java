@@ -361,7 +361,7 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
             // Read readiness before setBucketedList swaps in the new list, so the refresh flag
             // reflects whether the previous list had data.
             boolean refresh = ((CommonFilterListBindingViewModel)viewModel).isDataReady();
-            mList = mCommonFilterManager.mCatalogList;
+            mList = (M) mCommonFilterManager.mCatalogList;
             ((CommonFilterListBindingViewModel)viewModel).setBucketedList(mList);
             ((CommonFilterListBindingViewModel)viewModel).loadListData(refresh);
             filterChanged = true;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -34,7 +35,7 @@ public class ContentFrame extends FrameLayout {
         addView(view);
     }
 
-    public View getDataLayout() {
-        return mDataLayout;
+    public ViewGroup getDataLayout() {
+        return (ViewGroup) mDataLayout;
     }
 }

@@ -3,6 +3,7 @@ package me.bolo.android.client.model;
 import android.databinding.BaseObservable;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * One cell of a list, built around the data it shows. ViewHolderPool maps each cell model class to
@@ -23,6 +24,11 @@ public abstract class CellModel<T> extends BaseObservable {
      * When set, the list shows these cells in place of this one.
      */
     private List<CellModel> children;
+
+    /**
+     * Values of the list's context entity, handed to each cell by the list's view model.
+     */
+    private Map<String, Object> contextValue;
 
     public CellModel(T data) {
         this.data = data;
@@ -57,5 +63,13 @@ public abstract class CellModel<T> extends BaseObservable {
 
     protected void setChildren(List<CellModel> children) {
         this.children = children;
+    }
+
+    public Map<String, Object> getContextValue() {
+        return contextValue;
+    }
+
+    public void setContextValue(Map<String, Object> contextValue) {
+        this.contextValue = contextValue;
     }
 }

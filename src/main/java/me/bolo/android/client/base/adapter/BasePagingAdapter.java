@@ -145,7 +145,7 @@ public abstract class BasePagingAdapter<VM extends MvvmViewModel> extends Bindin
 	}
 
 	protected RecyclerView.ViewHolder getFooterErrorView(ViewGroup parent) {
-		return new ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer, parent, false),
+		return new me.bolo.android.client.base.viewholder.ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer, parent, false),
 				new View.OnClickListener() {
 					@Override
 					@Instrumented

@@ -133,7 +133,7 @@ public abstract class BaseDataPagingTab<M extends BucketedList<?, ?>, V extends 
 	@Override
 	public void onActivityCreated() {
 		// The data source must be handed to the view model before the first load.
-		viewModel.setPaginatedList(tabData.dataSource);
+		viewModel.setPaginatedList((M) tabData.dataSource);
 		loadData(false);
 	}
 

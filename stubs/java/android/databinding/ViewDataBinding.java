@@ -170,6 +170,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getContext().getColor(resourceId);
     }
 
+    /** An expression's list.get(index): null for a null list or an index outside it. */
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
+    }
+
     /**
      * Finds the views of a layout inflated with data-binding tags: the root by its
      * "layout/&lt;name&gt;_0" tag, bound views by their "binding_&lt;n&gt;" tags, views that only

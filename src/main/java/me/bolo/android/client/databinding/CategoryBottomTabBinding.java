@@ -1,7 +1,8 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for category_bottom_tab. and holds the variables hotTheme, selected.
+ * Binding for category_bottom_tab, the category tab of the bottom bar: the hot theme's btnIcon2
+ * and btnIcon2a icons (one shown, by selected), and the kBottomMenu2Txt label, red when selected.
  */
 public class CategoryBottomTabBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,6 +10,9 @@ public class CategoryBottomTabBinding extends android.databinding.ViewDataBindin
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView2;
+    private final android.widget.TextView mboundView3;
     // variables
     private io.swagger.client.model.Theme mHotTheme;
     private boolean mSelected;
@@ -17,9 +21,15 @@ public class CategoryBottomTabBinding extends android.databinding.ViewDataBindin
 
     public CategoryBottomTabBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView2 = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +99,43 @@ public class CategoryBottomTabBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }        java.lang.String hotThemeBtnIcon2 = null;
+        java.lang.String hotThemeBtnIcon2a = null;
+        int selectedMenuTxtColor = 0;
+        int selectedViewVISIBLEViewGONE = 0;
+        int selectedViewGONEViewVISIBLE = 0;
+        io.swagger.client.model.Theme hotTheme = mHotTheme;
+        boolean selected = mSelected;
+        java.lang.String bottomMenu2Txt = null;
+
+        if ((dirtyFlags & 0x5L) != 0 && hotTheme != null) {
+                // read hotTheme.btnIcon2
+                hotThemeBtnIcon2 = hotTheme.getBtnIcon2();
+                // read hotTheme.btnIcon2a
+                hotThemeBtnIcon2a = hotTheme.getBtnIcon2a();
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read selected ? @color/bolo_red : @color/light_grey
+                selectedMenuTxtColor = ((selected) ? (getColorFromResource(mboundView3, me.bolo.android.client.R.color.bolo_red)) : (getColorFromResource(mboundView3, me.bolo.android.client.R.color.light_grey)));
+                // read selected ? View.VISIBLE : View.GONE
+                selectedViewVISIBLEViewGONE = ((selected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read selected ? View.GONE : View.VISIBLE
+                selectedViewGONEViewVISIBLE = ((selected) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setVisibility(selectedViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(selectedViewVISIBLEViewGONE);
+            this.mboundView3.setTextColor(selectedMenuTxtColor);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            me.bolo.android.image.ImageBindingAdapter.bindTabHostIcon(this.mboundView1, hotThemeBtnIcon2);
+            me.bolo.android.image.ImageBindingAdapter.bindTabHostIcon(this.mboundView2, hotThemeBtnIcon2a);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // read DictionaryPreferences.kBottomMenu2Txt
+            bottomMenu2Txt = me.bolo.android.client.config.DictionaryPreferences.kBottomMenu2Txt.get();
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bottomMenu2Txt);
+            this.mboundView3.setVisibility(!android.text.TextUtils.isEmpty(bottomMenu2Txt) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     public static CategoryBottomTabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -157,7 +157,7 @@ public class ConditionFacetItemVhBinding extends android.databinding.ViewDataBin
 
 
                 // read cellModel.checked.get() ? @color/bolo_red : @color/bolo_black
-                textColor = checked ? getColorFromResource(facetItem, R.color.bolo_red) : getColorFromResource(facetItem, R.color.bolo_black);
+                textColor = checked ? getColorFromResource(facetItem, me.bolo.android.client.R.color.bolo_red) : getColorFromResource(facetItem, me.bolo.android.client.R.color.bolo_black);
 
                 // read cellModel.checked.get() ? @drawable/btn_screenall_choice_press : @drawable/btn_screenall_choice_normal
                 background = checked ? getDrawableFromResource(facetItem, me.bolo.android.client.R.drawable.btn_screenall_choice_press) : getDrawableFromResource(facetItem, me.bolo.android.client.R.drawable.btn_screenall_choice_normal);

@@ -1,7 +1,7 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for mj_talk_link_pic. and holds the variable url.
+ * Binding for mj_talk_link_pic: loads the picture at the variable url, full width.
  */
 public class MjTalkLinkPicBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,6 +9,7 @@ public class MjTalkLinkPicBinding extends android.databinding.ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
     // variables
     private String mUrl;
     // dirty flag
@@ -16,9 +17,11 @@ public class MjTalkLinkPicBinding extends android.databinding.ViewDataBinding  {
 
     public MjTalkLinkPicBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +76,10 @@ public class MjTalkLinkPicBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }        java.lang.String url = mUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.bolo.android.image.ImageBindingAdapter.loadPicture(this.mboundView1, url);
         }
     }
     public static MjTalkLinkPicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,7 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for text_tips_cell. and holds the variable logisticsTips.
+ * Binding for text_tips_cell: shows the variable logisticsTips in its text view.
  */
 public class TextTipsCellBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,6 +9,7 @@ public class TextTipsCellBinding extends android.databinding.ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
     // variables
     private String mLogisticsTips;
     // dirty flag
@@ -16,9 +17,11 @@ public class TextTipsCellBinding extends android.databinding.ViewDataBinding  {
 
     public TextTipsCellBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +76,10 @@ public class TextTipsCellBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }        java.lang.String logisticsTips = mLogisticsTips;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, logisticsTips);
         }
     }
     public static TextTipsCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

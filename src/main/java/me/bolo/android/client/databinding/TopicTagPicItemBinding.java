@@ -1,7 +1,7 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for topic_tag_pic_item. It looks up ivAvatar by id, and holds the variable url.
+ * Binding for topic_tag_pic_item. It looks up ivAvatar by id and loads the variable url into it.
  */
 public class TopicTagPicItemBinding extends android.databinding.ViewDataBinding  {
 
@@ -79,6 +79,10 @@ public class TopicTagPicItemBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }        java.lang.String url = mUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.bolo.android.image.ImageBindingAdapter.loadThumbnail(this.ivAvatar, url);
         }
     }
     public static TopicTagPicItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.ImageView;
 
 /**
  * Five-pointed star: filled when starred (followed), outlined otherwise, and faded while
- * disabled.
+ * disabled. An ImageView, so bindings can set its follow drawable under the star.
  */
-public class StarView extends View {
+public class StarView extends ImageView {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();

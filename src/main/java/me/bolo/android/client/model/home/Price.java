@@ -1,15 +1,16 @@
 package me.bolo.android.client.model.home;
 
+import android.databinding.ObservableBoolean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A price range filter.
+ * A price range filter. isSelect is observable, so a bound filter item follows its toggling.
  */
 public class Price implements Parcelable {
     public int minPrice;
     public int maxPrice;
-    public boolean isSelect;
+    public ObservableBoolean isSelect = new ObservableBoolean();
 
     public String getPrice() {
         return minPrice + "-" + maxPrice;
@@ -27,13 +28,13 @@ public class Price implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.minPrice);
         dest.writeInt(this.maxPrice);
-        dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isSelect.get() ? (byte) 1 : (byte) 0);
     }
 
     protected Price(Parcel in) {
         this.minPrice = in.readInt();
         this.maxPrice = in.readInt();
-        this.isSelect = in.readByte() != 0;
+        this.isSelect = new ObservableBoolean(in.readByte() != 0);
     }
 
     public static final Creator<Price> CREATOR = new Creator<Price>() {

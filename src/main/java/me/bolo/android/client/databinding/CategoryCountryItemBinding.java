@@ -1,0 +1,113 @@
+package me.bolo.android.client.databinding;
+
+/**
+ * Binding for category_country_item: shows the country's countryLabel.
+ */
+public class CategoryCountryItemBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    // variables
+    private me.bolo.android.client.model.category.Country mCountry;
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public CategoryCountryItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case me.bolo.android.client.BR.country :
+                setCountry((me.bolo.android.client.model.category.Country) variable);
+                return true;
+        }
+            return false;
+    }
+
+    public void setCountry(me.bolo.android.client.model.category.Country country) {
+        this.mCountry = country;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(me.bolo.android.client.BR.country);
+        super.requestRebind();
+    }
+    public me.bolo.android.client.model.category.Country getCountry() {
+        return mCountry;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }        me.bolo.android.client.model.category.Country country = mCountry;
+        java.lang.String countryCountryLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (country != null) {
+                    // read country.countryLabel
+                    countryCountryLabel = country.countryLabel;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, countryCountryLabel);
+        }
+    }
+    public static CategoryCountryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryCountryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CategoryCountryItemBinding>inflate(inflater, me.bolo.android.client.R.layout.category_country_item, root, attachToRoot, bindingComponent);
+    }
+    public static CategoryCountryItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryCountryItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(me.bolo.android.client.R.layout.category_country_item, null, false), bindingComponent);
+    }
+    public static CategoryCountryItemBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryCountryItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/category_country_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CategoryCountryItemBinding(bindingComponent, view);
+    }
+}

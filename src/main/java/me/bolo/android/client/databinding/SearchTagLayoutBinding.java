@@ -1,0 +1,89 @@
+package me.bolo.android.client.databinding;
+
+/**
+ * Binding for search_tag_layout. It looks up someTag, allTag by id.
+ */
+public class SearchTagLayoutBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(me.bolo.android.client.R.id.some_tag, 1);
+        sViewsWithIds.put(me.bolo.android.client.R.id.all_tag, 2);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final me.bolo.android.common.layout.FlowLayout someTag;
+    public final me.bolo.android.common.layout.FlowLayout allTag;
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public SearchTagLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.someTag = (me.bolo.android.common.layout.FlowLayout) bindings[1];
+        this.allTag = (me.bolo.android.common.layout.FlowLayout) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+            return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static SearchTagLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static SearchTagLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<SearchTagLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.search_tag_layout, root, attachToRoot, bindingComponent);
+    }
+    public static SearchTagLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static SearchTagLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(me.bolo.android.client.R.layout.search_tag_layout, null, false), bindingComponent);
+    }
+    public static SearchTagLayoutBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static SearchTagLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/search_tag_layout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new SearchTagLayoutBinding(bindingComponent, view);
+    }
+}

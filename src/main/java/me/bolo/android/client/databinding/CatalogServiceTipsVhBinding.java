@@ -1,7 +1,7 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for catalog_service_tips_vh. and holds the variable cellModel.
+ * Binding for catalog_service_tips_vh: the cell model's service image and its tips text.
  */
 public class CatalogServiceTipsVhBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,6 +9,8 @@ public class CatalogServiceTipsVhBinding extends android.databinding.ViewDataBin
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    private final android.widget.TextView mboundView2;
     // variables
     private me.bolo.android.client.catalog.cellmodel.SServiceTipsCellModel mCellModel;
     // dirty flag
@@ -16,9 +18,13 @@ public class CatalogServiceTipsVhBinding extends android.databinding.ViewDataBin
 
     public CatalogServiceTipsVhBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +79,21 @@ public class CatalogServiceTipsVhBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }        me.bolo.android.client.catalog.cellmodel.SServiceTipsCellModel cellModel = mCellModel;
+        java.lang.String cellModelImage = null;
+        java.lang.String cellModelTitleTips = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (cellModel != null) {
+                    // read cellModel.image
+                    cellModelImage = cellModel.getImage();
+                    // read cellModel.titleTips
+                    cellModelTitleTips = cellModel.getTitleTips();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.bolo.android.image.ImageBindingAdapter.loadServiceImg(this.mboundView1, cellModelImage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cellModelTitleTips);
         }
     }
     public static CatalogServiceTipsVhBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -1,0 +1,120 @@
+package me.bolo.android.client.databinding;
+
+/**
+ * Binding for category_brand_two_level_item: the brand's logo and name.
+ */
+public class CategoryBrandTwoLevelItemBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    private final android.widget.TextView mboundView2;
+    // variables
+    private me.bolo.android.client.model.module.Brand mBrand;
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public CategoryBrandTwoLevelItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case me.bolo.android.client.BR.brand :
+                setBrand((me.bolo.android.client.model.module.Brand) variable);
+                return true;
+        }
+            return false;
+    }
+
+    public void setBrand(me.bolo.android.client.model.module.Brand brand) {
+        this.mBrand = brand;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(me.bolo.android.client.BR.brand);
+        super.requestRebind();
+    }
+    public me.bolo.android.client.model.module.Brand getBrand() {
+        return mBrand;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }        me.bolo.android.client.model.module.Brand brand = mBrand;
+        java.lang.String brandLogo = null;
+        java.lang.String brandName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (brand != null) {
+                    // read brand.logo
+                    brandLogo = brand.logo;
+                    // read brand.name
+                    brandName = brand.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.bolo.android.image.ImageBindingAdapter.loadThumbnail(this.mboundView1, brandLogo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, brandName);
+        }
+    }
+    public static CategoryBrandTwoLevelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryBrandTwoLevelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CategoryBrandTwoLevelItemBinding>inflate(inflater, me.bolo.android.client.R.layout.category_brand_two_level_item, root, attachToRoot, bindingComponent);
+    }
+    public static CategoryBrandTwoLevelItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryBrandTwoLevelItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(me.bolo.android.client.R.layout.category_brand_two_level_item, null, false), bindingComponent);
+    }
+    public static CategoryBrandTwoLevelItemBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CategoryBrandTwoLevelItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/category_brand_two_level_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CategoryBrandTwoLevelItemBinding(bindingComponent, view);
+    }
+}

@@ -25,12 +25,14 @@ public class CartRecCatalogSingleBinding extends ViewDataBinding {
         // The thumbnail gets a field only because it has an id; it sits at slot 3 of the bindings
         // array.
         sViewsWithIds.put(R.id.li_thumbnail, 3);
+        sViewsWithIds.put(R.id.national_flag, 4);
     }
 
     // views
     public final TextView liPrice;
     public final com.facebook.drawee.view.SimpleDraweeView liThumbnail;
     public final TextView liTitle;
+    public final com.facebook.drawee.view.SimpleDraweeView nationalFlag;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private me.bolo.android.client.cart.view.CartEventHandler mEventHandler;
@@ -41,13 +43,14 @@ public class CartRecCatalogSingleBinding extends ViewDataBinding {
 
     public CartRecCatalogSingleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Slots: 0 root, 1 title, 2 price, 3 thumbnail. The casts below depend on this order.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // Slots: 0 root, 1 title, 2 price, 3 thumbnail, 4 flag. The casts below depend on this order.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.liPrice = (TextView) bindings[2];
         this.liPrice.setTag(null);
         this.liThumbnail = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
         this.liTitle = (TextView) bindings[1];
         this.liTitle.setTag(null);
+        this.nationalFlag = (com.facebook.drawee.view.SimpleDraweeView) bindings[4];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

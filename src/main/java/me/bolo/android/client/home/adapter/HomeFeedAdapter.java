@@ -13,6 +13,7 @@ import java.util.Map;
 import me.bolo.android.client.R;
 import me.bolo.android.client.analytics.dispatcher.LiveShowTabTrackerDispatcher;
 import me.bolo.android.client.databinding.BannerLooperFrameBinding;
+import me.bolo.android.client.databinding.CatalogBigShowBinding;
 import me.bolo.android.client.databinding.ExperienceExchangeCellBinding;
 import me.bolo.android.client.databinding.FreeStyleBlockBinding;
 import me.bolo.android.client.databinding.HomeFooterCellBinding;
@@ -176,8 +177,7 @@ public class HomeFeedAdapter extends BindingRecyclerAdapter<HomeFeedViewModel> {
 						mNavigationManager, viewModel);
 				break;
 			case 3:
-				holder = new RecCatalogViewHolder(mLayoutInflater.inflate(
-						R.layout.catalog_big_show, parent, false));
+				holder = new RecCatalogViewHolder(CatalogBigShowBinding.inflate(mLayoutInflater, parent, false));
 				break;
 			case 4:
 				holder = new SubjectViewHolder(SubjectItemBinding.inflate(mLayoutInflater,

@@ -973,6 +973,11 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
     }
 
     @Override
+    public void onClickGoBack(View view) {
+        mNavigationManager.goBack();
+    }
+
+    @Override
     public void onClickCsChat(View view) {
         if (UserManager.getInstance().isLogin()) {
             this.gotoConsultSource();

@@ -19,4 +19,52 @@ public interface CatalogEventHandler {
     void onClickShare(View v);
 
     void onClickGoHome(View v);
+
+    // The detail blocks below are shown only by the data-bound details page; other pages don't
+    // show them and ignore the clicks.
+
+    default void onClickExpedite(View v) {
+    }
+
+    default void onClickVideoSwitch(View v) {
+    }
+
+    default void onClickPicc(View v) {
+    }
+
+    default void onClickGoToNewUserDiscount(View v) {
+    }
+
+    default void onClickGoToH5(View v) {
+    }
+
+    default void onClickExperience(View v) {
+    }
+
+    default void onClickLiveShowSales(View v) {
+    }
+
+    default void onClickTaxFee(View v) {
+    }
+
+    default void onClickVideoListMore(View v) {
+    }
+
+    default void onClickPromotionLink(View v) {
+    }
+
+    default void onClickFeatureLable(View v) {
+    }
+
+    default void onClickFaqs(View v) {
+    }
+
+    default void onClickFaqsMore(View v) {
+    }
+
+    default void onClickFollowBrand(View v) {
+    }
+
+    default void onClickLookBrand(View v) {
+    }
 }

@@ -112,6 +112,15 @@ public class CouponSelectionFragment extends MvvmPageFragment<CouponSelect, Coup
     }
 
     @Override
+    public void onClickCoupon(Coupon coupon) {
+        // A tapped coupon row picks that coupon, as the get action of a held coupon does.
+        if (coupon.selectable && mListener != null) {
+            mListener.onCouponSelectionChanged(coupon.id);
+            mNavigationManager.goBack();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         isAdapterSet = false;

@@ -7,10 +7,12 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.catalog.CatalogEventHandler;
+import me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel;
 
 /**
  * Binding for the catalog details action bar: it routes clicks on the home, cart, share and back
- * areas to one CatalogEventHandler.
+ * areas to one CatalogEventHandler, given directly or as the event handler of a
+ * CatalogDetailsViewModel.
  */
 public class CatalogDetailsActionBtnBinding extends android.databinding.ViewDataBinding {
 
@@ -34,6 +36,7 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
     public final android.widget.ImageView shopCartIcon;
     // variables
     private CatalogEventHandler mEventHandler;
+    private CatalogDetailsViewModel mViewModel;
     // listeners
     private OnClickListenerImpl mEventHandlerOnClickGoHomeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mEventHandlerOnClickCartAndroidViewViewOnClickListener;
@@ -70,9 +73,9 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces a full rebind. Assigning rather than OR-ing also drops the
+                // Bit 0x4 forces a full rebind. Assigning rather than OR-ing also drops the
                 // all-ones starting value.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,10 +93,13 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 59 is the variable id for eventHandler. Any other id is rejected with false, so the
-        // caller can try elsewhere.
+        // 59 is the variable id for eventHandler and 233 for viewModel. Any other id is rejected
+        // with false, so the caller can try elsewhere.
         if (59 == variableId) {
             setEventHandler((CatalogEventHandler) variable);
+        }
+        else if (233 == variableId) {
+            setViewModel((CatalogDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -115,6 +121,18 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
         return mEventHandler;
     }
 
+    public void setViewModel(CatalogDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(233);
+        super.requestRebind();
+    }
+    public CatalogDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -133,10 +151,18 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
         android.view.View.OnClickListener eventHandlerOnClickGoBackAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener eventHandlerOnClickGoHomeAndroidViewViewOnClickListener = null;
         CatalogEventHandler eventHandler = mEventHandler;
+        CatalogDetailsViewModel viewModel = mViewModel;
         android.view.View.OnClickListener eventHandlerOnClickShareAndroidViewViewOnClickListener = null;
 
-        // Bit 0x1 (handler changed) or bit 0x2 (invalidateAll) both rebuild all four listeners.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Bit 0x1 (handler changed), 0x2 (view model changed) or 0x4 (invalidateAll) rebuild all
+        // four listeners.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // A view model, when set, supplies the handler.
+                if (viewModel != null) {
+                    // read viewModel.eventHandler
+                    eventHandler = viewModel.getEventHandler();
+                }
 
                 // With a null handler all four locals stay null, so the views below lose their
                 // click listeners.
@@ -165,7 +191,7 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
                     eventHandlerOnClickShareAndroidViewViewOnClickListener = mEventHandlerOnClickShareAndroidViewViewOnClickListener.setValue(eventHandler);
                 }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 this.homeIcon.setOnClickListener(eventHandlerOnClickGoHomeAndroidViewViewOnClickListener);
                 // Back is wired to the LinearLayout mboundView1, not to icBack, so taps anywhere
@@ -233,13 +259,14 @@ public class CatalogDetailsActionBtnBinding extends android.databinding.ViewData
         }
     }
     /**
-     * Bit 0x1 is eventHandler and bit 0x2 is invalidateAll. The all-ones start is replaced in the
-     * constructor.
+     * Bit 0x1 is eventHandler, bit 0x2 is viewModel and bit 0x4 is invalidateAll. The all-ones
+     * start is replaced in the constructor.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): eventHandler
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 
     public static CatalogDetailsActionBtnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

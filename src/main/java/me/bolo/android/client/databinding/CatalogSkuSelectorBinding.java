@@ -55,6 +55,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     // variables
     private me.bolo.android.client.model.catalog.SkuCellModel mCellModel;
     private me.bolo.android.client.catalog.event.SkuEventHandler mEventHandler;
+    private me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel mViewModel;
     /**
      * Starts with every bit set, so nothing looks clean before the constructor runs. invalidateAll
      * then replaces it with 0x80.
@@ -174,6 +175,9 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
             case 59 :
                 setEventHandler((me.bolo.android.client.catalog.event.SkuEventHandler) variable);
                 break;
+            case 233 :
+                setViewModel((me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel) variable);
+                break;
             default:
                 variableSet = false;
         }
@@ -210,6 +214,21 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     }
     public me.bolo.android.client.catalog.event.SkuEventHandler getEventHandler() {
         return mEventHandler;
+    }
+    /**
+     * The catalog's view model, held for the popup; no expression of the selector reads it, so its
+     * bit 0x40000000000 is in no mask and it triggers only an empty pass.
+     */
+    public void setViewModel(me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000000L;
+        }
+        notifyPropertyChanged(233);
+        super.requestRebind();
+    }
+    public me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel getViewModel() {
+        return mViewModel;
     }
 
     @Override

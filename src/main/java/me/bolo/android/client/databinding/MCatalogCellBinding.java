@@ -17,15 +17,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.config.DictionaryPreferences;
-import me.bolo.android.client.home.event.module.MultCatalogsEventHandler;
+import me.bolo.android.client.home.event.module.MCatalogEventHandler;
 import me.bolo.android.client.home.viewholder.module.MultiCatalogViewHolder;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.image.ImageBindingAdapter;
 
 /**
  * Binds one catalog cell: cover, name, price, struck-through price, short title, a rule icon, a
- * free-postage icon, a zero-quantity marker and a quantity label. A click on the root forwards the
- * current catalog to the event handler.
+ * free-postage icon, a zero-quantity marker, a quantity label and an optional right separator. A
+ * click on the root forwards the root view, whose tag the adapter sets to the catalog, to the event
+ * handler.
  */
 public class MCatalogCellBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -65,23 +66,27 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
     
     public final View separatorBottom;
 
+    public final View separatorRight;
+
     public final TextView skuShortTitle;
 
     private final View.OnClickListener mCallback23;
 
     private Catalog mCatalog;
 
-    private MultCatalogsEventHandler mEventHandler;
+    private MCatalogEventHandler mEventHandler;
+
+    private boolean mShowSeparatorRight;
 
     /**
-     * Bit 0x1 marks the event handler, 0x2 the catalog and 0x4 a full rebind; higher bits are set
-     * only inside executeBindings.
+     * Bit 0x1 marks the event handler, 0x2 the catalog, 0x4 a full rebind and 0x20000000
+     * showSeparatorRight; the bits between are set only inside executeBindings.
      */
     private long mDirtyFlags = -1L;
 
     public MCatalogCellBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.liCatalogCover = (SimpleDraweeView) bindings[1];
         // Clears the tag that mapBindings used to find this view, so the tag is free for other
         // uses.
@@ -104,6 +109,8 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.separatorBottom = (View) bindings[11];
+        this.separatorRight = (View) bindings[12];
+        this.separatorRight.setTag(null);
         this.skuShortTitle = (TextView) bindings[6];
         this.skuShortTitle.setTag(null);
         setRootTag(root);
@@ -141,13 +148,16 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
                 setCatalog((Catalog) variable);
                 return true;
             case 59 :
-                setEventHandler((MultCatalogsEventHandler) variable);
+                setEventHandler((MCatalogEventHandler) variable);
+                return true;
+            case 189 :
+                setShowSeparatorRight((Boolean) variable);
                 return true;
         }
         return false;
     }
 
-    public void setEventHandler(MultCatalogsEventHandler eventHandler) {
+    public void setEventHandler(MCatalogEventHandler eventHandler) {
         this.mEventHandler = eventHandler;
         synchronized (this) {
             // Only bit 0x1 changes; executeBindings never tests it alone, because the handler is
@@ -157,8 +167,20 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
         notifyPropertyChanged(59);
         super.requestRebind();
     }
-    public MultCatalogsEventHandler getEventHandler() {
+    public MCatalogEventHandler getEventHandler() {
         return mEventHandler;
+    }
+
+    public void setShowSeparatorRight(boolean showSeparatorRight) {
+        this.mShowSeparatorRight = showSeparatorRight;
+        synchronized (this) {
+            mDirtyFlags |= 0x20000000L;
+        }
+        notifyPropertyChanged(189);
+        super.requestRebind();
+    }
+    public boolean getShowSeparatorRight() {
+        return mShowSeparatorRight;
     }
 
     public void setCatalog(Catalog catalog) {
@@ -195,7 +217,9 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
         boolean freePostageWithoutBrand = false;
         int freePostageIconVisibility = 0;
         int ruleIconVisibility = 0;
-        MultCatalogsEventHandler eventHandler = mEventHandler;
+        MCatalogEventHandler eventHandler = mEventHandler;
+        boolean showSeparatorRight = mShowSeparatorRight;
+        int showSeparatorRightVisibility = 0;
         int rootVisibility = 0;
         boolean brandAbsentWithoutFreePostage = false;
         boolean hasQuantityLabel = false;
@@ -418,6 +442,11 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
             TextViewBindingAdapter.setText(this.skuShortTitle, shortTitle);
             this.skuShortTitle.setVisibility(shortTitleVisibility);
         }
+        if ((dirtyFlags & 0x20000004L) != 0) {
+            // read showSeparatorRight ? View.VISIBLE : View.GONE
+            showSeparatorRightVisibility = showSeparatorRight ? View.VISIBLE : View.GONE;
+            this.separatorRight.setVisibility(showSeparatorRightVisibility);
+        }
         // Only a full rebind attaches the click listener and loads the free-postage icon. A later
         // change to that preference shows only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -430,17 +459,15 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
-        // Both fields are read at click time, so the handler receives whatever catalog is current,
-        // possibly null.
-        me.bolo.android.client.model.catalog.Catalog catalog = mCatalog;
-        me.bolo.android.client.home.event.module.MultCatalogsEventHandler eventHandler = mEventHandler;
+        // The handler is read at click time and gets the clicked root view.
+        me.bolo.android.client.home.event.module.MCatalogEventHandler eventHandler = mEventHandler;
 
         final boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
 
         // With no event handler set, a click does nothing.
         if (eventHandlerJavaLangObjectNull) {
 
-            eventHandler.onClickCatalogCell(catalog);
+            eventHandler.onClickCatalogCell(callbackArg_0);
         }
     }
     public static MCatalogCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -19,8 +19,8 @@ public class MergerOrderCellBinding extends android.databinding.ViewDataBinding 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * These views have ids but no bound expressions. Their slots 12 to 14 must stay below the
-     * array size of 15 passed to mapBindings.
+     * These views have ids but no bound expressions. Their slots 12 to 15 must stay below the
+     * array size of 16 passed to mapBindings.
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -28,11 +28,13 @@ public class MergerOrderCellBinding extends android.databinding.ViewDataBinding 
         sViewsWithIds.put(R.id.title_container, 12);
         sViewsWithIds.put(R.id.property_values, 13);
         sViewsWithIds.put(R.id.footer_divider, 14);
+        sViewsWithIds.put(R.id.li_catalog_raw_price, 15);
     }
 
     public final android.widget.TextView addToCart;
     public final com.facebook.drawee.view.SimpleDraweeView catalogPic;
     public final android.view.View footerDivider;
+    public final android.widget.TextView liCatalogRawPrice;
 
     private final android.widget.LinearLayout mboundView0;              //合并订单cell
     private final android.widget.TextView mboundView11;                //数量
@@ -64,14 +66,15 @@ public class MergerOrderCellBinding extends android.databinding.ViewDataBinding 
         // The 1 is the number of observed fields. Slot 0 is the cell model, registered in
         // setCellModel.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         // Views that carry a bound expression have their tag cleared. Id-only views
-        // (footerDivider, propertyValues, titleContainer) keep theirs.
+        // (footerDivider, liCatalogRawPrice, propertyValues, titleContainer) keep theirs.
         this.addToCart = (android.widget.TextView) bindings[10];
         this.addToCart.setTag(null);
         this.catalogPic = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
         this.catalogPic.setTag(null);
         this.footerDivider = (android.view.View) bindings[14];
+        this.liCatalogRawPrice = (android.widget.TextView) bindings[15];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];

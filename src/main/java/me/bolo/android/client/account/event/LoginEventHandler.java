@@ -22,4 +22,12 @@ public interface LoginEventHandler {
     public void onClickWeixinLogin(View v);
     
     public void onClickSinaWeiboLogin(View v);
+
+    // The share-to toggle and the protocol link are on the login page only; the login dialogs
+    // don't show them.
+    public default void onClickShareTo(View v) {
+    }
+
+    public default void onClickProtocol(View v) {
+    }
 }

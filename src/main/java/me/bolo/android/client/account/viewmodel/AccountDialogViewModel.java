@@ -16,6 +16,7 @@ import me.bolo.android.client.account.event.ForgetPasswordNextEventHandler;
 import me.bolo.android.client.account.event.LayoutChangeEventHandler;
 import me.bolo.android.client.account.event.LoginEventHandler;
 import me.bolo.android.client.account.event.RegisterEventHandler;
+import me.bolo.android.client.account.event.RegisterNextEventHandler;
 import me.bolo.android.client.account.view.AccountDialogView;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.eventbus.LoginEvent;
@@ -55,6 +56,7 @@ public class AccountDialogViewModel extends RequestVerCodeViewModel<Profile, Acc
     private RegisterEventHandler registerEventHandler;
     private ForgetPasswordEventHandler forgetPwdEventHandler;
     private ForgetPasswordNextEventHandler forgetPwdNextEventHandler;
+    private RegisterNextEventHandler registerNextEventHandler;
 
     @Bindable
     public int getShowViewId() {
@@ -154,6 +156,14 @@ public class AccountDialogViewModel extends RequestVerCodeViewModel<Profile, Acc
 
     public void setForgetPwdNextEventHandler(ForgetPasswordNextEventHandler forgetPwdNextEventHandler) {
         this.forgetPwdNextEventHandler = forgetPwdNextEventHandler;
+    }
+
+    public RegisterNextEventHandler getRegisterNextEventHandler() {
+        return registerNextEventHandler;
+    }
+
+    public void setRegisterNextEventHandler(RegisterNextEventHandler registerNextEventHandler) {
+        this.registerNextEventHandler = registerNextEventHandler;
     }
 
     public void verifyDynamicCode(String phoneNumber,String verifyCode){

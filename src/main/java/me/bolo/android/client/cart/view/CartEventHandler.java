@@ -51,4 +51,12 @@ public interface CartEventHandler {
     void onClickBarteredCatalog(Rule rule);
 
     void onClickPointLogin(View v);
+
+    // A rule's own line row (rule_line_single) takes taps on the row and its delete button by
+    // view; the cart screen doesn't show that row, so they do nothing there.
+    default void onClickRuleItem(View v) {
+    }
+
+    default void onClickDelete(View v) {
+    }
 }

@@ -2,6 +2,7 @@ package me.bolo.android.client.model.profile;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import java.util.List;
 
@@ -74,6 +75,25 @@ public class ProfileListItem implements Parcelable {
      */
     public String getTitle() {
         return BolomeApp.get().getString(titleId);
+    }
+
+    public boolean isStatusTextVisiable() {
+        return !TextUtils.isEmpty(statusText);
+    }
+
+    public boolean isDividerLineVisiable() {
+        return showDivider;
+    }
+
+    /**
+     * The unread mark and the unread count both show while there is something unread.
+     */
+    public boolean isCountVisiable() {
+        return unreadCount > 0;
+    }
+
+    public boolean isNotificationVisiable() {
+        return unreadCount > 0;
     }
 
     @Override

@@ -18,4 +18,8 @@ public interface ProfileEventHandler {
 	void onClickPenddingDispatch(View view);
 	void onClickPenddingRecieve(View view);
 	void onClickPenddingComment(View view);
+	// Taps on a plain list row (profile_list_item); the profile screen lays out its entries
+	// itself and doesn't show such rows.
+	default void onClickItem(View view) {
+	}
 }

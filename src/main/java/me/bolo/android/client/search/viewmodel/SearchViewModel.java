@@ -63,6 +63,18 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
         });
     }
 
+    public int getSearchMode() {
+        Integer mode = searchMode.get();
+        return mode == null ? HISTORY_MODE : mode;
+    }
+
+    /**
+     * The history and suggestion panels sit in the search content view, which results hide.
+     */
+    public boolean isShowSearchContentView() {
+        return getSearchMode() != RESULT_MODE;
+    }
+
     public void loadRecListData(){
         recommendCatalogList.pullToRefreshItems();
     }

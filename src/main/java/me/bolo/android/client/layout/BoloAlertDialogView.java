@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.fragments.BoloDialogFragment;
+import me.bolo.android.common.layout.ButtonBar;
 import me.bolo.android.common.layout.MaxWidthLinearLayout;
 
 /**

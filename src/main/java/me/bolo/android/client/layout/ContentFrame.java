@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -12,7 +13,7 @@ import android.widget.FrameLayout;
  */
 public class ContentFrame extends FrameLayout {
 
-    private View mDataLayout;
+    private ViewGroup mDataLayout;
 
     public ContentFrame(Context context) {
         super(context);
@@ -27,14 +28,14 @@ public class ContentFrame extends FrameLayout {
         setDataBindingView(inflater.inflate(layoutRes, this, false), dataLayoutId);
     }
 
-    /** Adds view to the frame as the data layout, with the id dataLayoutId. */
+    /** Adds view, a ViewGroup, to the frame as the data layout, with the id dataLayoutId. */
     public void setDataBindingView(View view, int dataLayoutId) {
-        mDataLayout = view;
+        mDataLayout = (ViewGroup) view;
         view.setId(dataLayoutId);
         addView(view);
     }
 
-    public View getDataLayout() {
+    public ViewGroup getDataLayout() {
         return mDataLayout;
     }
 }

@@ -235,23 +235,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 if (isRefreshing()) {
                     return true;
                 }
-                if (isReadyForPull()) {
-                    final float x = event.getX(), y = event.getY();
-                    final float diff = isVertical() ? y - mLastMotionY : x - mLastMotionX;
-                    final float oppositeDiff = isVertical() ? x - mLastMotionX : y - mLastMotionY;
-                    if (Math.abs(diff) > mTouchSlop && Math.abs(diff) > Math.abs(oppositeDiff)) {
-                        if (mMode.showHeaderLoadingLayout() && diff >= 1f && isReadyForPullStart()) {
-                            mCurrentMode = Mode.PULL_FROM_START;
-                        } else if (mMode.showFooterLoadingLayout() && diff <= -1f && isReadyForPullEnd()) {
-                            mCurrentMode = Mode.PULL_FROM_END;
-                        } else {
-                            break;
-                        }
-                        mLastMotionX = x;
-                        mLastMotionY = y;
-                        mIsBeingDragged = true;
-                    }
-                }
+                checkStartDrag(event);
                 break;
             case MotionEvent.ACTION_DOWN:
                 if (isReadyForPull()) {
@@ -262,6 +246,28 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 break;
         }
         return mIsBeingDragged;
+    }
+
+    /** Starts a drag once the finger has moved past the slop, along the pull and toward a pull. */
+    private void checkStartDrag(MotionEvent event) {
+        if (!isReadyForPull()) {
+            return;
+        }
+        final float x = event.getX(), y = event.getY();
+        final float diff = isVertical() ? y - mLastMotionY : x - mLastMotionX;
+        final float oppositeDiff = isVertical() ? x - mLastMotionX : y - mLastMotionY;
+        if (Math.abs(diff) > mTouchSlop && Math.abs(diff) > Math.abs(oppositeDiff)) {
+            if (mMode.showHeaderLoadingLayout() && diff >= 1f && isReadyForPullStart()) {
+                mCurrentMode = Mode.PULL_FROM_START;
+            } else if (mMode.showFooterLoadingLayout() && diff <= -1f && isReadyForPullEnd()) {
+                mCurrentMode = Mode.PULL_FROM_END;
+            } else {
+                return;
+            }
+            mLastMotionX = x;
+            mLastMotionY = y;
+            mIsBeingDragged = true;
+        }
     }
 
     @Override
@@ -278,13 +284,15 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 }
                 return false;
             case MotionEvent.ACTION_MOVE:
-                if (mIsBeingDragged) {
+                if (!mIsBeingDragged) {
+                    // The content took no part in the gesture, so the pull starts here.
+                    checkStartDrag(event);
+                } else {
                     mLastMotionX = event.getX();
                     mLastMotionY = event.getY();
                     pullEvent();
-                    return true;
                 }
-                return false;
+                return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (mIsBeingDragged) {

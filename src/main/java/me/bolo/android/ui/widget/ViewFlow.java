@@ -105,9 +105,11 @@ public class ViewFlow extends ViewPager {
             }
         });
         if (cycle && adapter.getCount() > 0) {
+            // Selecting the start page reports it.
             setCurrentItem(adapter.getCount() * CYCLE_PAGES, false);
+        } else {
+            post(() -> notifySwitched(getCurrentItem()));
         }
-        post(() -> notifySwitched(getCurrentItem()));
     }
 
     private void notifySwitched(int page) {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
  */
 public class ContentFrame extends FrameLayout {
 
-    private View mDataLayout;
+    private ViewGroup mDataLayout;
 
     public ContentFrame(Context context) {
         super(context);
@@ -28,14 +28,14 @@ public class ContentFrame extends FrameLayout {
         setDataBindingView(inflater.inflate(layoutRes, this, false), dataLayoutId);
     }
 
-    /** Adds view to the frame as the data layout, with the id dataLayoutId. */
+    /** Adds view, a ViewGroup, to the frame as the data layout, with the id dataLayoutId. */
     public void setDataBindingView(View view, int dataLayoutId) {
-        mDataLayout = view;
+        mDataLayout = (ViewGroup) view;
         view.setId(dataLayoutId);
         addView(view);
     }
 
     public ViewGroup getDataLayout() {
-        return (ViewGroup) mDataLayout;
+        return mDataLayout;
     }
 }

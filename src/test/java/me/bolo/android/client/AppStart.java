@@ -1,0 +1,102 @@
+package me.bolo.android.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (tools/start.sh): launches the manifest's launcher activity with the
+ * manifest's Application, follows the activities it starts, then prints the texts on screen and
+ * writes target/screen.png. -Dstart.link=... hands a link to the launcher. Not a test: surefire
+ * runs it only when named (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+  @Test
+  public void start() throws Exception {
+    Activity activity = launch(System.getProperty("start.link", ""), 200);
+    StringBuilder texts = new StringBuilder();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    System.out.println("screen: " + activity.getClass().getName() + "\n" + texts);
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/screen.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("picture: " + png.getAbsolutePath());
+  }
+
+  /** Starts the launcher (with the link, if any) and follows each activity it starts. */
+  public static Activity launch(String link, int steps) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PackageInfo info = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+    if (info.requestedPermissions != null) {
+      shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (!TextUtils.isEmpty(link)) {
+      intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+    }
+    Activity current = start(intent);
+    for (int i = 0; i < steps; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        current = start(next);
+      }
+    }
+    return current;
+  }
+
+  private static Activity start(Intent intent) throws Exception {
+    Class<? extends Activity> type =
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static void collectTexts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
+      out.append("  ").append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collectTexts(group.getChildAt(i), out);
+      }
+    }
+  }
+}

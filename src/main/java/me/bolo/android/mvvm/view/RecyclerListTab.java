@@ -50,7 +50,7 @@ import me.bolo.android.remoting.api.BolomeAuthFailureError;
 import me.bolo.android.remoting.api.BolomeServerError;
 import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
 
-public abstract class RecyclerListTab<M, V extends MvvmLceView<M>, VM extends MvvmBaseViewModel<V>> implements
+public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends MvvmLceView<M>, VM extends MvvmBaseViewModel<V>> implements
 		ViewPagerTab, MvvmLceView<M>, PullToRefreshBase.OnRefreshListener {
 
 	protected BackToTopView backToTopView;
@@ -81,7 +81,7 @@ public abstract class RecyclerListTab<M, V extends MvvmLceView<M>, VM extends Mv
 
 	protected ViewGroup mListTabContainer;
 
-	protected BucketedList<?, ?> mList;
+	protected M mList;
 
 	protected ObjectMap mInstanceState;
 
@@ -123,7 +123,7 @@ public abstract class RecyclerListTab<M, V extends MvvmLceView<M>, VM extends Mv
 		mTabData = tabData;
 		mViewModeHelper = new ViewModelHelper<>();
 		mInstanceState = mTabData.instanceState;
-		mList = tabData.dfeList;
+		mList = (M) tabData.dfeList;
 		// A saved bundle, when present, lets the helper restore the previous view model.
 		mViewModeHelper
 				.onCreate(mInstanceState != null ? mInstanceState.getBundle() : null, getViewModelClass(), null);

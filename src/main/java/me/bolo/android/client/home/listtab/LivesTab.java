@@ -35,7 +35,7 @@ public class LivesTab extends RecyclerListTab<LivesTabList, LivesTabView, LivesT
 	public LivesTab(Context context, BolomeApi api, NavigationManager navigationManager,
 					LayoutInflater inflater, BolomeTabbedAdapter.TabData tabData) {
 		super(context, api, navigationManager, inflater, tabData);
-		viewModel.setBucketedList(mList);
+		viewModel.setBucketedList((LivesTabList) mList);
 
 	}
 

@@ -31,7 +31,7 @@ public class BrandTab extends RecyclerListTab<BrandBucketedList, BrandView, Bran
                     LayoutInflater layoutInflater,
                     BolomeTabbedAdapter.TabData tabdata) {
         super(context, api, navigationManager, layoutInflater, tabdata);
-        ((BrandViewModel) viewModel).setBucketedList((BrandBucketedList) mList);
+        ((BrandViewModel) viewModel).setBucketedList(mList);
     }
 
     @Override

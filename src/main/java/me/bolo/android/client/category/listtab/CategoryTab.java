@@ -58,7 +58,7 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
                       LayoutInflater layoutInflater,
                       BolomeTabbedAdapter.TabData tabData) {
       super(context, api, navigationManager, layoutInflater, tabData);
-      viewModel.setBucketedList((CategoryBucketedList) mList);
+      viewModel.setBucketedList(mList);
    }
 
    @Override

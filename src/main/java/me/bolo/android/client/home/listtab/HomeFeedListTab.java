@@ -34,7 +34,7 @@ public class HomeFeedListTab extends RecyclerListTab<EntityBuckList, HomeFeedVie
                            LayoutInflater inflater, BolomeTabbedAdapter.TabData tabData) {
         super(context, api, navigationManager, inflater, tabData);
         // The view model loads into this tab's own mList instance.
-        viewModel.setBucketedList((EntityBuckList) mList);
+        viewModel.setBucketedList(mList);
         // Sticky subscription. A LoginEvent posted before this tab existed is delivered right
         // after register and sets the refresh flag.
         EventBus.getDefault().register(this);

@@ -35,7 +35,7 @@ public class LivesTab extends RecyclerListTab<LivesTabList, LivesTabView, LivesT
 	public LivesTab(Context context, BolomeApi api, NavigationManager navigationManager,
 					LayoutInflater inflater, BolomeTabbedAdapter.TabData tabData) {
 		super(context, api, navigationManager, inflater, tabData);
-		viewModel.setBucketedList((LivesTabList) mList);
+		viewModel.setBucketedList(mList);
 
 	}
 

@@ -22,7 +22,7 @@ public class ModuleLayoutTab extends RecyclerListTab<EntityBuckList,ModuleLayout
 	public ModuleLayoutTab(Context context, BolomeApi api, NavigationManager navigationManager, LayoutInflater inflater, BolomeTabbedAdapter.TabData tabData) {
 		super(context, api, navigationManager, inflater, tabData);
 		// The view model loads into this tab's own mList instance.
-		viewModel.setBucketedList((EntityBuckList) mList);
+		viewModel.setBucketedList(mList);
 	}
 	
 	@Override

@@ -13,6 +13,9 @@ public class Icon {
   @SerializedName("cover")
   private String cover = null;
 
+  @SerializedName("link")
+  private String link = null;
+
 
   @ApiModelProperty(value = "")
   public String getTitle() {
@@ -28,6 +31,11 @@ public class Icon {
   }
   public void setCover(String cover) {
     this.cover = cover;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getLink() {
+    return link;
   }
 
 

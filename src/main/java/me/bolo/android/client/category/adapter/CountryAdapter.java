@@ -42,14 +42,14 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// There is a single holder type, so viewType is unused and the cast in onBindViewHolder
 		// holds.
-		return new CountryViewHolder(CategoryCountryItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
+		return new CountryViewHolder(CategoryCountryItemBinding.inflate(mLayoutInflater, parent, false));
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Guards against a null list or an out-of-range position, which skips the bind.
 		if(mList != null && position < mList.size()){
-			((CountryViewHolder) holder).bind(mList.get(position), position);
+			((CountryViewHolder) holder).bind(mList.get(position));
 		}
 	}
 

@@ -50,7 +50,7 @@ public class CategoryTwoLevelAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// Binds with a stale position or a null list leave the holder untouched instead of
 		// throwing.
 		if(mList != null && position < mList.size()){
-			((CategoryTwoLevelViewHolder) holder).bind(mList.get(position),  position);
+			((CategoryTwoLevelViewHolder) holder).bind(mList.get(position));
 		}
 	}
 

@@ -49,7 +49,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
         binding.sdvBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mNavigationManager.goToClassCatalogList(category);
+                mNavigationManager.goToClassCatalogList(category.id);
             }
         });
 		binding.executePendingBindings();

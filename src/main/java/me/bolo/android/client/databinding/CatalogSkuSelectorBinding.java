@@ -21,7 +21,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views that have an android:id get slots 13 to 26 in the bindings array. Slots 0 to 12
+        // Views that have an android:id get slots 13 to 27 in the bindings array. Slots 0 to 12
         // are views that carry binding expressions. The constructor's casts depend on this
         // numbering.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -39,6 +39,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
         sViewsWithIds.put(R.id.li_catalog_quantity, 24);
         sViewsWithIds.put(R.id.li_close_pop, 25);
         sViewsWithIds.put(R.id.mark_gradient_up, 26);
+        sViewsWithIds.put(R.id.sold_out_follow_layer, 27);
     }
     // views
     public final android.widget.ImageView addCatalog;
@@ -78,6 +79,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     public final com.facebook.drawee.view.SimpleDraweeView skuRuleIcon;
     public final android.widget.TextView soldOutExpedite;
     public final android.widget.TextView soldOutExpediteBoth;
+    public final android.widget.RelativeLayout soldOutFollowLayer;
     public final android.widget.ImageView subCatalog;
     public final android.widget.TextView xBuy;
     public final android.widget.TextView xBuyBoth;
@@ -89,7 +91,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
         // The 1 is the number of observable slots. Only the cell model is observed, in slot 0.
         super(bindingComponent, root, 1);
         // 27 is the size of the bindings array: the 13 bound views plus the 14 id-only views.
-        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds);
         this.addCatalog = (android.widget.ImageView) bindings[20];
         this.bucketContent = (android.widget.LinearLayout) bindings[14];
         this.catalogAmount = (android.widget.TextView) bindings[19];
@@ -105,6 +107,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
         this.liClosePop = (android.widget.ImageView) bindings[25];
         this.liPrice = (android.widget.TextView) bindings[22];
         this.markGradientUp = (android.view.View) bindings[26];
+        this.soldOutFollowLayer = (android.widget.RelativeLayout) bindings[27];
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.selectBoxMessageView = (android.widget.TextView) bindings[2];

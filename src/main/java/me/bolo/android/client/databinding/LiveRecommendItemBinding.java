@@ -1,14 +1,19 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for live_recommend_item. and holds the variable cellModel.
+ * Binding for live_recommend_item. It looks up sdvBanner by id, and holds the variable cellModel.
  */
 public class LiveRecommendItemBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(me.bolo.android.client.R.id.sdv_banner, 1);
+    }
     // views
     private final android.widget.LinearLayout mboundView0;
+    public final com.facebook.drawee.view.SimpleDraweeView sdvBanner;
     // variables
     private me.bolo.android.client.model.live.LiveShowCellModel mCellModel;
     // dirty flag
@@ -16,9 +21,10 @@ public class LiveRecommendItemBinding extends android.databinding.ViewDataBindin
 
     public LiveRecommendItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sdvBanner = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -9,10 +9,13 @@ import me.bolo.android.client.model.catalog.SkuCellModel;
  */
 public interface SkuEventHandler {
 
-	public void onNormalBuy(View view);
+	// The buy popup handles both buy callbacks itself; pages that hand it the selector need not.
+	public default void onNormalBuy(View view) {
+	}
 
 	public void onClickSkuFollow(View view);
 
-	public void onPreCheckBuy(SkuCellModel cellModel);
+	public default void onPreCheckBuy(SkuCellModel cellModel) {
+	}
 
 }

@@ -25,6 +25,13 @@ public class ChatMessage {
   @SerializedName("createDatetime")
   private Date createDatetime = null;
 
+  @SerializedName("clientId")
+  private String clientId = null;
+
+
+  public void setClientId(String clientId) {
+    this.clientId = clientId;
+  }
 
   @ApiModelProperty(value = "")
   public String getId() {

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import java.io.File;
@@ -133,5 +134,19 @@ public class Utils {
                 }
             });
         }
+    }
+
+    /**
+     * Shows a short toast near the top of the screen, yOffset pixels down (over the video).
+     */
+    public static void showToast(final String message, final int yOffset) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast toast = Toast.makeText(BolomeApp.get(), message, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, yOffset);
+                toast.show();
+            }
+        });
     }
 }

@@ -1,23 +1,29 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for live_recommend_block_item. It has no variables and no expressions, so only the root
- * view is tracked.
+ * Binding for live_recommend_block_item. It has no variables and no expressions; it tracks the root
+ * and the horizontal list of recommended shows.
  */
 public class LiveRecommendBlockItemBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(me.bolo.android.client.R.id.recyclerView, 1);
+    }
     // views
     private final android.widget.LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView recyclerView;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
     public LiveRecommendBlockItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

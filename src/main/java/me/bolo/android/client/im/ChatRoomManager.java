@@ -16,6 +16,9 @@ public class ChatRoomManager {
 
 	private boolean marsEnabled;
 
+	private int chatRoomType;
+	private ChatRoomMessageObservable chatRoomMessageObservable;
+
 	private ChatRoomManager() {
 	}
 
@@ -68,6 +71,18 @@ public class ChatRoomManager {
 		this.chatRoomService = chatRoomService;
 		this.marsEnabled = marsEnabled;
 		VolleyLog.d("marsEnabled[%b]", marsEnabled);
+	}
+
+	/**
+	 * The chat room source that the switcher chose: type 1 with YXChatRoomManager, type 2 with
+	 * GotyeChatRoomManager.
+	 */
+	public void setChatRoomType(int chatRoomType) {
+		this.chatRoomType = chatRoomType;
+	}
+
+	public void setChatRoomMessageObservable(ChatRoomMessageObservable chatRoomMessageObservable) {
+		this.chatRoomMessageObservable = chatRoomMessageObservable;
 	}
 
 	public void setRoomInfo(String roomId, long createDate) {

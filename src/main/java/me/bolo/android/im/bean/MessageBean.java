@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import me.bolo.android.client.im.Effect;
 import me.bolo.android.im.core.BaseTalkUser;
 import me.bolo.android.im.core.TalkMessageType;
 import me.bolo.android.im.load.MessageLoad;

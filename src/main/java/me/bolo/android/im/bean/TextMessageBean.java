@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import me.bolo.android.client.im.Effect;
 import me.bolo.android.im.core.TalkMessageType;
 import me.bolo.android.im.load.CatalogMessageLoad;
 import me.bolo.android.im.load.CommandMessageLoad;

@@ -3,7 +3,8 @@ package me.bolo.android.client.liveroom.event;
 import android.view.View;
 
 /**
- * Clicks in the live room's player, action bar and anchor views.
+ * Clicks in the live room's player, action bar and anchor views, and in its live show notice
+ * (watch, subscribe, close).
  */
 public interface LiveEventHandler {
     void onClickToPlay(View view);
@@ -23,4 +24,12 @@ public interface LiveEventHandler {
     void switchDanMu(View view);
 
     void switchShowRate(View view);
+
+    void onClickToClose(View view);
+
+    void watchShow(View view);
+
+    void closeShowNotification(View view);
+
+    void subscribeShow(View view);
 }

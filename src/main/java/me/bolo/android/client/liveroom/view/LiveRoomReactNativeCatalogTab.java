@@ -183,6 +183,18 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 	}
 
 	@Override
+	public void receivePollingMessages(JSONObject jsonObject) {
+		if (mReactApplicationContext != null) {
+			try {
+				mReactApplicationContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+						.emit("receivePollingMessages", Utils.convertJsonToMap(jsonObject));
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
 	public void h5Callback(JSONObject jsonObject) {
 
 	}
@@ -236,6 +248,11 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 
 	@Override
 	public void setShareMessage(ShareMessage sm) {
+	}
+
+	@Override
+	public View.OnClickListener getOnRightActionClickListener(JSONObject rightButtonConfig) {
+		return null;
 	}
 
 	@Override

@@ -168,6 +168,9 @@ public interface ApiUri {
 
     Uri TWEET_VIDEO_COUNT = Uri.parse("v1/upload_video/incr_visit");
     Uri GOTYE_SELECTOR =Uri.parse("v1/qinjia/config");
+    Uri YUNXIN_SELECTOR = Uri.parse("v1/yunxin/config");
+    Uri YUNXIN_ACCESS = Uri.parse("v1/yunxin/access");
+    Uri YUNXIN_MESSAGES = Uri.parse("v1/yunxin/messages");
 
     Uri LIVE_TAB = Uri.parse("v1/past_live_shows");
     Uri SUBJECT_URL = Uri.parse("v1/subject/url");

@@ -169,6 +169,9 @@ import me.bolo.android.client.utils.FileUtils;
 import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.client.utils.VendingUtils;
+import me.bolo.android.client.im.YXSwitcher;
+import me.bolo.android.client.im.yunxin.YXMessageListResponse;
+import me.bolo.android.client.im.yunxin.YunXinResponse;
 import me.bolo.android.module.chatroom.ImSwitcher;
 import me.bolo.android.third_party.sm.SmHelper;
 
@@ -3068,6 +3071,29 @@ public class BolomeApi {
         BolomeClientRequest<ImSwitcher> stringRequest = new BolomeClientRequest<ImSwitcher>
                 (Method.GET, builder.toString(), listener, errorListener, ImSwitcher.class);
         return addToBlockingQueue(stringRequest);
+    }
+
+    public Request<?> fetYXSwitcher(Listener<YXSwitcher> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_SELECTOR.toString()).buildUpon();
+        BolomeClientRequest<YXSwitcher> request = new BolomeClientRequest<YXSwitcher>
+                (Method.GET, builder.toString(), listener, errorListener, YXSwitcher.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getYunXinAccess(Listener<YunXinResponse> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_ACCESS.toString()).buildUpon();
+        BolomeClientRequest<YunXinResponse> request = new BolomeClientRequest<YunXinResponse>
+                (Method.GET, builder.toString(), listener, errorListener, YunXinResponse.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> fetchMessage(String roomId, long lastMsgTimestamp, long startTimestamp,
+                                   Listener<YXMessageListResponse> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_MESSAGES.toString()).buildUpon();
+        builder.appendQueryParameter("room_id", roomId);
+        builder.appendQueryParameter("last_msg_timestamp", String.valueOf(lastMsgTimestamp));
+        builder.appendQueryParameter("start_timestamp", String.valueOf(startTimestamp));
+        return addToBlockingQueue(new YXRequest(builder.toString(), listener, errorListener));
     }
 
     public Request<?> takeCoupon(String couponCampaignId,

@@ -12,10 +12,17 @@ import me.bolo.android.client.model.live.SpecialEffectModelList;
 import me.bolo.android.client.model.live.UserPoint;
 
 /**
- * View of the live room chat list. Besides loading and showing the list it takes replies, new
- * reply notices, danmaku shots and point checks from the chat and danmaku view models.
+ * The chat room as its view models see it: the message list, replies, danmaku shots and the
+ * messages shown for chat errors.
  */
 public interface ChatListView extends MvvmLceView<ChatList> {
+
+    void switchToDataMode();
+
+    void scrollTheBottom();
+
+    void bottomNotReached();
+
     void shootDanMusInVideo(List<ChatHistory> chatHistoryBeans);
 
     void showError(VolleyError error);

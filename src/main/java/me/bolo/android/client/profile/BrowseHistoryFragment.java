@@ -143,7 +143,7 @@ public class BrowseHistoryFragment extends RefreshRecyclerFragment<BrowseHistory
             // On success the list is reloaded and edit mode is left. actionButtonEvent flips
             // isEdit, so this relies on edit mode being on. That holds because the bottom bar
             // holding delete is visible only in edit mode.
-            SwaggerApiFactory.getApiFactory().getSkuApiExt().delUserBrowseHistory(browseHistoryCatalogIds, (Response.Listener<Void>)(response)->{
+            SwaggerApiFactory.getApiFactory().getSkuApiExt().delUserBrowseHistory(browseHistoryCatalogIds, (Response.Listener<Object>)(response)->{
                 viewModel.loadListData(true);
                 actionButtonEvent();
                 // Reset so the next check-all tap checks rather than unchecks. The button drawable

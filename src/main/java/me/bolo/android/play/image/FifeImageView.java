@@ -82,12 +82,12 @@ public class FifeImageView extends ImageView implements BitmapLoader.BitmapLoade
         super(context, attrs, defStyle);
 
         // Retrieve the max height attribute.
-        TypedArray viewAttrs = context.obtainStyledAttributes(attrs, R.styleable.FifeImageView);
+        TypedArray viewAttrs = context.obtainStyledAttributes(attrs, me.bolo.android.client.R.styleable.FifeImageView);
         mMaxHeight = viewAttrs.getDimensionPixelSize(3, 0);
         viewAttrs.recycle();
 
         // Retrieve the loading and display behaviour attributes.
-        viewAttrs = context.obtainStyledAttributes(attrs, R.styleable.FifeImageView);
+        viewAttrs = context.obtainStyledAttributes(attrs, me.bolo.android.client.R.styleable.FifeImageView);
         mToFadeInAfterLoad = viewAttrs.getBoolean(0, false);
         mMayBlockLayout = viewAttrs.getBoolean(1, false);
         boolean toCircleImage = viewAttrs.getBoolean(2, false);

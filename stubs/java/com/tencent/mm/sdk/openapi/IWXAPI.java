@@ -6,6 +6,8 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 public interface IWXAPI {
     boolean isWXAppInstalled();
 
+    boolean isWXAppSupportAPI();
+
     boolean registerApp(String appId);
 
     boolean sendReq(BaseReq request);

@@ -15,6 +15,11 @@ public class WXAPIFactory {
             }
 
             @Override
+            public boolean isWXAppSupportAPI() {
+                return false;
+            }
+
+            @Override
             public boolean registerApp(String id) {
                 return false;
             }

@@ -13,8 +13,11 @@ import com.google.android.agera.Reservoirs;
 import com.google.android.agera.Result;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.analytics.ba.BaEvent;
 import me.bolo.android.client.analytics.ba.BaSender;
@@ -81,5 +84,15 @@ public class AnalyticsRepository {
             }
             eventRequestReceiver.accept(event);
         }
+    }
+
+    /**
+     * A "start" hit makes the tracker give the following hits a new session id, as after a
+     * sign-in.
+     */
+    public void startNewSession() {
+        final Map<String, String> params = new HashMap<>();
+        params.put("&t", "start");
+        BolomeApp.get().getDefaultTracker().send(params);
     }
 }

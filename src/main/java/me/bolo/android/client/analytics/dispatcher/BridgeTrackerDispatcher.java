@@ -73,4 +73,19 @@ public class BridgeTrackerDispatcher{
 
     }
 
+    /** A hot-fix patch was handed to the loader. */
+    public static void trackPatchAccept(int version) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action("patch_accept").label(String.valueOf(version)).build());
+    }
+
+    /** A hot-fix patch was downloaded and applied. */
+    public static void trackPatchApplied(int version) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action("patch_applied").label(String.valueOf(version)).build());
+    }
+
+    /** A hot-fix patch could not be downloaded or saved; message tells why. */
+    public static void trackPatchLoadError(int version, String message) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action("patch_load_error").label(String.valueOf(version)).value(message).build());
+    }
+
 }

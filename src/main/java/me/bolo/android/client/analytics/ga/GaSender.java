@@ -6,6 +6,8 @@ import com.google.android.agera.Preconditions;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import java.util.Map;
+
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.analytics.Sender;
 
@@ -23,7 +25,11 @@ public class GaSender implements Sender<HitBuilders.EventBuilder> {
     }
 
     @Override
-    public void send(@NonNull HitBuilders.EventBuilder hitBuilders) {
-        gaTracker.send(Preconditions.checkNotNull(hitBuilders).build());
+    public void send(@NonNull HitBuilders.EventBuilder hitBuilders, Map<String, String> extMap) {
+        Map<String, String> event = Preconditions.checkNotNull(hitBuilders).build();
+        if (extMap != null) {
+            event.putAll(extMap);
+        }
+        gaTracker.send(event);
     }
 }

@@ -370,6 +370,11 @@ public class BindPhoneFragment extends
 	}
 
 	@Override
+	public void requestVerificationCodeFail(VolleyError error) {
+		handleEventError(error);
+	}
+
+	@Override
 	public void bindPhoneSuccess(String phoneNum, Profile bindPhone) {
 		UserManager.getInstance().save(bindPhone);
 		// Sharing to Weibo happens only when isSelected is set, and it uses the saved access

@@ -320,7 +320,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 				if(isDetached() || viewModel == null){
 					return;
 				}
-				mImageVerifyCodeDialog = new ImageVerifyCodeDialog(this);
+				mImageVerifyCodeDialog = ImageVerifyCodeDialog.newInstance(this);
 				mImageVerifyCodeDialog.setCancelable(false);
 				mImageVerifyCodeDialog.show(getFragmentManager(), "ImageVerifyCodeDialog");
 				return;

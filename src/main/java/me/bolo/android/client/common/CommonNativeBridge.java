@@ -565,7 +565,7 @@ public class CommonNativeBridge {
 			mMainHandler.post(() -> {
 				Activity mActivity = mNavigationManager.getMainActivity();
 				UmengSharePanel sharePanel = new UmengSharePanel(mActivity);
-				sharePanel.initUmengShare(mActivity, new UmengSharePanel.UmengShareCallback(null, mNavigationManager.getMainActivity(), shareMessage,
+				sharePanel.initUmengShare(mActivity, new SharePanelUtils.ShareCallBackAdapter(null, mNavigationManager.getMainActivity(),
 						shareMessage) {
 						});
 
@@ -623,7 +623,7 @@ public class CommonNativeBridge {
 			});
 			((UmengSharePanel) popupWindow.getContentView()).initUmengShare(
 					mNavigationManager.getMainActivity(),
-					new UmengSharePanel.UmengShareCallback(popupWindow, mNavigationManager.getMainActivity(), shareMessage,
+					new SharePanelUtils.ShareCallBackAdapter(popupWindow, mNavigationManager.getMainActivity(),
 							shareMessage) {
 					});
 

@@ -218,9 +218,9 @@ public class CouponListAdapter extends BindingRecyclerAdapter<CouponListViewMode
 		coupon.setSelected(couponFromServer.selected);
 		// Only status 0 is selectable, and onClickGetCoupon ignores taps on anything else.
 		coupon.setSelectable(couponFromServer.status == 0);
-		coupon.setCouponId(couponFromServer.couponId);
+		coupon.setCouponId(TextUtils.isEmpty(couponFromServer.couponId) ? null : Integer.valueOf(couponFromServer.couponId));
 		// The server's id becomes the per-user coupon id, which is kept apart from couponId.
-		coupon.setUserCouponId(couponFromServer.id);
+		coupon.setUserCouponId(TextUtils.isEmpty(couponFromServer.id) ? null : Integer.valueOf(couponFromServer.id));
 		coupon.setUseCondition(couponFromServer.useCondition);
 		coupon.setDiscountParams(couponFromServer.discountPriceStr);
 

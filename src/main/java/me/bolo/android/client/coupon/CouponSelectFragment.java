@@ -106,7 +106,7 @@ public class CouponSelectFragment extends
     @Override
     protected void restoreState() {
         if (mSavedInstanceState.containsKey("CouponSelectFragment.couponList")) {
-            mList = (BucketedList) mSavedInstanceState.getParcelable("CouponSelectFragment.couponList");
+            mList = (CouponList) mSavedInstanceState.getParcelable("CouponSelectFragment.couponList");
         }
     }
 
@@ -172,7 +172,6 @@ public class CouponSelectFragment extends
 
     }
 
-    @Override
     public void selectCoupon(Coupon coupon) {
         // The listener is optional, but goBack runs either way, so every selection closes this
         // page.
@@ -183,7 +182,7 @@ public class CouponSelectFragment extends
     }
 
     @Override
-    public void gotoCouponCatalogList(Coupon coupon) {
+    public void gotoCouponCatalogList(String couponId) {
 
     }
 

@@ -17,7 +17,7 @@ public class ExperienceLayoutBinding extends android.databinding.ViewDataBinding
     private final android.widget.LinearLayout mboundView0;
     public final me.bolo.android.client.layout.play.PlayTabContainer pagerTabContainer;
     public final android.support.v4.view.ViewPager viewpager;
-    public final android.widget.LinearLayout eventBar;
+    public final me.bolo.android.client.catalog.CatalogEventDeleget eventBar;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class ExperienceLayoutBinding extends android.databinding.ViewDataBinding
         this.mboundView0.setTag(null);
         this.pagerTabContainer = (me.bolo.android.client.layout.play.PlayTabContainer) bindings[1];
         this.viewpager = (android.support.v4.view.ViewPager) bindings[2];
-        this.eventBar = (android.widget.LinearLayout) bindings[3];
+        this.eventBar = (me.bolo.android.client.catalog.CatalogEventDeleget) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -519,7 +519,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 			mCancel.setOnClickListener(dialoListener);
 		}
 
-		private OnClickListener dialoListener = new OnClickListener() {
+		private View.OnClickListener dialoListener = new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
 				if (mProgressing) {
@@ -1039,7 +1039,6 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 		}
 	}
 
-	@Override
 	public void onCreated(Address address) {
 
 	}

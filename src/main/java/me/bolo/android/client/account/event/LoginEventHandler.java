@@ -22,4 +22,11 @@ public interface LoginEventHandler {
     public void onClickWeixinLogin(View v);
     
     public void onClickSinaWeiboLogin(View v);
+
+    /** Only the login page shows the user protocol link and the share toggle. */
+    default void onClickProtocol(View v) {
+    }
+
+    default void onClickShareTo(View v) {
+    }
 }

@@ -23,6 +23,8 @@ public class CouponSelectionViewModel extends MvvmBaseViewModel<CouponSelectionV
     public static final int VIEW_TYPE_COUPON = 2;
 
     private Parcelable couponListViewState;
+    /** Scroll state of the horizontal list of catalogs that no coupon suits. */
+    private Parcelable catalogsState;
     private CouponSelect couponSelect;
     private List<Pair<Integer, Object>> itemBinds = new ArrayList<>();
 
@@ -36,6 +38,14 @@ public class CouponSelectionViewModel extends MvvmBaseViewModel<CouponSelectionV
 
     public void setCouponListViewState(Parcelable couponListViewState) {
         this.couponListViewState = couponListViewState;
+    }
+
+    public Parcelable getCatalogsState() {
+        return catalogsState;
+    }
+
+    public void setCatalogsState(Parcelable catalogsState) {
+        this.catalogsState = catalogsState;
     }
 
     /**

@@ -32,6 +32,15 @@ public class CouponList extends BucketedList<BlockCoupon, Coupon> implements Par
 		this.mCouponType = couponType;
 	}
 
+	/**
+	 * A list of coupons already at hand, loaded from no URL; each coupon carries its own selected
+	 * state.
+	 */
+	public CouponList(ArrayList<Coupon> coupons, String selectedCouponId, String lastSelectedCouponId) {
+		this.mStaticData = coupons;
+		this.mLastSelected = lastSelectedCouponId;
+	}
+
 	@Override
 	public boolean isMoreAvailable() {
 		if (mStaticData == null)

@@ -6,8 +6,8 @@ import android.view.View;
 import me.bolo.android.client.utils.ObjectMap;
 
 /**
- * A page of a tabbed view pager: it builds its view on demand, drops it when the pager lets it go,
- * and hands its state to the adapter as an ObjectMap to get it back when it is built again.
+ * A page of a tabbed view pager: builds its view for a backend and keeps its state in an
+ * ObjectMap while its view is gone.
  */
 public interface ViewPagerTab {
 

@@ -4,6 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import me.bolo.android.client.databinding.CouponHeaderVhBinding;
 
+/**
+ * Header row of a coupon list, showing its title text.
+ */
 public class CouponHeaderViewHolder extends RecyclerView.ViewHolder {
     private CouponHeaderVhBinding binding;
 
@@ -12,10 +15,7 @@ public class CouponHeaderViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    /**
-     * Binds the title of one group of coupons through data binding.
-     */
-    public void bind(final String header) {
+    public void bind(String header) {
         binding.setHeader(header);
         binding.executePendingBindings();
     }

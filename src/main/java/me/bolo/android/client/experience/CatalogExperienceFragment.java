@@ -147,7 +147,7 @@ public class CatalogExperienceFragment
         shareMessage.shareTitle = mContext
                 .getString(R.string.experience_share_other_title);
         shareMessage.shareContent = experience.content;
-        shareMessage.value = experience.catalogId;
+        shareMessage.shareDetail = experience.catalogId;
         shareMessage.shareWebUrl = mBolomeApi.buildFeedShareUrl(
                 String.valueOf(experience.id), 2);
         // Only the first image is shared. With no images, shareImageUrl stays unset.
@@ -159,23 +159,21 @@ public class CatalogExperienceFragment
         // Both casts of mContext require the hosting context to be a FragmentActivity.
         mSharePopupWindow = SharePanelUtils.showSharePopupWindow((FragmentActivity)mContext,
                 ((CatalogExperienceLayoutBinding) mDataBinding).pullToRefreshLayout.getRefreshableView(),
-                5,
                 shareMessage,
                 PlayUtils.dipToPixels(mContext, 300), true);
         // The popup's content view must be an UmengSharePanel for this cast to hold.
         UmengSharePanel sharePanel = (UmengSharePanel) mSharePopupWindow.getContentView();
         sharePanel.initUmengShare((Activity) mContext,
-                new SharePanelUtils.ShareCallBackAdapter(mSharePopupWindow, mContext, shareMessage,
-                        5){
+                new SharePanelUtils.ShareCallBackAdapter(mSharePopupWindow, mContext, shareMessage){
                     @Override
-                    public void onPreShare(SHARE_MEDIA media) {
+                    public void onPreShare(String media) {
                         super.onPreShare(media);
                         ShareTrackerDispatcher.trackCatalogReview(String.valueOf(experience.id),
                                 SharePanelUtils.typeToString(media));
                     }
 
                     @Override
-                    public void onShareSuccess(SHARE_MEDIA media, int type) {
+                    public void onShareSuccess(String media, int type) {
                         super.onShareSuccess(media, type);
                         ShareTrackerDispatcher.trackCatalogReviewSucess(String.valueOf(experience.id),
                                 SharePanelUtils.typeToString(media));

@@ -35,6 +35,11 @@ public class CatalogExperienceViewModel extends MvvmListBindingViewModel<Catalog
         return mList.getFreeStyle();
     }
 
+    /** The list of all experiences of the catalog becomes the one this model loads. */
+    public void createCatalogExperienceList(String catalogId) {
+        setBucketedList(new CatalogExperienceList(mBolomeApi, catalogId, true, null));
+    }
+
     public void likeExperience(String reviewId, final int position) {
         mBolomeApi.praise(reviewId, "2",
                 response -> {

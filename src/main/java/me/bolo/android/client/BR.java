@@ -280,4 +280,5 @@ public class BR {
    * that sorts earlier would renumber the entries that follow it.
    */
   public static final int vipUsed = 235;
+  public static final int searchCatalogTabPosition = 236;
 }

@@ -24,7 +24,7 @@ public class IconRowListCellModel extends CellModel<IconRowList> {
     private void addChildren(IconRowList data) {
         List<IconRow> iconRows = data.getIconRows();
         if (iconRows == null || iconRows.isEmpty()) return;
-        List<IconRowCellModel> cellModels = new ArrayList<>();
+        List<CellModel> cellModels = new ArrayList<>();
         for (IconRow iconRow : iconRows) {
             IconRowCellModel cellModel = new IconRowCellModel(iconRow);
             cellModels.add(cellModel);

@@ -1,6 +1,8 @@
 package me.bolo.android.client.notification;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -99,4 +101,20 @@ public class NotifyManager {
         return null;
     }
 
+
+    /**
+     * Posts a notification under the given id; a tap on it fires the content intent.
+     */
+    public static void sendNotification(Context context, int id, String title, String text, PendingIntent contentIntent) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .setSmallIcon(R.drawable.topic_bo)
+                .setAutoCancel(true)
+                .setWhen(System.currentTimeMillis())
+                .setContentTitle(title)
+                .setTicker(text)
+                .setContentText(text)
+                .setContentIntent(contentIntent);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(id, builder.build());
+    }
 }

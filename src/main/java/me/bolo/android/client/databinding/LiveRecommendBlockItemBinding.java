@@ -1,7 +1,8 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for live_recommend_block_item. It looks up recyclerView by id.
+ * Binding for live_recommend_block_item. It has no variables and no expressions; it tracks the root
+ * and the horizontal list of recommended shows.
  */
 public class LiveRecommendBlockItemBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,7 +10,7 @@ public class LiveRecommendBlockItemBinding extends android.databinding.ViewDataB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(me.bolo.android.client.R.id.recycler_view, 1);
+        sViewsWithIds.put(me.bolo.android.client.R.id.recyclerView, 1);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -1,44 +1,56 @@
 package me.bolo.android.client.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import me.bolo.android.client.R;
+import me.bolo.android.client.model.live.LiveShowCellModel;
+import me.bolo.android.image.ImageBindingAdapter;
+
 /**
- * Binding for live_recommend_item. It looks up sdvBanner by id, and holds the variable cellModel.
+ * Binds live_recommend_item for one LiveShowCellModel: the replay card's banner shows the show's
+ * poster. Dirty bits: 0x1 cell model, 0x2 full rebind.
  */
-public class LiveRecommendItemBinding extends android.databinding.ViewDataBinding  {
-
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(me.bolo.android.client.R.id.sdv_banner, 1);
-    }
+public class LiveRecommendItemBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    private final android.widget.LinearLayout mboundView0;
-    public final com.facebook.drawee.view.SimpleDraweeView sdvBanner;
+    private final LinearLayout mboundView0;
+    public final SimpleDraweeView sdvBanner;
     // variables
-    private me.bolo.android.client.model.live.LiveShowCellModel mCellModel;
+    private LiveShowCellModel mCellModel;
     // dirty flag
-    private  long mDirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
-    public LiveRecommendItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        super(bindingComponent, root, 0);
+    public LiveRecommendItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sdvBanner = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.sdvBanner = (SimpleDraweeView) bindings[1];
+        this.sdvBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -48,55 +60,75 @@ public class LiveRecommendItemBinding extends android.databinding.ViewDataBindin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        switch(variableId) {
-            case me.bolo.android.client.BR.cellModel :
-                setCellModel((me.bolo.android.client.model.live.LiveShowCellModel) variable);
+        switch (variableId) {
+            case 25 :
+                setCellModel((LiveShowCellModel) variable);
                 return true;
         }
-            return false;
+        return false;
     }
 
-    public void setCellModel(me.bolo.android.client.model.live.LiveShowCellModel cellModel) {
-        this.mCellModel = cellModel;
-        synchronized(this) {
+    public void setCellModel(LiveShowCellModel CellModel) {
+        updateRegistration(0, CellModel);
+        this.mCellModel = CellModel;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(me.bolo.android.client.BR.cellModel);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
-    public me.bolo.android.client.model.live.LiveShowCellModel getCellModel() {
+
+    public LiveShowCellModel getCellModel() {
         return mCellModel;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        LiveShowCellModel cellModel = mCellModel;
+        java.lang.String cellModelPoster = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cellModel != null) {
+                // read cellModel.poster
+                cellModelPoster = cellModel.getPoster();
+            }
+            ImageBindingAdapter.loadBanner(this.sdvBanner, cellModelPoster);
+        }
     }
-    public static LiveRecommendItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static LiveRecommendItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static LiveRecommendItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<LiveRecommendItemBinding>inflate(inflater, me.bolo.android.client.R.layout.live_recommend_item, root, attachToRoot, bindingComponent);
+    public static LiveRecommendItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<LiveRecommendItemBinding>inflate(inflater, R.layout.live_recommend_item, root, attachToRoot, bindingComponent);
     }
-    public static LiveRecommendItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static LiveRecommendItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static LiveRecommendItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(me.bolo.android.client.R.layout.live_recommend_item, null, false), bindingComponent);
+    public static LiveRecommendItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.live_recommend_item, null, false), bindingComponent);
     }
-    public static LiveRecommendItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static LiveRecommendItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static LiveRecommendItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static LiveRecommendItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/live_recommend_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -23,11 +23,10 @@ public interface LoginEventHandler {
     
     public void onClickSinaWeiboLogin(View v);
 
-    // The share-to toggle and the protocol link are on the login page only; the login dialogs
-    // don't show them.
-    public default void onClickShareTo(View v) {
+    /** Only the login page shows the user protocol link and the share toggle. */
+    default void onClickProtocol(View v) {
     }
 
-    public default void onClickProtocol(View v) {
+    default void onClickShareTo(View v) {
     }
 }

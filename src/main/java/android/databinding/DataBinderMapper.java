@@ -18,6 +18,7 @@ import me.bolo.android.client.databinding.AnchorItemBinding;
 import me.bolo.android.client.databinding.AnchorItemTimeLayoutBinding;
 import me.bolo.android.client.databinding.AnchorPopLayoutBinding;
 import me.bolo.android.client.databinding.ArticleItemBinding;
+import me.bolo.android.client.databinding.AvailableCouponLayoutBinding;
 import me.bolo.android.client.databinding.BannerCellBinding;
 import me.bolo.android.client.databinding.BannerLooperFrameBinding;
 import me.bolo.android.client.databinding.BarteredActivityHeaderBinding;
@@ -89,6 +90,10 @@ import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.databinding.CatalogSubjectVhBinding;
 import me.bolo.android.client.databinding.CatalogTagItemBinding;
 import me.bolo.android.client.databinding.CatalogVideoListBinding;
+import me.bolo.android.client.databinding.CatalogWithoutBenefitCellBinding;
+import me.bolo.android.client.databinding.CatalogsUnsuitedOrderCellBinding;
+import me.bolo.android.client.databinding.CatalogsWithoutBenefitDialogLayoutBinding;
+import me.bolo.android.client.databinding.CatalogsWithoutBenefitLayoutBinding;
 import me.bolo.android.client.databinding.CategoryAllCountryBinding;
 import me.bolo.android.client.databinding.CategoryBannerItemBinding;
 import me.bolo.android.client.databinding.CategoryBottomTabBinding;
@@ -127,6 +132,7 @@ import me.bolo.android.client.databinding.CommentsCatalogViewholderBinding;
 import me.bolo.android.client.databinding.CommentsCatalogsViewholderBinding;
 import me.bolo.android.client.databinding.CommentsTopLayoutBinding;
 import me.bolo.android.client.databinding.CommentsUserViewholderBinding;
+import me.bolo.android.client.databinding.CommonFilterLayoutBinding;
 import me.bolo.android.client.databinding.ConditionFacetItemVhBinding;
 import me.bolo.android.client.databinding.CouponCatalogCellBinding;
 import me.bolo.android.client.databinding.CouponCountBinding;
@@ -144,11 +150,28 @@ import me.bolo.android.client.databinding.CsPointOrderItemLayoutBinding;
 import me.bolo.android.client.databinding.CsSingleOrderItemLayoutBinding;
 import me.bolo.android.client.databinding.DataPagingFragmentBinding;
 import me.bolo.android.client.databinding.DbCartBatchTextBinding;
+import me.bolo.android.client.databinding.DbCatalogBrandBinding;
+import me.bolo.android.client.databinding.DbCatalogCouponsBinding;
+import me.bolo.android.client.databinding.DbCatalogDesBinding;
+import me.bolo.android.client.databinding.DbCatalogDetailsBinding;
+import me.bolo.android.client.databinding.DbCatalogDetailsContentBinding;
+import me.bolo.android.client.databinding.DbCatalogDetailsHeaderBinding;
+import me.bolo.android.client.databinding.DbCatalogDiscountLayoutBinding;
+import me.bolo.android.client.databinding.DbCatalogExperienceBinding;
+import me.bolo.android.client.databinding.DbCatalogFaqsBinding;
+import me.bolo.android.client.databinding.DbCatalogIngredientBinding;
+import me.bolo.android.client.databinding.DbCatalogLivePriceBinding;
 import me.bolo.android.client.databinding.DbCatalogMultiSubjectItemBinding;
+import me.bolo.android.client.databinding.DbCatalogPicsBinding;
+import me.bolo.android.client.databinding.DbCatalogPriceBinding;
 import me.bolo.android.client.databinding.DbCatalogRuleItemBinding;
+import me.bolo.android.client.databinding.DbCatalogSellingPointBinding;
 import me.bolo.android.client.databinding.DbCatalogSingleSubjectItemBinding;
 import me.bolo.android.client.databinding.DbCatalogSingleVideoItemBinding;
+import me.bolo.android.client.databinding.DbCatalogSubjectListBinding;
+import me.bolo.android.client.databinding.DbCatalogUsageBinding;
 import me.bolo.android.client.databinding.DbCatalogVideoItemBinding;
+import me.bolo.android.client.databinding.DbCatalogVideoListBinding;
 import me.bolo.android.client.databinding.DbExpSingleItemBinding;
 import me.bolo.android.client.databinding.DbRecommendBrandItemBinding;
 import me.bolo.android.client.databinding.DbRecommendBrandSingleItemBinding;
@@ -170,6 +193,7 @@ import me.bolo.android.client.databinding.FavoriteBindingLayoutBinding;
 import me.bolo.android.client.databinding.FavoriteEditLayoutBinding;
 import me.bolo.android.client.databinding.FavoriteItemBinding;
 import me.bolo.android.client.databinding.FilterAllLayoutBinding;
+import me.bolo.android.client.databinding.FilterHeaderBinding;
 import me.bolo.android.client.databinding.FilterOrderFragmentBinding;
 import me.bolo.android.client.databinding.FirstNationViewBinding;
 import me.bolo.android.client.databinding.FlashSaleItemBinding;
@@ -209,6 +233,7 @@ import me.bolo.android.client.databinding.IncludeForgetPasswordDialogBinding;
 import me.bolo.android.client.databinding.IncludeForgetPasswordNextDialogBinding;
 import me.bolo.android.client.databinding.IncludeGoodsIntroBinding;
 import me.bolo.android.client.databinding.IncludeLoginDialogBinding;
+import me.bolo.android.client.databinding.IncludeRegisterDetailDialogBinding;
 import me.bolo.android.client.databinding.IncludeRegisterDialogBinding;
 import me.bolo.android.client.databinding.IntroduceBottomGoToBuyLayoutBinding;
 import me.bolo.android.client.databinding.IntroduceTopLayoutBinding;
@@ -253,23 +278,35 @@ import me.bolo.android.client.databinding.LiveTrailerStuffViewBinding;
 import me.bolo.android.client.databinding.LivesTabCategoryBinding;
 import me.bolo.android.client.databinding.LivesTabLiveListItemBinding;
 import me.bolo.android.client.databinding.LoginDialogFragmentBinding;
+import me.bolo.android.client.databinding.LoginFragmentBinding;
+import me.bolo.android.client.databinding.LogisticAboradHeaderItemBinding;
+import me.bolo.android.client.databinding.LogisticHeaderItemBinding;
+import me.bolo.android.client.databinding.LogisticListLayoutBinding;
+import me.bolo.android.client.databinding.LogisticTitleItemBinding;
+import me.bolo.android.client.databinding.LogisticsListItemBinding;
 import me.bolo.android.client.databinding.LookCommentFragmentBinding;
 import me.bolo.android.client.databinding.LookSuggestDialogBinding;
 import me.bolo.android.client.databinding.MBrandCellBinding;
 import me.bolo.android.client.databinding.MCatalogCellBinding;
+import me.bolo.android.client.databinding.McFeedCellBinding;
 import me.bolo.android.client.databinding.McPostsLayoutBinding;
+import me.bolo.android.client.databinding.MergeOrder2LayoutBinding;
 import me.bolo.android.client.databinding.MergeOrderFgtBinding;
+import me.bolo.android.client.databinding.MergeOrderLayoutBinding;
 import me.bolo.android.client.databinding.MergerOrderCell2Binding;
 import me.bolo.android.client.databinding.MergerOrderCellBinding;
 import me.bolo.android.client.databinding.MessageCenterTopBinding;
 import me.bolo.android.client.databinding.MjFollowTopTipBinding;
+import me.bolo.android.client.databinding.MjTalkBinding;
 import me.bolo.android.client.databinding.MjTalkLinkPicBinding;
 import me.bolo.android.client.databinding.MjtalkFollowTabBinding;
 import me.bolo.android.client.databinding.MjtalkFragmentBinding;
 import me.bolo.android.client.databinding.ModuleBrandBinding;
 import me.bolo.android.client.databinding.ModuleCatalogBinding;
+import me.bolo.android.client.databinding.ModuleCatalogBlockBinding;
 import me.bolo.android.client.databinding.ModuleCatalogBlockHeadBinding;
 import me.bolo.android.client.databinding.ModuleFlashSaleBinding;
+import me.bolo.android.client.databinding.ModuleMultiCatalogBinding;
 import me.bolo.android.client.databinding.ModuleMultiCatalogHeadBinding;
 import me.bolo.android.client.databinding.ModulePictureBinding;
 import me.bolo.android.client.databinding.ModuleTagsBinding;
@@ -284,14 +321,19 @@ import me.bolo.android.client.databinding.NewNoResultsViewForAddressBinding;
 import me.bolo.android.client.databinding.NoCartResultsViewBinding;
 import me.bolo.android.client.databinding.NoLiveCatalogCellBinding;
 import me.bolo.android.client.databinding.NoLiveChatCellBinding;
+import me.bolo.android.client.databinding.NormalOrderDetailHeaderBinding;
 import me.bolo.android.client.databinding.NoticeCloseDialogBinding;
 import me.bolo.android.client.databinding.OrderAddressCellBinding;
 import me.bolo.android.client.databinding.OrderCatalogSingleBinding;
 import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
 import me.bolo.android.client.databinding.OrderConfirmPaymentBinding;
 import me.bolo.android.client.databinding.OrderCouponSelectorCellBinding;
+import me.bolo.android.client.databinding.OrderDetailAddress1Binding;
 import me.bolo.android.client.databinding.OrderDetailAddressBinding;
 import me.bolo.android.client.databinding.OrderDetailCatalogListBinding;
+import me.bolo.android.client.databinding.OrderDetailMsgLayoutBinding;
+import me.bolo.android.client.databinding.OrderDetailNoIdentityBinding;
+import me.bolo.android.client.databinding.OrderDetailUserIdentityImagesBinding;
 import me.bolo.android.client.databinding.OrderListDialogBinding;
 import me.bolo.android.client.databinding.OrderPayPanelBinding;
 import me.bolo.android.client.databinding.OrderPostageHeaderBinding;
@@ -308,6 +350,7 @@ import me.bolo.android.client.databinding.PayItemCellBinding;
 import me.bolo.android.client.databinding.PictureCellBinding;
 import me.bolo.android.client.databinding.PointDetailReservationBinding;
 import me.bolo.android.client.databinding.PointLayoutBinding;
+import me.bolo.android.client.databinding.PointOrderDetailHeaderBinding;
 import me.bolo.android.client.databinding.PolicyDisplaySingleBinding;
 import me.bolo.android.client.databinding.PolicySettlePanelBinding;
 import me.bolo.android.client.databinding.PostFreeDialogBinding;
@@ -328,12 +371,15 @@ import me.bolo.android.client.databinding.ProfileFragmentBinding;
 import me.bolo.android.client.databinding.ProfileHeaderOrderBinding;
 import me.bolo.android.client.databinding.ProfileItemLayoutBinding;
 import me.bolo.android.client.databinding.ProfileListItem2Binding;
+import me.bolo.android.client.databinding.ProfileListItemBinding;
 import me.bolo.android.client.databinding.ProfileRegisterBinding;
+import me.bolo.android.client.databinding.ProfileRegisterDetailsBinding;
 import me.bolo.android.client.databinding.ProfileUserItemLayoutBinding;
 import me.bolo.android.client.databinding.PromotionCatalogCellBinding;
 import me.bolo.android.client.databinding.PromotionCatalogLayoutBinding;
 import me.bolo.android.client.databinding.PromotionPopLayoutBinding;
 import me.bolo.android.client.databinding.PromotionResultViewBinding;
+import me.bolo.android.client.databinding.PromotionsLayoutBinding;
 import me.bolo.android.client.databinding.PublishCommentActionBtnBinding;
 import me.bolo.android.client.databinding.PublishCommentBinding;
 import me.bolo.android.client.databinding.PublishCommentFragmentBinding;
@@ -342,6 +388,7 @@ import me.bolo.android.client.databinding.QuickConditionFacetItemVhBinding;
 import me.bolo.android.client.databinding.QuickConditionFacetPopupBinding;
 import me.bolo.android.client.databinding.QuickConditionItemVhBinding;
 import me.bolo.android.client.databinding.QuotePointInfoHeadBinding;
+import me.bolo.android.client.databinding.ReMultiOrderItemLayoutBinding;
 import me.bolo.android.client.databinding.RePointOrderItemLayoutBinding;
 import me.bolo.android.client.databinding.ReSingleOrderItemLayoutBinding;
 import me.bolo.android.client.databinding.ReactHostFragmentBinding;
@@ -351,6 +398,7 @@ import me.bolo.android.client.databinding.RecCommonWebLayoutBinding;
 import me.bolo.android.client.databinding.RecSuggestMessageViewHolderBinding;
 import me.bolo.android.client.databinding.RecommendCatalogCellBinding;
 import me.bolo.android.client.databinding.RecommendCatalogItemBinding;
+import me.bolo.android.client.databinding.RecommendCatalogLayoutBinding;
 import me.bolo.android.client.databinding.RecommendItemBinding;
 import me.bolo.android.client.databinding.RecommendMCatalogCellBinding;
 import me.bolo.android.client.databinding.RecommendMultiCatalogsBinding;
@@ -366,12 +414,17 @@ import me.bolo.android.client.databinding.ReportCommentDialogBinding;
 import me.bolo.android.client.databinding.ReportPopLayoutBinding;
 import me.bolo.android.client.databinding.ReportReasonCellBinding;
 import me.bolo.android.client.databinding.ReportReasonInputLayoutBinding;
+import me.bolo.android.client.databinding.RestructureIdentityInfoBinding;
+import me.bolo.android.client.databinding.RestructureOrderDetailLayoutBinding;
 import me.bolo.android.client.databinding.ReviewCellShowBinding;
 import me.bolo.android.client.databinding.ReviewCommentCellBinding;
+import me.bolo.android.client.databinding.RichsearchLayoutBinding;
+import me.bolo.android.client.databinding.RuleLineSingleBinding;
 import me.bolo.android.client.databinding.RuleMetaLayoutBinding;
 import me.bolo.android.client.databinding.RushDeliveryActionBinding;
 import me.bolo.android.client.databinding.RushDialogBinding;
 import me.bolo.android.client.databinding.SearchCatalogBindingSingleBinding;
+import me.bolo.android.client.databinding.SearchCatalogFilterLayoutBinding;
 import me.bolo.android.client.databinding.SearchConditionFacetVhBinding;
 import me.bolo.android.client.databinding.SearchConditionPanelBinding;
 import me.bolo.android.client.databinding.SearchContentHorizontalBinding;
@@ -397,6 +450,7 @@ import me.bolo.android.client.databinding.SelectShowItemBinding;
 import me.bolo.android.client.databinding.SeparatorImageBinding;
 import me.bolo.android.client.databinding.SettingFragmentBinding;
 import me.bolo.android.client.databinding.ShoppingCartListBinding;
+import me.bolo.android.client.databinding.SimpleFavoriteBrandItemBinding;
 import me.bolo.android.client.databinding.SimpleSkuItemVhBinding;
 import me.bolo.android.client.databinding.SkuDetailPropertyVhBinding;
 import me.bolo.android.client.databinding.SkuLabelVhBinding;
@@ -444,6 +498,7 @@ import me.bolo.android.client.databinding.TweetStatusCellBinding;
 import me.bolo.android.client.databinding.TweetTextCellBinding;
 import me.bolo.android.client.databinding.TweetTitleTopicsCellBinding;
 import me.bolo.android.client.databinding.TweetVideoCellBinding;
+import me.bolo.android.client.databinding.UnavailableCouponLayoutBinding;
 import me.bolo.android.client.databinding.UniversalDialogBinding;
 import me.bolo.android.client.databinding.UniversalStyleDialogBinding;
 import me.bolo.android.client.databinding.UpdateAddressActionBinding;
@@ -460,6 +515,7 @@ import me.bolo.android.client.databinding.UserMessageItemBinding;
 import me.bolo.android.client.databinding.VideoAnchorItemLayoutBinding;
 import me.bolo.android.client.databinding.VideoAnchorsLayoutBinding;
 import me.bolo.android.client.databinding.VideoControlLayoutBinding;
+import me.bolo.android.client.databinding.VideoFrameLayoutBinding;
 import me.bolo.android.client.databinding.VideoPlayerLayoutBinding;
 import me.bolo.android.client.databinding.VideoRoomLayoutBinding;
 import me.bolo.android.client.databinding.ViewPageFragmentBinding;
@@ -552,6 +608,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.article_item:
         binding = ArticleItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.available_coupon_layout:
+        binding = AvailableCouponLayoutBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.banner_cell:
         binding = BannerCellBinding.bind(view, bindingComponent);
@@ -770,6 +829,18 @@ class DataBinderMapper {
       case R.layout.catalog_video_list:
         binding = CatalogVideoListBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.catalog_without_benefit_cell:
+        binding = CatalogWithoutBenefitCellBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.catalogs_unsuited_order_cell:
+        binding = CatalogsUnsuitedOrderCellBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.catalogs_without_benefit_dialog_layout:
+        binding = CatalogsWithoutBenefitDialogLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.catalogs_without_benefit_layout:
+        binding = CatalogsWithoutBenefitLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.category_all_country:
         binding = CategoryAllCountryBinding.bind(view, bindingComponent);
         return binding;
@@ -884,6 +955,9 @@ class DataBinderMapper {
       case R.layout.comments_user_viewholder:
         binding = CommentsUserViewholderBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.common_filter_layout:
+        binding = CommonFilterLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.condition_facet_item_vh:
         binding = ConditionFacetItemVhBinding.bind(view, bindingComponent);
         return binding;
@@ -935,11 +1009,53 @@ class DataBinderMapper {
       case R.layout.db_cart_batch_text:
         binding = DbCartBatchTextBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.db_catalog_brand:
+        binding = DbCatalogBrandBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_coupons:
+        binding = DbCatalogCouponsBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_des:
+        binding = DbCatalogDesBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_details:
+        binding = DbCatalogDetailsBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_details_content:
+        binding = DbCatalogDetailsContentBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_details_header:
+        binding = DbCatalogDetailsHeaderBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_discount_layout:
+        binding = DbCatalogDiscountLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_experience:
+        binding = DbCatalogExperienceBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_faqs:
+        binding = DbCatalogFaqsBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_ingredient:
+        binding = DbCatalogIngredientBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_live_price:
+        binding = DbCatalogLivePriceBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.db_catalog_multi_subject_item:
         binding = DbCatalogMultiSubjectItemBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.db_catalog_pics:
+        binding = DbCatalogPicsBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_price:
+        binding = DbCatalogPriceBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.db_catalog_rule_item:
         binding = DbCatalogRuleItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_selling_point:
+        binding = DbCatalogSellingPointBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.db_catalog_single_subject_item:
         binding = DbCatalogSingleSubjectItemBinding.bind(view, bindingComponent);
@@ -947,8 +1063,17 @@ class DataBinderMapper {
       case R.layout.db_catalog_single_video_item:
         binding = DbCatalogSingleVideoItemBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.db_catalog_subject_list:
+        binding = DbCatalogSubjectListBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_usage:
+        binding = DbCatalogUsageBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.db_catalog_video_item:
         binding = DbCatalogVideoItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.db_catalog_video_list:
+        binding = DbCatalogVideoListBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.db_exp_single_item:
         binding = DbExpSingleItemBinding.bind(view, bindingComponent);
@@ -1012,6 +1137,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.filter_all_layout:
         binding = FilterAllLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.filter_header:
+        binding = FilterHeaderBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.filter_order_fragment:
         binding = FilterOrderFragmentBinding.bind(view, bindingComponent);
@@ -1129,6 +1257,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.include_login_dialog:
         binding = IncludeLoginDialogBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.include_register_detail_dialog:
+        binding = IncludeRegisterDetailDialogBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.include_register_dialog:
         binding = IncludeRegisterDialogBinding.bind(view, bindingComponent);
@@ -1262,6 +1393,24 @@ class DataBinderMapper {
       case R.layout.login_dialog_fragment:
         binding = LoginDialogFragmentBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.login_fragment:
+        binding = LoginFragmentBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.logistic_aborad_header_item:
+        binding = LogisticAboradHeaderItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.logistic_header_item:
+        binding = LogisticHeaderItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.logistic_list_layout:
+        binding = LogisticListLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.logistic_title_item:
+        binding = LogisticTitleItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.logistics_list_item:
+        binding = LogisticsListItemBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.look_comment_fragment:
         binding = LookCommentFragmentBinding.bind(view, bindingComponent);
         return binding;
@@ -1274,16 +1423,25 @@ class DataBinderMapper {
       case R.layout.m_catalog_cell:
         binding = MCatalogCellBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.mc_feed_cell:
+        binding = McFeedCellBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.mc_posts_layout:
         binding = McPostsLayoutBinding.bind(view, bindingComponent);
         return binding;
       // merge_order_fgt differs from the merger_order_cell entries below by one letter. Each is a
       // separate layout with its own class.
+      case R.layout.merge_order2_layout:
+        binding = MergeOrder2LayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.merge_order_fgt:
         binding = MergeOrderFgtBinding.bind(view, bindingComponent);
         return binding;
       // merger_order_cell and merger_order_cell2 are distinct layouts. The trailing 2 is part of
       // both the layout name and the class name, so the two must not be swapped.
+      case R.layout.merge_order_layout:
+        binding = MergeOrderLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.merger_order_cell:
         binding = MergerOrderCellBinding.bind(view, bindingComponent);
         return binding;
@@ -1295,6 +1453,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.mj_follow_top_tip:
         binding = MjFollowTopTipBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.mj_talk:
+        binding = MjTalkBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.mj_talk_link_pic:
         binding = MjTalkLinkPicBinding.bind(view, bindingComponent);
@@ -1311,11 +1472,17 @@ class DataBinderMapper {
       case R.layout.module_catalog:
         binding = ModuleCatalogBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.module_catalog_block:
+        binding = ModuleCatalogBlockBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.module_catalog_block_head:
         binding = ModuleCatalogBlockHeadBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.module_flash_sale:
         binding = ModuleFlashSaleBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.module_multi_catalog:
+        binding = ModuleMultiCatalogBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.module_multi_catalog_head:
         binding = ModuleMultiCatalogHeadBinding.bind(view, bindingComponent);
@@ -1361,6 +1528,9 @@ class DataBinderMapper {
       case R.layout.no_live_chat_cell:
         binding = NoLiveChatCellBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.normal_order_detail_header:
+        binding = NormalOrderDetailHeaderBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.notice_close_dialog:
         binding = NoticeCloseDialogBinding.bind(view, bindingComponent);
         return binding;
@@ -1382,8 +1552,20 @@ class DataBinderMapper {
       case R.layout.order_detail_address:
         binding = OrderDetailAddressBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.order_detail_address1:
+        binding = OrderDetailAddress1Binding.bind(view, bindingComponent);
+        return binding;
       case R.layout.order_detail_catalog_list:
         binding = OrderDetailCatalogListBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.order_detail_msg_layout:
+        binding = OrderDetailMsgLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.order_detail_no_identity:
+        binding = OrderDetailNoIdentityBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.order_detail_user_identity_images:
+        binding = OrderDetailUserIdentityImagesBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.order_list_dialog:
         binding = OrderListDialogBinding.bind(view, bindingComponent);
@@ -1432,6 +1614,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.point_layout:
         binding = PointLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.point_order_detail_header:
+        binding = PointOrderDetailHeaderBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.policy_display_single:
         binding = PolicyDisplaySingleBinding.bind(view, bindingComponent);
@@ -1490,11 +1675,17 @@ class DataBinderMapper {
       case R.layout.profile_item_layout:
         binding = ProfileItemLayoutBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.profile_list_item:
+        binding = ProfileListItemBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.profile_list_item2:
         binding = ProfileListItem2Binding.bind(view, bindingComponent);
         return binding;
       case R.layout.profile_register:
         binding = ProfileRegisterBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.profile_register_details:
+        binding = ProfileRegisterDetailsBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.profile_user_item_layout:
         binding = ProfileUserItemLayoutBinding.bind(view, bindingComponent);
@@ -1513,6 +1704,9 @@ class DataBinderMapper {
         return binding;
       // publish_comment sorts before publish_comment_action_btn and publish_comment_fragment. All
       // three are separate layouts with separate classes.
+      case R.layout.promotions_layout:
+        binding = PromotionsLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.publish_comment:
         binding = PublishCommentBinding.bind(view, bindingComponent);
         return binding;
@@ -1536,6 +1730,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.quote_point_info_head:
         binding = QuotePointInfoHeadBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.re_multi_order_item_layout:
+        binding = ReMultiOrderItemLayoutBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.re_point_order_item_layout:
         binding = RePointOrderItemLayoutBinding.bind(view, bindingComponent);
@@ -1563,6 +1760,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.recommend_catalog_item:
         binding = RecommendCatalogItemBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.recommend_catalog_layout:
+        binding = RecommendCatalogLayoutBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.recommend_item:
         binding = RecommendItemBinding.bind(view, bindingComponent);
@@ -1611,11 +1811,23 @@ class DataBinderMapper {
       case R.layout.report_reason_input_layout:
         binding = ReportReasonInputLayoutBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.restructure_identity_info:
+        binding = RestructureIdentityInfoBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.restructure_order_detail_layout:
+        binding = RestructureOrderDetailLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.review_cell_show:
         binding = ReviewCellShowBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.review_comment_cell:
         binding = ReviewCommentCellBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.richsearch_layout:
+        binding = RichsearchLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.rule_line_single:
+        binding = RuleLineSingleBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.rule_meta_layout:
         binding = RuleMetaLayoutBinding.bind(view, bindingComponent);
@@ -1628,6 +1840,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.search_catalog_binding_single:
         binding = SearchCatalogBindingSingleBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.search_catalog_filter_layout:
+        binding = SearchCatalogFilterLayoutBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.search_condition_facet_vh:
         binding = SearchConditionFacetVhBinding.bind(view, bindingComponent);
@@ -1705,6 +1920,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.shopping_cart_list:
         binding = ShoppingCartListBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.simple_favorite_brand_item:
+        binding = SimpleFavoriteBrandItemBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.simple_sku_item_vh:
         binding = SimpleSkuItemVhBinding.bind(view, bindingComponent);
@@ -1849,6 +2067,9 @@ class DataBinderMapper {
       case R.layout.tweet_video_cell:
         binding = TweetVideoCellBinding.bind(view, bindingComponent);
         return binding;
+      case R.layout.unavailable_coupon_layout:
+        binding = UnavailableCouponLayoutBinding.bind(view, bindingComponent);
+        return binding;
       case R.layout.universal_dialog:
         binding = UniversalDialogBinding.bind(view, bindingComponent);
         return binding;
@@ -1898,6 +2119,9 @@ class DataBinderMapper {
         return binding;
       case R.layout.video_control_layout:
         binding = VideoControlLayoutBinding.bind(view, bindingComponent);
+        return binding;
+      case R.layout.video_frame_layout:
+        binding = VideoFrameLayoutBinding.bind(view, bindingComponent);
         return binding;
       case R.layout.video_player_layout:
         binding = VideoPlayerLayoutBinding.bind(view, bindingComponent);
@@ -2111,6 +2335,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1994299804: {
+                if(tag.equals("layout/db_catalog_subject_list_0")) {
+                    return R.layout.db_catalog_subject_list;
+                }
+                break;
+            }
             case -1974283627: {
                 if(tag.equals("layout/my_posts_layout_0")) {
                     return R.layout.my_posts_layout;
@@ -2120,6 +2350,12 @@ class DataBinderMapper {
             case -1972971575: {
                 if(tag.equals("layout/favorire_brand_sku_cell_0")) {
                     return R.layout.favorire_brand_sku_cell;
+                }
+                break;
+            }
+            case -1931222763: {
+                if(tag.equals("layout/order_detail_no_identity_0")) {
+                    return R.layout.order_detail_no_identity;
                 }
                 break;
             }
@@ -2189,6 +2425,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1826223166: {
+                if(tag.equals("layout/logistic_list_layout_0")) {
+                    return R.layout.logistic_list_layout;
+                }
+                break;
+            }
             case -1815299004: {
                 if(tag.equals("layout/follow_kol_item_0")) {
                     return R.layout.follow_kol_item;
@@ -2198,6 +2440,12 @@ class DataBinderMapper {
             case -1814005581: {
                 if(tag.equals("layout/recommend_m_catalog_cell_0")) {
                     return R.layout.recommend_m_catalog_cell;
+                }
+                break;
+            }
+            case -1813984799: {
+                if(tag.equals("layout/db_catalog_des_0")) {
+                    return R.layout.db_catalog_des;
                 }
                 break;
             }
@@ -2216,6 +2464,12 @@ class DataBinderMapper {
             case -1783764516: {
                 if(tag.equals("layout/view_page_fragment_0")) {
                     return R.layout.view_page_fragment;
+                }
+                break;
+            }
+            case -1749119240: {
+                if(tag.equals("layout/logistic_aborad_header_item_0")) {
+                    return R.layout.logistic_aborad_header_item;
                 }
                 break;
             }
@@ -2477,6 +2731,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1400458020: {
+                if(tag.equals("layout/login_fragment_0")) {
+                    return R.layout.login_fragment;
+                }
+                break;
+            }
             case -1399243325: {
                 if(tag.equals("layout/catalog_detail_annotation_0")) {
                     return R.layout.catalog_detail_annotation;
@@ -2516,6 +2776,12 @@ class DataBinderMapper {
             case -1358006112: {
                 if(tag.equals("layout/sku_two_per_line_item_vh_0")) {
                     return R.layout.sku_two_per_line_item_vh;
+                }
+                break;
+            }
+            case -1354410536: {
+                if(tag.equals("layout/db_catalog_price_0")) {
+                    return R.layout.db_catalog_price;
                 }
                 break;
             }
@@ -2597,9 +2863,27 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1190499280: {
+                if(tag.equals("layout/db_catalog_usage_0")) {
+                    return R.layout.db_catalog_usage;
+                }
+                break;
+            }
+            case -1181880751: {
+                if(tag.equals("layout/richsearch_layout_0")) {
+                    return R.layout.richsearch_layout;
+                }
+                break;
+            }
             case -1174273989: {
                 if(tag.equals("layout/filter_all_layout_0")) {
                     return R.layout.filter_all_layout;
+                }
+                break;
+            }
+            case -1172792438: {
+                if(tag.equals("layout/module_catalog_block_0")) {
+                    return R.layout.module_catalog_block;
                 }
                 break;
             }
@@ -2663,6 +2947,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1125899639: {
+                if(tag.equals("layout/re_multi_order_item_layout_0")) {
+                    return R.layout.re_multi_order_item_layout;
+                }
+                break;
+            }
             case -1109910282: {
                 if(tag.equals("layout/brand_catalog_cell_0")) {
                     return R.layout.brand_catalog_cell;
@@ -2723,6 +3013,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -1014217446: {
+                if(tag.equals("layout/catalogs_without_benefit_layout_0")) {
+                    return R.layout.catalogs_without_benefit_layout;
+                }
+                break;
+            }
             case -995977861: {
                 if(tag.equals("layout/category_banner_item_0")) {
                     return R.layout.category_banner_item;
@@ -2753,6 +3049,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -983981101: {
+                if(tag.equals("layout/catalogs_without_benefit_dialog_layout_0")) {
+                    return R.layout.catalogs_without_benefit_dialog_layout;
+                }
+                break;
+            }
             case -980641510: {
                 if(tag.equals("layout/search_video_item_0")) {
                     return R.layout.search_video_item;
@@ -2762,6 +3064,12 @@ class DataBinderMapper {
             case -979949654: {
                 if(tag.equals("layout/introduce_top_layout_0")) {
                     return R.layout.introduce_top_layout;
+                }
+                break;
+            }
+            case -977755876: {
+                if(tag.equals("layout/db_catalog_coupons_0")) {
+                    return R.layout.db_catalog_coupons;
                 }
                 break;
             }
@@ -2810,6 +3118,18 @@ class DataBinderMapper {
             case -931254546: {
                 if(tag.equals("layout/profile_user_item_layout_0")) {
                     return R.layout.profile_user_item_layout;
+                }
+                break;
+            }
+            case -924193382: {
+                if(tag.equals("layout/mj_talk_0")) {
+                    return R.layout.mj_talk;
+                }
+                break;
+            }
+            case -901621610: {
+                if(tag.equals("layout/db_catalog_brand_0")) {
+                    return R.layout.db_catalog_brand;
                 }
                 break;
             }
@@ -2873,6 +3193,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -840506508: {
+                if(tag.equals("layout/logistics_list_item_0")) {
+                    return R.layout.logistics_list_item;
+                }
+                break;
+            }
             case -828347662: {
                 if(tag.equals("layout/article_item_0")) {
                     return R.layout.article_item;
@@ -2900,6 +3226,12 @@ class DataBinderMapper {
             case -755484268: {
                 if(tag.equals("layout/filter_order_fragment_0")) {
                     return R.layout.filter_order_fragment;
+                }
+                break;
+            }
+            case -751866112: {
+                if(tag.equals("layout/filter_header_0")) {
+                    return R.layout.filter_header;
                 }
                 break;
             }
@@ -2987,6 +3319,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -558156941: {
+                if(tag.equals("layout/common_filter_layout_0")) {
+                    return R.layout.common_filter_layout;
+                }
+                break;
+            }
             case -552386634: {
                 if(tag.equals("layout/search_result_sku_pair_vh_0")) {
                     return R.layout.search_result_sku_pair_vh;
@@ -3014,6 +3352,12 @@ class DataBinderMapper {
             case -541927403: {
                 if(tag.equals("layout/catalog_detail_discount_0")) {
                     return R.layout.catalog_detail_discount;
+                }
+                break;
+            }
+            case -540079247: {
+                if(tag.equals("layout/order_detail_msg_layout_0")) {
+                    return R.layout.order_detail_msg_layout;
                 }
                 break;
             }
@@ -3074,6 +3418,12 @@ class DataBinderMapper {
             case -475991351: {
                 if(tag.equals("layout/search_subject_item_0")) {
                     return R.layout.search_subject_item;
+                }
+                break;
+            }
+            case -469947480: {
+                if(tag.equals("layout/normal_order_detail_header_0")) {
+                    return R.layout.normal_order_detail_header;
                 }
                 break;
             }
@@ -3199,6 +3549,18 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -345428560: {
+                if(tag.equals("layout/db_catalog_faqs_0")) {
+                    return R.layout.db_catalog_faqs;
+                }
+                break;
+            }
+            case -345183478: {
+                if(tag.equals("layout/search_catalog_filter_layout_0")) {
+                    return R.layout.search_catalog_filter_layout;
+                }
+                break;
+            }
             case -341408951: {
                 if(tag.equals("layout/policy_settle_panel_0")) {
                     return R.layout.policy_settle_panel;
@@ -3211,6 +3573,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -332689175: {
+                if(tag.equals("layout/recommend_catalog_layout_0")) {
+                    return R.layout.recommend_catalog_layout;
+                }
+                break;
+            }
             case -329391412: {
                 if(tag.equals("layout/postage_detail_vh_0")) {
                     return R.layout.postage_detail_vh;
@@ -3220,6 +3588,12 @@ class DataBinderMapper {
             case -327774883: {
                 if(tag.equals("layout/cs_point_order_item_layout_0")) {
                     return R.layout.cs_point_order_item_layout;
+                }
+                break;
+            }
+            case -313789641: {
+                if(tag.equals("layout/db_catalog_discount_layout_0")) {
+                    return R.layout.db_catalog_discount_layout;
                 }
                 break;
             }
@@ -3421,6 +3795,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case -99412666: {
+                if(tag.equals("layout/order_detail_address1_0")) {
+                    return R.layout.order_detail_address1;
+                }
+                break;
+            }
             case -81239904: {
                 if(tag.equals("layout/price_range_vh_0")) {
                     return R.layout.price_range_vh;
@@ -3430,6 +3810,18 @@ class DataBinderMapper {
             case -63360571: {
                 if(tag.equals("layout/live_subject_item_0")) {
                     return R.layout.live_subject_item;
+                }
+                break;
+            }
+            case -61018863: {
+                if(tag.equals("layout/db_catalog_details_0")) {
+                    return R.layout.db_catalog_details;
+                }
+                break;
+            }
+            case -52165956: {
+                if(tag.equals("layout/db_catalog_pics_0")) {
+                    return R.layout.db_catalog_pics;
                 }
                 break;
             }
@@ -3529,6 +3921,12 @@ class DataBinderMapper {
             case 102555308: {
                 if(tag.equals("layout/home_tabbed_browse_list_0")) {
                     return R.layout.home_tabbed_browse_list;
+                }
+                break;
+            }
+            case 104336496: {
+                if(tag.equals("layout/db_catalog_selling_point_0")) {
+                    return R.layout.db_catalog_selling_point;
                 }
                 break;
             }
@@ -3796,6 +4194,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 388854841: {
+                if(tag.equals("layout/available_coupon_layout_0")) {
+                    return R.layout.available_coupon_layout;
+                }
+                break;
+            }
             case 425448963: {
                 if(tag.equals("layout/red_package_rain_item_0")) {
                     return R.layout.red_package_rain_item;
@@ -3859,6 +4263,24 @@ class DataBinderMapper {
             case 544805844: {
                 if(tag.equals("layout/full_favorite_brand_item_0")) {
                     return R.layout.full_favorite_brand_item;
+                }
+                break;
+            }
+            case 549913270: {
+                if(tag.equals("layout/module_multi_catalog_0")) {
+                    return R.layout.module_multi_catalog;
+                }
+                break;
+            }
+            case 587726642: {
+                if(tag.equals("layout/profile_register_details_0")) {
+                    return R.layout.profile_register_details;
+                }
+                break;
+            }
+            case 604428510: {
+                if(tag.equals("layout/catalogs_unsuited_order_cell_0")) {
+                    return R.layout.catalogs_unsuited_order_cell;
                 }
                 break;
             }
@@ -3988,6 +4410,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 754886780: {
+                if(tag.equals("layout/restructure_identity_info_0")) {
+                    return R.layout.restructure_identity_info;
+                }
+                break;
+            }
             case 758542026: {
                 if(tag.equals("layout/new_address_layout_0")) {
                     return R.layout.new_address_layout;
@@ -4015,6 +4443,12 @@ class DataBinderMapper {
             case 781335280: {
                 if(tag.equals("layout/introduce_bottom_go_to_buy_layout_0")) {
                     return R.layout.introduce_bottom_go_to_buy_layout;
+                }
+                break;
+            }
+            case 781353419: {
+                if(tag.equals("layout/db_catalog_details_content_0")) {
+                    return R.layout.db_catalog_details_content;
                 }
                 break;
             }
@@ -4096,6 +4530,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 987469030: {
+                if(tag.equals("layout/rule_line_single_0")) {
+                    return R.layout.rule_line_single;
+                }
+                break;
+            }
             case 993121765: {
                 if(tag.equals("layout/live_channel_layout_0")) {
                     return R.layout.live_channel_layout;
@@ -4150,6 +4590,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1038502116: {
+                if(tag.equals("layout/db_catalog_ingredient_0")) {
+                    return R.layout.db_catalog_ingredient;
+                }
+                break;
+            }
             case 1041382561: {
                 if(tag.equals("layout/recommend_catalog_cell_0")) {
                     return R.layout.recommend_catalog_cell;
@@ -4165,6 +4611,12 @@ class DataBinderMapper {
             case 1055591282: {
                 if(tag.equals("layout/tweet_text_cell_0")) {
                     return R.layout.tweet_text_cell;
+                }
+                break;
+            }
+            case 1057089792: {
+                if(tag.equals("layout/unavailable_coupon_layout_0")) {
+                    return R.layout.unavailable_coupon_layout;
                 }
                 break;
             }
@@ -4210,6 +4662,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1139835645: {
+                if(tag.equals("layout/db_catalog_details_header_0")) {
+                    return R.layout.db_catalog_details_header;
+                }
+                break;
+            }
             case 1146213651: {
                 if(tag.equals("layout/react_host_fragment_0")) {
                     return R.layout.react_host_fragment;
@@ -4246,6 +4704,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1203678781: {
+                if(tag.equals("layout/db_catalog_experience_0")) {
+                    return R.layout.db_catalog_experience;
+                }
+                break;
+            }
             case 1207669363: {
                 if(tag.equals("layout/live_room_introduce_tab_cell_0")) {
                     return R.layout.live_room_introduce_tab_cell;
@@ -4267,6 +4731,12 @@ class DataBinderMapper {
             case 1227391691: {
                 if(tag.equals("layout/module_multi_catalog_head_0")) {
                     return R.layout.module_multi_catalog_head;
+                }
+                break;
+            }
+            case 1233600871: {
+                if(tag.equals("layout/point_order_detail_header_0")) {
+                    return R.layout.point_order_detail_header;
                 }
                 break;
             }
@@ -4300,9 +4770,33 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1272127485: {
+                if(tag.equals("layout/catalog_without_benefit_cell_0")) {
+                    return R.layout.catalog_without_benefit_cell;
+                }
+                break;
+            }
             case 1290454655: {
                 if(tag.equals("layout/live_show_remind_dialog_0")) {
                     return R.layout.live_show_remind_dialog;
+                }
+                break;
+            }
+            case 1293111000: {
+                if(tag.equals("layout/merge_order_layout_0")) {
+                    return R.layout.merge_order_layout;
+                }
+                break;
+            }
+            case 1304023333: {
+                if(tag.equals("layout/promotions_layout_0")) {
+                    return R.layout.promotions_layout;
+                }
+                break;
+            }
+            case 1314636022: {
+                if(tag.equals("layout/video_frame_layout_0")) {
+                    return R.layout.video_frame_layout;
                 }
                 break;
             }
@@ -4327,6 +4821,12 @@ class DataBinderMapper {
             case 1338377769: {
                 if(tag.equals("layout/live_live_item_0")) {
                     return R.layout.live_live_item;
+                }
+                break;
+            }
+            case 1349137929: {
+                if(tag.equals("layout/db_catalog_live_price_0")) {
+                    return R.layout.db_catalog_live_price;
                 }
                 break;
             }
@@ -4357,6 +4857,12 @@ class DataBinderMapper {
             case 1407425208: {
                 if(tag.equals("layout/new_no_results_view_for_address_0")) {
                     return R.layout.new_no_results_view_for_address;
+                }
+                break;
+            }
+            case 1408462228: {
+                if(tag.equals("layout/restructure_order_detail_layout_0")) {
+                    return R.layout.restructure_order_detail_layout;
                 }
                 break;
             }
@@ -4438,6 +4944,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1511759150: {
+                if(tag.equals("layout/order_detail_user_identity_images_0")) {
+                    return R.layout.order_detail_user_identity_images;
+                }
+                break;
+            }
             case 1531128103: {
                 if(tag.equals("layout/price_filter_layout_0")) {
                     return R.layout.price_filter_layout;
@@ -4468,9 +4980,21 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1583537354: {
+                if(tag.equals("layout/profile_list_item_0")) {
+                    return R.layout.profile_list_item;
+                }
+                break;
+            }
             case 1602381368: {
                 if(tag.equals("layout/category_brand_item_0")) {
                     return R.layout.category_brand_item;
+                }
+                break;
+            }
+            case 1623457973: {
+                if(tag.equals("layout/db_catalog_video_list_0")) {
+                    return R.layout.db_catalog_video_list;
                 }
                 break;
             }
@@ -4480,9 +5004,21 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1638823132: {
+                if(tag.equals("layout/logistic_header_item_0")) {
+                    return R.layout.logistic_header_item;
+                }
+                break;
+            }
             case 1661334724: {
                 if(tag.equals("layout/comment_fake_title_0")) {
                     return R.layout.comment_fake_title;
+                }
+                break;
+            }
+            case 1671457143: {
+                if(tag.equals("layout/simple_favorite_brand_item_0")) {
+                    return R.layout.simple_favorite_brand_item;
                 }
                 break;
             }
@@ -4546,6 +5082,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1772489765: {
+                if(tag.equals("layout/logistic_title_item_0")) {
+                    return R.layout.logistic_title_item;
+                }
+                break;
+            }
             case 1776536033: {
                 if(tag.equals("layout/faq_cell_0")) {
                     return R.layout.faq_cell;
@@ -4606,6 +5148,12 @@ class DataBinderMapper {
                 }
                 break;
             }
+            case 1858607210: {
+                if(tag.equals("layout/merge_order2_layout_0")) {
+                    return R.layout.merge_order2_layout;
+                }
+                break;
+            }
             case 1861409068: {
                 if(tag.equals("layout/quick_condition_facet_item_vh_0")) {
                     return R.layout.quick_condition_facet_item_vh;
@@ -4639,6 +5187,18 @@ class DataBinderMapper {
             case 1924950756: {
                 if(tag.equals("layout/catalog_propaganda_vh_0")) {
                     return R.layout.catalog_propaganda_vh;
+                }
+                break;
+            }
+            case 1926691719: {
+                if(tag.equals("layout/include_register_detail_dialog_0")) {
+                    return R.layout.include_register_detail_dialog;
+                }
+                break;
+            }
+            case 1927100080: {
+                if(tag.equals("layout/mc_feed_cell_0")) {
+                    return R.layout.mc_feed_cell;
                 }
                 break;
             }

@@ -20,8 +20,7 @@ public interface CatalogEventHandler {
 
     void onClickGoHome(View v);
 
-    // The detail blocks below are shown only by the data-bound details page; other pages don't
-    // show them and ignore the clicks.
+    // Product page sections of the data-bound page; a handler that shows none of them needs none.
 
     default void onClickExpedite(View v) {
     }
@@ -60,6 +59,9 @@ public interface CatalogEventHandler {
     }
 
     default void onClickFaqsMore(View v) {
+    }
+
+    default void onClickRecommondCatalog(View v) {
     }
 
     default void onClickFollowBrand(View v) {

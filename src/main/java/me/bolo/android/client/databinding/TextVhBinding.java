@@ -1,7 +1,7 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for text_vh. It looks up richText by id.
+ * Binding for text_vh. It has no variables and no expressions; the rich text web view is found by id.
  */
 public class TextVhBinding extends android.databinding.ViewDataBinding  {
 

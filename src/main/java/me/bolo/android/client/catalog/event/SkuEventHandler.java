@@ -9,13 +9,12 @@ import me.bolo.android.client.model.catalog.SkuCellModel;
  */
 public interface SkuEventHandler {
 
-	// The buy popup handles both buy callbacks itself; pages that hand it the selector need not.
-	public default void onNormalBuy(View view) {
+	default void onNormalBuy(View view) {
 	}
 
 	public void onClickSkuFollow(View view);
 
-	public default void onPreCheckBuy(SkuCellModel cellModel) {
+	default void onPreCheckBuy(SkuCellModel cellModel) {
 	}
 
 }

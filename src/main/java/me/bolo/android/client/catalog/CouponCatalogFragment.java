@@ -47,6 +47,11 @@ public class CouponCatalogFragment extends
     }
 
     @Override
+    public void dismissProgress() {
+        dismissLoadingDialog();
+    }
+
+    @Override
     protected String getTrackCategory() {
         // Used as the tracking category for item clicks.
         return "coupon_result_list";

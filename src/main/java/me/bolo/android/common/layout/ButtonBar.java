@@ -124,6 +124,20 @@ public class ButtonBar extends LinearLayout implements View.OnClickListener {
         mPositiveButton.setText(id);
     }
 
+    public void setPositiveButtonTitle(String title) {
+        mPositiveButton.setText(title);
+    }
+
+    public void setNegativeButtonWeight(int weight) {
+        ((LinearLayout.LayoutParams) mNegativeButton.getLayoutParams()).weight = weight;
+        mNegativeButton.requestLayout();
+    }
+
+    public void setPositiveButtonWeight(int weight) {
+        ((LinearLayout.LayoutParams) mPositiveButton.getLayoutParams()).weight = weight;
+        mPositiveButton.requestLayout();
+    }
+
     public void setPositiveButtonColor(int id) {
         mPositiveButton.setTextColor(getResources().getColor(id));
     }

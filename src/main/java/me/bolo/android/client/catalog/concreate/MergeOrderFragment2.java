@@ -57,6 +57,11 @@ public class MergeOrderFragment2 extends CommonFilterFragment<ProductModelList, 
     }
 
     @Override
+    public void dismissProgress() {
+        dismissLoadingDialog();
+    }
+
+    @Override
     public void showAddToCartWindow(Sku sku, CatalogDetailsViewModel mMergeDetailsViewModel) {
         showBuyPopView(sku, mMergeDetailsViewModel);
     }

@@ -2,20 +2,19 @@ package me.bolo.android.client.catalog.view;
 
 import com.android.volley.VolleyError;
 
-import io.swagger.client.model.SkuList;
-
 import me.bolo.android.client.base.view.CommonFilterListView;
+import me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel;
 import me.bolo.android.client.home.BoloRefreshListener;
 import me.bolo.android.client.model.catalog.ProductModelList;
 import me.bolo.android.client.model.catalog.ProductsBlock;
-import me.bolo.android.client.model.catalog.SkuCellModel;
+import me.bolo.android.client.model.catalog.Sku;
 
 /**
  * List view for merging orders. It adds the filtered-list and pull-to-refresh contracts, plus
  * callbacks for add-to-cart, header tips and a blocking dialog.
  */
 public interface MergeOrderView2 extends CommonFilterListView<ProductModelList>, BoloRefreshListener {
-    void showAddToCartWindow(SkuCellModel skuCellModel, SkuList skuList);
+    void showAddToCartWindow(Sku sku, CatalogDetailsViewModel viewModel);
 
     void onAddedSuccessfully();
 

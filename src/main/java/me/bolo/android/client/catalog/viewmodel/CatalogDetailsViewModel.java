@@ -15,6 +15,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 
+import io.swagger.client.model.SkuCouponCampaign;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -377,7 +379,7 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
             if(response.catalogCouponCampaigns != null && !response.catalogCouponCampaigns.isEmpty()){
                 couponCampaignCellModels = new ArrayList<>();
                 for(CouponCampaign couponCampaign : response.catalogCouponCampaigns){
-                    couponCampaignCellModels.add(new CouponCampaignCellModel(couponCampaign));
+                    couponCampaignCellModels.add(new CouponCampaignCellModel(toSkuCouponCampaign(couponCampaign)));
                 }
                 if(isViewAttached()){
                     getView().showCouponBlock(couponCampaignCellModels);
@@ -387,6 +389,21 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
                 showCouponBlock.set(true);
             }
         }, null);
+    }
+
+    /**
+     * The cell model holds the swagger form; its dates are read as seconds, as the old form keeps them.
+     */
+    private static SkuCouponCampaign toSkuCouponCampaign(CouponCampaign couponCampaign) {
+        SkuCouponCampaign campaign = new SkuCouponCampaign();
+        campaign.setId(TextUtils.isEmpty(couponCampaign.id) ? null : Integer.valueOf(couponCampaign.id));
+        campaign.setPosition(couponCampaign.position);
+        campaign.setTitle(couponCampaign.title);
+        campaign.setDescription(couponCampaign.description);
+        campaign.setCouponAmount(couponCampaign.couponAmount);
+        campaign.setStartDate(new Date(couponCampaign.startDate));
+        campaign.setEndDate(new Date(couponCampaign.endDate));
+        return campaign;
     }
 
     private Response.Listener<EventResponse> mFollowListener = new Response.Listener<EventResponse>() {
@@ -416,7 +433,7 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
     }
 
     public void takeCoupon(CouponCampaignCellModel cellModel) {
-        mBolomeApi.takeCoupon(((CouponCampaign)cellModel.getData()).id, (CouponResults response) -> {
+        mBolomeApi.takeCoupon(String.valueOf(cellModel.getData().getId()), (CouponResults response) -> {
             // The cell is marked only when the server reports success and a view is still
             // attached.
             if(isViewAttached() && response.success){
@@ -929,7 +946,7 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
     }
 
     public void remindMe(String catalogId) {
-        mBolomeApi.remindMe(catalogId, (Event response) -> {
+        mBolomeApi.remindMe(catalogId, true, (Event response) -> {
             if(isViewAttached()){
                 getView().remindMeSuccess(true);
             }

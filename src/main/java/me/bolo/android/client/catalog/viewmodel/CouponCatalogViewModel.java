@@ -6,6 +6,7 @@ import me.bolo.android.client.base.viewholder.CommonFilterListBindingViewModel;
 import me.bolo.android.client.cart.addCart.AddCartCase;
 import me.bolo.android.client.cart.addCart.IAddCartCaseAdapter;
 import me.bolo.android.client.catalog.view.CouponCatalogView;
+import me.bolo.android.client.model.cart.AddCartParameters;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.home.SearchCatalogList;
 import me.bolo.android.client.navigationmanager.NavigationManager;
@@ -23,7 +24,7 @@ public class CouponCatalogViewModel extends CommonFilterListBindingViewModel<Sea
         IAddCartCaseAdapter adapter = new IAddCartCaseAdapter(catalogCellModel.getData().rule5Mode, cartCase, mContext, mNavigationManager, this);
         // Tracking source and tck are carried along with the cart request.
         adapter.setInfo(catalogCellModel.getData().from, catalogCellModel.getData().tck);
-        AddCartCase.RequestValues requestValues = new AddCartCase.RequestValues(catalogCellModel.getData().catalogId, catalogCellModel.getData().buyType, catalogCellModel.getData().rule5Mode, adapter);
+        AddCartCase.RequestValues requestValues = new AddCartCase.RequestValues(AddCartParameters.CatalogToAddCartParameters(catalogCellModel.getData()), adapter);
         UseCaseHandler.getInstance().execute(cartCase, requestValues, null);
     }
 }

@@ -165,7 +165,7 @@ public class RecClassCatalogModelManager extends BaseObservable implements Parce
 		} else {
 			mainUrl = BolomeApp.get()
 					.getBolomeApi()
-					.generateClassUrl(mCategory.id, mSparseArray.get(classTabPosition), direction);
+					.generateClassUrl(mCategory, mSparseArray.get(classTabPosition), direction);
 		}
 		if (mSelectedCatalogFilterManager != null) {
 			mainUrl = mSelectedCatalogFilterManager.generateCatalogMainUrl(mainUrl);
@@ -199,7 +199,7 @@ public class RecClassCatalogModelManager extends BaseObservable implements Parce
 			mainUrl = BolomeApp.get().getBolomeApi()
 					.generateSpecialConditionClassUrl(mCategory.packageId);
 		} else {
-			mainUrl = BolomeApp.get().getBolomeApi().generateClassConditionUrl(mCategory.id);
+			mainUrl = BolomeApp.get().getBolomeApi().generateClassConditionUrl(mCategory);
 		}
 
 		if (mSelectedCatalogFilterManager != null) {

@@ -55,6 +55,7 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     // variables
     private me.bolo.android.client.model.catalog.SkuCellModel mCellModel;
     private me.bolo.android.client.catalog.event.SkuEventHandler mEventHandler;
+    private me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel mViewModel;
     /**
      * Starts with every bit set, so nothing looks clean before the constructor runs. invalidateAll
      * then replaces it with 0x80.
@@ -210,6 +211,9 @@ public class CatalogSkuSelectorBinding extends ViewDataBinding implements OnClic
     }
     public me.bolo.android.client.catalog.event.SkuEventHandler getEventHandler() {
         return mEventHandler;
+    }
+    public void setViewModel(me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

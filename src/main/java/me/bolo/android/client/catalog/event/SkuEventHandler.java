@@ -9,10 +9,12 @@ import me.bolo.android.client.model.catalog.SkuCellModel;
  */
 public interface SkuEventHandler {
 
-	public void onNormalBuy(View view);
+	default void onNormalBuy(View view) {
+	}
 
 	public void onClickSkuFollow(View view);
 
-	public void onPreCheckBuy(SkuCellModel cellModel);
+	default void onPreCheckBuy(SkuCellModel cellModel) {
+	}
 
 }

@@ -26,11 +26,13 @@ import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.analytics.dispatcher.CatalogDetailDispatcher;
 import me.bolo.android.client.catalog.event.PromotionWarningEventHandler;
 import me.bolo.android.client.catalog.event.SkuEventHandler;
+import me.bolo.android.client.catalog.viewmodel.CatalogDetailsViewModel;
 import me.bolo.android.client.catalog.viewmodel.SkuBuyViewModel;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.databinding.PromotionResultViewBinding;
 import me.bolo.android.client.layout.LoadingDialog;
+import me.bolo.android.client.model.cart.AddCartParameters;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.RulePromotion;
 import me.bolo.android.client.model.catalog.ShopCart;
@@ -38,6 +40,8 @@ import me.bolo.android.client.model.catalog.SkuCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.push.CheckPushDialog;
 import me.bolo.android.client.remoting.api.BolomeApi;
+import me.bolo.android.client.remoting.swagger.SkuApiExt;
+import me.bolo.android.client.remoting.swagger.SwaggerApiFactory;
 import me.bolo.android.client.utils.UmengStatisticsUtil;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.common.layout.FlowLayout;
@@ -77,6 +81,18 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
     private Context mContext;
 
     public boolean replaceGoods = false;
+    private boolean mergeGoods;
+    private String from;
+    private String tck;
+    private String soldCh;
+    private View pendingAnchor;
+    private boolean loadingSkus;
+
+    public BuyCatalogPopupWindow(CatalogSkuSelectorBinding skuSelectorBinding, int pW, int pH,
+                                 boolean focusable, Context context, NavigationManager navigationManager,
+                                 BolomeApi bolomeApi, String source) {
+        this(skuSelectorBinding, pW, pH, focusable, context, navigationManager, bolomeApi);
+    }
 
     public BuyCatalogPopupWindow(CatalogSkuSelectorBinding skuSelectorBinding, int pW, int pH,
                                  boolean focusable, Context context, NavigationManager navigationManager,
@@ -119,6 +135,67 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
 
     public void setRuleID(int ruleID) {
         this.ruleID = ruleID;
+    }
+
+    public void setMergeGoods(boolean mergeGoods) {
+        this.mergeGoods = mergeGoods;
+    }
+
+    public void setIsPromotionGoodAdded(boolean isPromotionGoodAdded) {
+        this.isPromotionGoodAdded = isPromotionGoodAdded;
+    }
+
+    /**
+     * Tracking source and tck, given to the sku that setData(CatalogDetailsViewModel, ...) loads.
+     */
+    public void setInfo(String from, String tck) {
+        this.from = from;
+        this.tck = tck;
+    }
+
+    public void setSoldCh(String soldCh) {
+        this.soldCh = soldCh;
+    }
+
+    public String getPoster() {
+        return getSkuPoster();
+    }
+
+    /**
+     * Loads the catalog's skus for purchase, then selects the given sku (or the one to buy) and
+     * shows the popup if showPop was called meanwhile.
+     */
+    public void setData(CatalogDetailsViewModel viewModel, me.bolo.android.client.model.catalog.Sku sku) {
+        final AddCartParameters parameters = AddCartParameters.CatalogToAddCartParameters(viewModel.getCatalog());
+        parameters.isSkuDetail = "0";
+        final SkuApiExt skuApiExt = SwaggerApiFactory.getApiFactory().getSkuApiExt();
+        loadingSkus = true;
+        skuApiExt.preparePurchase(parameters, skuList -> {
+            loadingSkus = false;
+            Sku buySku = skuApiExt.toBuySku(parameters.catalogId, skuList.getSkus());
+            for (Sku s : skuList.getSkus()) {
+                if (sku != null && TextUtils.equals(s.getSkuNo(), sku.skuNo)) {
+                    buySku = s;
+                }
+            }
+            if (buySku == null) {
+                return;
+            }
+            buySku.setFrom(from != null ? from : parameters.from);
+            buySku.setTck(tck != null ? tck : parameters.tck);
+            buySku.setSoldCh(soldCh);
+            setData(new SkuCellModel(buySku), skuList);
+            if (pendingAnchor != null) {
+                showPop(pendingAnchor);
+                pendingAnchor = null;
+            }
+        }, error -> {
+            loadingSkus = false;
+            pendingAnchor = null;
+            if (mOnBuyClickListener != null) {
+                mOnBuyClickListener.onBuyError(error);
+            }
+        });
     }
 
     public void setGroupId(String groupId) {
@@ -549,6 +626,10 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
     }
 
     public void showPop(View v) {
+        if (loadingSkus) {
+            pendingAnchor = v;
+            return;
+        }
 
         // Dims the activity window while the popup is open; the dismiss listener set in the
         // constructor restores alpha 1.0.
@@ -760,7 +841,12 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
 
     public interface OnBuyClickListener {
 
-        void onBuyClick(String poster);
+        default void onBuyClick(String poster) {
+            onBuyClick(null, poster);
+        }
+
+        default void onBuyClick(View view, String poster) {
+        }
 
         void onBuyError(VolleyError error);
 

@@ -28,6 +28,7 @@ import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.config.GlobalConfigPreferences;
+import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.order.Logistics;
 import me.bolo.android.client.model.order.Reservation;
 import me.bolo.android.client.navigation.BolomeRouter;
@@ -101,6 +102,19 @@ public class CsHelper {
 		}
 		Gson gson = new Gson();
 		return gson.toJson(info);
+	}
+
+	public static String catalogToString(Catalog catalog) {
+		if (catalog == null) {
+			return "";
+		}
+		List<ServiceInfo> info = new ArrayList<>();
+		info.add(new ServiceInfo("real_name", UserManager.getInstance().getNickName()));
+		info.add(new ServiceInfo("user_id", UserManager.getInstance().getUserId(), "用户ID", 0));
+		info.add(new ServiceInfo("product_id", catalog.id, "商品ID", 1));
+		info.add(new ServiceInfo("product_name", catalog.name, "商品名称", 2));
+		info.add(new ServiceInfo("product_price", catalog.price, "商品价格", 3));
+		return new Gson().toJson(info);
 	}
 
 	public static String orderToString(Reservation orderInfo, int refundTimes) {

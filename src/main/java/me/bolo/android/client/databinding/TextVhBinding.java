@@ -1,22 +1,28 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for text_vh. It has no variables and no expressions, so only the root view is tracked.
+ * Binding for text_vh. It has no variables and no expressions; the rich text web view is found by id.
  */
 public class TextVhBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(me.bolo.android.client.R.id.rich_text, 1);
+    }
     // views
     private final android.widget.LinearLayout mboundView0;
+    public final android.webkit.WebView richText;
     // dirty flag
     private  long mDirtyFlags = -1L;
 
     public TextVhBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.richText = (android.webkit.WebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

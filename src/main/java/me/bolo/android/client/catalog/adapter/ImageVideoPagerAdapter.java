@@ -61,6 +61,14 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
     }
 
     /**
+     * The video, if any, takes the last page.
+     */
+    public ImageVideoPagerAdapter(Context context, Catalog catalog, ArrayList<String> images,
+                                  View.OnClickListener clickListener, ScreenshotVideoView.SeekBarListener seekBarListener) {
+        this(context, catalog, images, false, clickListener, seekBarListener);
+    }
+
+    /**
      * The video slot is worked out from getCount, so when the video is not first a new list size
      * moves it to the new last page.
      */
@@ -93,6 +101,17 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return mImages.size();
+    }
+
+    /**
+     * Pages do not repeat, so every page is a real one.
+     */
+    public int getRealCount() {
+        return getCount();
+    }
+
+    public int toRealPosition(int position) {
+        return position;
     }
 
     @Override

@@ -218,7 +218,7 @@ public class PromotionsFragment extends RefreshRecyclerFragment<CatalogModelList
         CatalogSkuSelectorBinding skuSelectorPopupBinding = CatalogSkuSelectorBinding.inflate(mInflater);
         skuSelectorPopupBinding.setEventHandler(this);
         // Tagged so that onClickSkuFollow can read the view model back from the view.
-        skuSelectorPopupBinding.soldOutFollowLayer.setTag(catalogDetailsViewModel);
+        skuSelectorPopupBinding.soldOutExpedite.setTag(catalogDetailsViewModel);
         skuSelectorPopupBinding.setViewModel(catalogDetailsViewModel);
         mPopupWindow = new BuyCatalogPopupWindow(skuSelectorPopupBinding, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, mContext, mNavigationManager, mBolomeApi, mSource);
         mPopupWindow.setAttachedPage(1);

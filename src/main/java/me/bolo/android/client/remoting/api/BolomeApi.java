@@ -71,6 +71,7 @@ import me.bolo.android.client.model.cart.Rule;
 import me.bolo.android.client.model.cart.ShoppingQuote;
 import me.bolo.android.client.model.catalog.Block;
 import me.bolo.android.client.model.catalog.Catalog;
+import me.bolo.android.client.model.catalog.CatalogBrandBlock;
 import me.bolo.android.client.model.catalog.CatalogLiveShows;
 import me.bolo.android.client.model.catalog.Expedite;
 import me.bolo.android.client.model.catalog.PrepareCatalog;
@@ -88,6 +89,7 @@ import me.bolo.android.client.model.comment.ReportReasons;
 import me.bolo.android.client.model.comment.Review;
 import me.bolo.android.client.model.comment.VerificationResponse;
 import me.bolo.android.client.model.coupon.BlockCoupon;
+import me.bolo.android.client.model.coupon.CatalogCouponBlock;
 import me.bolo.android.client.model.coupon.CouponResults;
 import me.bolo.android.client.model.experience.CatalogExperience;
 import me.bolo.android.client.model.experience.ExpReview;
@@ -2062,6 +2064,43 @@ public class BolomeApi {
                                           Listener<RecommendCatalogCollection> listener, ErrorListener errorListener) {
         BolomeClientRequest<RecommendCatalogCollection> stringRequest = new BolomeClientRequest<RecommendCatalogCollection>(Method.GET, url, listener, errorListener, RecommendCatalogCollection.class);
         return addToBlockingQueue(stringRequest);
+    }
+
+    public Request<?> getCatalogDetails(String catalogId, Boolean isPromotion, String transactionId, String from,
+                                        Listener<Catalog> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOGS.toString()).buildUpon();
+        builder.appendPath(catalogId);
+        if (isPromotion != null) {
+            builder.appendQueryParameter("is_promotion", String.valueOf(isPromotion));
+        }
+        if (!TextUtils.isEmpty(transactionId)) {
+            builder.appendQueryParameter("transaction_id", transactionId);
+        }
+        if (!TextUtils.isEmpty(from)) {
+            builder.appendQueryParameter("from", from);
+        }
+        Request<?> request = new BolomeClientRequest<Catalog>(Method.GET, builder.toString(), listener, errorListener, Catalog.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getRecBlocks(String catalogId, Listener<List<Catalog>> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOGS.toString()).buildUpon();
+        builder.appendPath(catalogId).appendPath("rec_blocks");
+        return addToBlockingQueue(new CatalogRecBlockRequest(builder.toString(), listener, errorListener));
+    }
+
+    public Request<?> fetchCatalogCouponList(String catalogId, Listener<CatalogCouponBlock> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOG_COUPON.toString()).buildUpon();
+        builder.appendQueryParameter("catalog_id", catalogId);
+        Request<?> request = new BolomeClientRequest<CatalogCouponBlock>(Method.GET, builder.toString(), listener, errorListener, CatalogCouponBlock.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getBrand(String brandId, Listener<CatalogBrandBlock> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.BRANDS.toString()).buildUpon();
+        builder.appendPath(brandId);
+        Request<?> request = new BolomeClientRequest<CatalogBrandBlock>(Method.GET, builder.toString(), listener, errorListener, CatalogBrandBlock.class);
+        return addToBlockingQueue(request);
     }
 
     public Request<?> verifyCode(Listener<VerifyModel> listener, ErrorListener errorListener,

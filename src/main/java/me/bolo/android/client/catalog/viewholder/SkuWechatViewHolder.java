@@ -1,11 +1,16 @@
 package me.bolo.android.client.catalog.viewholder;
 
+import android.support.v7.widget.RecyclerView;
+
 import me.bolo.android.client.databinding.SkuWechatBinding;
-import me.bolo.android.client.home.viewholder.BaseViewHolder;
 import me.bolo.android.client.model.profile.SkuWechatCellModel;
 
-public class SkuWechatViewHolder extends BaseViewHolder {
-    private SkuWechatBinding binding;
+/**
+ * Row of a product page with its WeChat hint; the binding shows the cell model.
+ */
+public class SkuWechatViewHolder extends RecyclerView.ViewHolder {
+
+    private final SkuWechatBinding binding;
 
     public SkuWechatViewHolder(SkuWechatBinding binding) {
         super(binding.getRoot());

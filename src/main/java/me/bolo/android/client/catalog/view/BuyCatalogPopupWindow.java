@@ -173,13 +173,13 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
         skuApiExt.preparePurchase(parameters, skuList -> {
             loadingSkus = false;
             Sku buySku = skuApiExt.toBuySku(parameters.catalogId, skuList.getSkus());
+            if (buySku == null) {
+                return;
+            }
             for (Sku s : skuList.getSkus()) {
                 if (sku != null && TextUtils.equals(s.getSkuNo(), sku.skuNo)) {
                     buySku = s;
                 }
-            }
-            if (buySku == null) {
-                return;
             }
             buySku.setFrom(from != null ? from : parameters.from);
             buySku.setTck(tck != null ? tck : parameters.tck);

@@ -112,7 +112,7 @@ public class ButtonBar extends LinearLayout implements View.OnClickListener {
         mNegativeButton.setBackgroundResource(id);
     }
 
-    public void setNegativeButtonTitle(String title) {
+    public void setNegativeButtonTitle(CharSequence title) {
         mNegativeButton.setText(title);
     }
 
@@ -124,8 +124,13 @@ public class ButtonBar extends LinearLayout implements View.OnClickListener {
         mPositiveButton.setText(id);
     }
 
-    public void setPositiveButtonTitle(String title) {
+    public void setPositiveButtonTitle(CharSequence title) {
         mPositiveButton.setText(title);
+    }
+
+    public void setButtonEnable(boolean positiveEnabled, boolean negativeEnabled) {
+        mPositiveButton.setEnabled(positiveEnabled);
+        mNegativeButton.setEnabled(negativeEnabled);
     }
 
     public void setNegativeButtonWeight(int weight) {

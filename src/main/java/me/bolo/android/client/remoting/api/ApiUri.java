@@ -17,6 +17,9 @@ public interface ApiUri {
     Uri LOGIN = Uri.parse("v1/auth");
     Uri FAST_LOGIN = Uri.parse("v1/login_or_auto_register");
     Uri UNREGISTER = Uri.parse("v1/user/unregister");
+    Uri REGISTER = Uri.parse("v1/users");
+    Uri REGISTER_UPLOAD_AVATAR = Uri.parse("v1/users/avatar");
+    Uri HOT_PATCH = Uri.parse("v1/hot_patch");
     Uri AUTH_LOGIN = Uri.parse("v1/tours");
     Uri HOME = Uri.parse("v1/home");
     /**

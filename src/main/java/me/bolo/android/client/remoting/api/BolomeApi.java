@@ -54,6 +54,10 @@ import me.bolo.android.client.model.ChannelFlag;
 import me.bolo.android.client.model.DictionaryConfig;
 import me.bolo.android.client.model.Event;
 import me.bolo.android.client.model.EventResponse;
+import me.bolo.android.client.model.order.CodePointProduct;
+import me.bolo.android.client.model.order.RealPointProduct;
+import me.bolo.android.client.model.HotPatch;
+import me.bolo.android.client.model.home.BlockResponse;
 import me.bolo.android.client.model.GlobalConfig;
 import me.bolo.android.client.model.LauncherPage;
 import me.bolo.android.client.model.PopUpList;
@@ -3239,4 +3243,71 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
+
+    public Request<?> register(String phone, String nickName, String password, String code, String avatar,
+            Listener<Profile> listener, ErrorListener errorListener) {
+        String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.REGISTER.toString()).toString();
+        JsonObject postBody = new JsonObject();
+        postBody.addProperty("phone", phone);
+        postBody.addProperty("nick_name", nickName);
+        postBody.addProperty("password", password);
+        postBody.addProperty("code", code);
+        postBody.addProperty("avatar", avatar);
+        Request<?> request = new BolomeClientRequest<Profile>(Method.POST, url,
+                new Gson().toJson(postBody).getBytes(), listener, errorListener, Profile.class);
+        return addToBlockingQueue(request);
+    }
+
+    /**
+     * Asks to hurry an order: its shipping when rushDelivery is true, else its carrier.
+     */
+    public Request<?> rush(String reservationId, boolean rushDelivery, Listener<EventResponse> listener,
+            ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.RESERVATION.toString()).buildUpon();
+        builder.appendPath(reservationId).appendPath(rushDelivery ? "rush_delivery" : "rush_logistics");
+        Request<?> request = new BolomeClientRequest<EventResponse>(Method.POST, builder.toString(), listener,
+                errorListener, EventResponse.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Uri getLogisticsQa() {
+        return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()), "html5/logistics/qa.html");
+    }
+
+    public String generateOrderRecommendUrl(String reservationId) {
+        return Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.RECOMMEND_CATALOGS.toString()).buildUpon()
+                .appendQueryParameter("reservation_id", reservationId).toString();
+    }
+
+    public Request<?> getRealPointProductOrderDetail(String orderId, Listener<RealPointProduct> listener,
+            ErrorListener errorListener) {
+        Uri.Builder builder = ApiUri.BASE_API_URI.buildUpon();
+        builder.appendPath("v1").appendPath("point_product").appendPath("real_order").appendPath(orderId);
+        Request<?> request = new BolomeClientRequest<RealPointProduct>(Method.GET, builder.toString(), listener,
+                errorListener, RealPointProduct.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getCodePointProductOrderDetail(String orderId, Listener<CodePointProduct> listener,
+            ErrorListener errorListener) {
+        Uri.Builder builder = ApiUri.BASE_API_URI.buildUpon();
+        builder.appendPath("v1").appendPath("point_product").appendPath("code_order").appendPath(orderId);
+        Request<?> request = new BolomeClientRequest<CodePointProduct>(Method.GET, builder.toString(), listener,
+                errorListener, CodePointProduct.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getClassBlockCatalogs(String url, Listener<BlockResponse> listener,
+            ErrorListener errorListener) {
+        Request<?> request = new BolomeClientRequest<BlockResponse>(Method.GET, url, listener, errorListener,
+                BlockResponse.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> pullHotPatch(Listener<HotPatch> listener, ErrorListener errorListener) {
+        String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.HOT_PATCH.toString()).buildUpon()
+                .appendQueryParameter("version_code", String.valueOf(BolomeApp.get().getVersionCode())).toString();
+        Request<?> request = new BolomeClientRequest<HotPatch>(Method.GET, url, listener, errorListener, HotPatch.class);
+        return addToBlockingQueue(request);
+    }
 }

@@ -7,6 +7,9 @@ import io.swagger.annotations.ApiModelProperty;
 
 @ApiModel(description = "聊天室登录信息")
 public class ChatLoginInfo {
+  @SerializedName("appId")
+  private String appId = null;
+
   @SerializedName("userId")
   private String userId = null;
 
@@ -19,6 +22,10 @@ public class ChatLoginInfo {
   @SerializedName("versionCode")
   private String versionCode = null;
 
+
+  public void setAppId(String appId) {
+    this.appId = appId;
+  }
 
   @ApiModelProperty(value = "")
   public String getUserId() {

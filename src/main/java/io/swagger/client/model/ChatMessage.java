@@ -25,6 +25,9 @@ public class ChatMessage {
   @SerializedName("createDatetime")
   private Date createDatetime = null;
 
+  @SerializedName("clientId")
+  private String clientId = null;
+
 
   @ApiModelProperty(value = "")
   public String getId() {
@@ -66,6 +69,10 @@ public class ChatMessage {
     this.createDatetime = createDatetime;
   }
 
+
+  public void setClientId(String clientId) {
+    this.clientId = clientId;
+  }
 
   @Override
   public boolean equals(Object o) {

@@ -929,7 +929,7 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
     }
 
     public void remindMe(String catalogId) {
-        mBolomeApi.remindMe(catalogId, (Event response) -> {
+        mBolomeApi.remindMe(catalogId, true, (Event response) -> {
             if(isViewAttached()){
                 getView().remindMeSuccess(true);
             }

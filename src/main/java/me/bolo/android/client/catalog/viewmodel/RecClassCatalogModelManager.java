@@ -199,7 +199,7 @@ public class RecClassCatalogModelManager extends BaseObservable implements Parce
 			mainUrl = BolomeApp.get().getBolomeApi()
 					.generateSpecialConditionClassUrl(mCategory.packageId);
 		} else {
-			mainUrl = BolomeApp.get().getBolomeApi().generateClassConditionUrl(mCategory.id);
+			mainUrl = BolomeApp.get().getBolomeApi().generateClassConditionUrl(mCategory);
 		}
 
 		if (mSelectedCatalogFilterManager != null) {

@@ -75,9 +75,9 @@ public class TweetVideoViewHolder extends BaseViewHolder {
         if (!binding.skuVideoFrame.isPlaying() && Utils.isWifiAvailable(context)){
             binding.skuVideoFrame.play();
             //获取单个动态的点播数量
-            BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<Object>() {
+            BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<TweetVideoPlayTimes>() {
                 @Override
-                public void onResponse(Object response) {
+                public void onResponse(TweetVideoPlayTimes response) {
                     // The response is cast directly. Any other response type throws here.
                     TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
                     binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
@@ -128,9 +128,9 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                 // The info overlay is hidden while playing and shown again in onPlayEnd.
                 binding.tweetVideoInfoContainer.setVisibility(View.GONE);
                 //获取单个动态的点播数量
-                BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<Object>() {
+                BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<TweetVideoPlayTimes>() {
                     @Override
-                    public void onResponse(Object response) {
+                    public void onResponse(TweetVideoPlayTimes response) {
                         TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
                         binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
                     }

@@ -1115,7 +1115,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      * refresh.
      */
     public void gotoCashierDesk() {
-        mBolomeApi.getPaymentInfo(mReservation.id,  new Response.Listener<PaymentModel>() {
+        mBolomeApi.getPaymentInfo(mReservation.id, mReservation.reservationType == 4, new Response.Listener<PaymentModel>() {
             @Override
             public void onResponse(PaymentModel response) {
                 if (isViewAttached()) {
@@ -1190,7 +1190,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 
 	public void refund(String content) {
 		mBolomeApi.refund(UserManager.getInstance().getUserId(),
-				mReservation.id, content, (Response.Listener<Refund>) refund -> {
+				mReservation.id, content, null, (Response.Listener<Refund>) refund -> {
 					if (isViewAttached()) {
 						getView().refundResponseSuccess(refund);
 					}

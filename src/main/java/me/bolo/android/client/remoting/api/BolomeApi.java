@@ -1833,6 +1833,21 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
+    /**
+     * Asks to hurry an order: its shipping from the warehouse (isRushDelivery) or, once shipped,
+     * its carrier.
+     */
+    public Request<?> rush(String orderId, boolean isRushDelivery, Listener<Event> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
+                ApiUri.RESERVATION_V1.toString()).buildUpon();
+        builder.appendPath(orderId).appendPath("rush");
+        JsonObject postBody = new JsonObject();
+        postBody.addProperty("type", isRushDelivery ? "delivery" : "logistics");
+        Request<?> request = new BolomeClientRequest<Event>(Method.POST, builder.toString(),
+                new Gson().toJson(postBody).getBytes(), listener, errorListener, Event.class);
+        return addToBlockingQueue(request);
+    }
+
     public Request<?> queryOrderStatus(String orderId, int type, Listener<Reservation> listener,
                                        ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
@@ -2056,6 +2071,13 @@ public class BolomeApi {
         builder.appendQueryParameter("position", position);
         builder.appendQueryParameter("obj_id", catalogId);
         return builder.toString();
+    }
+
+    /**
+     * Recommendations shown under an order's details.
+     */
+    public String generateOrderRecommendUrl(String reservationId) {
+        return generateRecommendUrl("order", reservationId);
     }
 
     public Request<?> getRecCatalogsByUrl(String url,
@@ -2598,6 +2620,11 @@ public class BolomeApi {
     public Uri getPayFailUri() {
         return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()),
                 "html5/pay/fail.html");
+    }
+
+    public Uri getLogisticsQa() {
+        return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()),
+                "html5/app/logistics/qa.html");
     }
 
     /**

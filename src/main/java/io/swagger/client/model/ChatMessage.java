@@ -29,6 +29,10 @@ public class ChatMessage {
   private String clientId = null;
 
 
+  public void setClientId(String clientId) {
+    this.clientId = clientId;
+  }
+
   @ApiModelProperty(value = "")
   public String getId() {
     return id;
@@ -69,10 +73,6 @@ public class ChatMessage {
     this.createDatetime = createDatetime;
   }
 
-
-  public void setClientId(String clientId) {
-    this.clientId = clientId;
-  }
 
   @Override
   public boolean equals(Object o) {

@@ -112,7 +112,7 @@ public class ButtonBar extends LinearLayout implements View.OnClickListener {
         mNegativeButton.setBackgroundResource(id);
     }
 
-    public void setNegativeButtonTitle(String title) {
+    public void setNegativeButtonTitle(CharSequence title) {
         mNegativeButton.setText(title);
     }
 
@@ -122,6 +122,25 @@ public class ButtonBar extends LinearLayout implements View.OnClickListener {
 
     public void setPositiveButtonTitle(int id) {
         mPositiveButton.setText(id);
+    }
+
+    public void setPositiveButtonTitle(CharSequence title) {
+        mPositiveButton.setText(title);
+    }
+
+    public void setButtonEnable(boolean positiveEnabled, boolean negativeEnabled) {
+        mPositiveButton.setEnabled(positiveEnabled);
+        mNegativeButton.setEnabled(negativeEnabled);
+    }
+
+    public void setNegativeButtonWeight(int weight) {
+        ((LinearLayout.LayoutParams) mNegativeButton.getLayoutParams()).weight = weight;
+        mNegativeButton.requestLayout();
+    }
+
+    public void setPositiveButtonWeight(int weight) {
+        ((LinearLayout.LayoutParams) mPositiveButton.getLayoutParams()).weight = weight;
+        mPositiveButton.requestLayout();
     }
 
     public void setPositiveButtonColor(int id) {

@@ -165,7 +165,7 @@ public class RecClassCatalogModelManager extends BaseObservable implements Parce
 		} else {
 			mainUrl = BolomeApp.get()
 					.getBolomeApi()
-					.generateClassUrl(mCategory.id, mSparseArray.get(classTabPosition), direction);
+					.generateClassUrl(mCategory, mSparseArray.get(classTabPosition), direction);
 		}
 		if (mSelectedCatalogFilterManager != null) {
 			mainUrl = mSelectedCatalogFilterManager.generateCatalogMainUrl(mainUrl);

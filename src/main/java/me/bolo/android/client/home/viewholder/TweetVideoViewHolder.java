@@ -78,7 +78,7 @@ public class TweetVideoViewHolder extends BaseViewHolder {
             BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<TweetVideoPlayTimes>() {
                 @Override
                 public void onResponse(TweetVideoPlayTimes response) {
-                    // The response is cast directly. Any other response type throws here.
+                    // The response is cast directly.
                     TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
                     binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
                 }

@@ -78,7 +78,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     public YSFUserInfo getUserInfo() {
         YSFUserInfo ysfUserInfo = new YSFUserInfo();
         ysfUserInfo.userId = UserManager.getInstance().getUserId();
-        ysfUserInfo.data = CsHelper.orderToString(mReservation);
+        ysfUserInfo.data = CsHelper.orderToString(mReservation, 0);
         return ysfUserInfo;
     }
 

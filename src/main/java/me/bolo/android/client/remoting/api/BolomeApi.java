@@ -3285,27 +3285,6 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
-    /**
-     * Asks to hurry an order: its shipping when rushDelivery is true, else its carrier.
-     */
-    public Request<?> rush(String reservationId, boolean rushDelivery, Listener<EventResponse> listener,
-            ErrorListener errorListener) {
-        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.RESERVATION.toString()).buildUpon();
-        builder.appendPath(reservationId).appendPath(rushDelivery ? "rush_delivery" : "rush_logistics");
-        Request<?> request = new BolomeClientRequest<EventResponse>(Method.POST, builder.toString(), listener,
-                errorListener, EventResponse.class);
-        return addToBlockingQueue(request);
-    }
-
-    public Uri getLogisticsQa() {
-        return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()), "html5/logistics/qa.html");
-    }
-
-    public String generateOrderRecommendUrl(String reservationId) {
-        return Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.RECOMMEND_CATALOGS.toString()).buildUpon()
-                .appendQueryParameter("reservation_id", reservationId).toString();
-    }
-
     public Request<?> getRealPointProductOrderDetail(String orderId, Listener<RealPointProduct> listener,
             ErrorListener errorListener) {
         Uri.Builder builder = ApiUri.BASE_API_URI.buildUpon();

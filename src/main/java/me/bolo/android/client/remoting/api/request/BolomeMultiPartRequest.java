@@ -5,6 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 
 import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.content.StringBody;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +30,7 @@ public class BolomeMultiPartRequest<T> extends BolomeClientRequest<T> {
 		super(Request.Method.POST, url, null, listener, errorListener, classParameter);
 		if (params != null) {
 			for (Map.Entry<String, String> entry : params.entrySet()) {
-				mEntity.addPart(entry.getKey(), new StringBody(entry.getValue(), Charset.forName("UTF-8")));
+				mEntity.addPart(entry.getKey(), new StringBody(entry.getValue(), ContentType.create("text/plain", Charset.forName("UTF-8"))));
 			}
 		}
 		if (file != null) {

@@ -17,6 +17,9 @@ public interface ApiUri {
     Uri LOGIN = Uri.parse("v1/auth");
     Uri FAST_LOGIN = Uri.parse("v1/login_or_auto_register");
     Uri UNREGISTER = Uri.parse("v1/user/unregister");
+    Uri REGISTER = Uri.parse("v1/users");
+    Uri REGISTER_UPLOAD_AVATAR = Uri.parse("v1/users/avatar");
+    Uri HOT_PATCH = Uri.parse("v1/hot_patch");
     Uri AUTH_LOGIN = Uri.parse("v1/tours");
     Uri HOME = Uri.parse("v1/home");
     /**
@@ -168,6 +171,9 @@ public interface ApiUri {
 
     Uri TWEET_VIDEO_COUNT = Uri.parse("v1/upload_video/incr_visit");
     Uri GOTYE_SELECTOR =Uri.parse("v1/qinjia/config");
+    Uri YUNXIN_SELECTOR = Uri.parse("v1/yunxin/config");
+    Uri YUNXIN_ACCESS = Uri.parse("v1/yunxin/access");
+    Uri YUNXIN_MESSAGES = Uri.parse("v1/yunxin/messages");
 
     Uri LIVE_TAB = Uri.parse("v1/past_live_shows");
     Uri SUBJECT_URL = Uri.parse("v1/subject/url");

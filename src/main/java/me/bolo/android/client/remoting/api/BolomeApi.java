@@ -54,6 +54,10 @@ import me.bolo.android.client.model.ChannelFlag;
 import me.bolo.android.client.model.DictionaryConfig;
 import me.bolo.android.client.model.Event;
 import me.bolo.android.client.model.EventResponse;
+import me.bolo.android.client.model.order.CodePointProduct;
+import me.bolo.android.client.model.order.RealPointProduct;
+import me.bolo.android.client.model.HotPatch;
+import me.bolo.android.client.model.home.BlockResponse;
 import me.bolo.android.client.model.GlobalConfig;
 import me.bolo.android.client.model.LauncherPage;
 import me.bolo.android.client.model.PopUpList;
@@ -71,6 +75,7 @@ import me.bolo.android.client.model.cart.Rule;
 import me.bolo.android.client.model.cart.ShoppingQuote;
 import me.bolo.android.client.model.catalog.Block;
 import me.bolo.android.client.model.catalog.Catalog;
+import me.bolo.android.client.model.catalog.CatalogBrandBlock;
 import me.bolo.android.client.model.catalog.CatalogLiveShows;
 import me.bolo.android.client.model.catalog.Expedite;
 import me.bolo.android.client.model.catalog.PrepareCatalog;
@@ -88,6 +93,7 @@ import me.bolo.android.client.model.comment.ReportReasons;
 import me.bolo.android.client.model.comment.Review;
 import me.bolo.android.client.model.comment.VerificationResponse;
 import me.bolo.android.client.model.coupon.BlockCoupon;
+import me.bolo.android.client.model.coupon.CatalogCouponBlock;
 import me.bolo.android.client.model.coupon.CouponResults;
 import me.bolo.android.client.model.experience.CatalogExperience;
 import me.bolo.android.client.model.experience.ExpReview;
@@ -169,6 +175,9 @@ import me.bolo.android.client.utils.FileUtils;
 import io.swagger.client.SingleThreadPool;
 import me.bolo.android.client.utils.StreamTool;
 import me.bolo.android.client.utils.VendingUtils;
+import me.bolo.android.client.im.YXSwitcher;
+import me.bolo.android.client.im.yunxin.YXMessageListResponse;
+import me.bolo.android.client.im.yunxin.YunXinResponse;
 import me.bolo.android.module.chatroom.ImSwitcher;
 import me.bolo.android.third_party.sm.SmHelper;
 
@@ -1833,6 +1842,21 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
+    /**
+     * Asks to hurry an order: its shipping from the warehouse (isRushDelivery) or, once shipped,
+     * its carrier.
+     */
+    public Request<?> rush(String orderId, boolean isRushDelivery, Listener<Event> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
+                ApiUri.RESERVATION_V1.toString()).buildUpon();
+        builder.appendPath(orderId).appendPath("rush");
+        JsonObject postBody = new JsonObject();
+        postBody.addProperty("type", isRushDelivery ? "delivery" : "logistics");
+        Request<?> request = new BolomeClientRequest<Event>(Method.POST, builder.toString(),
+                new Gson().toJson(postBody).getBytes(), listener, errorListener, Event.class);
+        return addToBlockingQueue(request);
+    }
+
     public Request<?> queryOrderStatus(String orderId, int type, Listener<Reservation> listener,
                                        ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
@@ -2058,10 +2082,54 @@ public class BolomeApi {
         return builder.toString();
     }
 
+    /**
+     * Recommendations shown under an order's details.
+     */
+    public String generateOrderRecommendUrl(String reservationId) {
+        return generateRecommendUrl("order", reservationId);
+    }
+
     public Request<?> getRecCatalogsByUrl(String url,
                                           Listener<RecommendCatalogCollection> listener, ErrorListener errorListener) {
         BolomeClientRequest<RecommendCatalogCollection> stringRequest = new BolomeClientRequest<RecommendCatalogCollection>(Method.GET, url, listener, errorListener, RecommendCatalogCollection.class);
         return addToBlockingQueue(stringRequest);
+    }
+
+    public Request<?> getCatalogDetails(String catalogId, Boolean isPromotion, String transactionId, String from,
+                                        Listener<Catalog> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOGS.toString()).buildUpon();
+        builder.appendPath(catalogId);
+        if (isPromotion != null) {
+            builder.appendQueryParameter("is_promotion", String.valueOf(isPromotion));
+        }
+        if (!TextUtils.isEmpty(transactionId)) {
+            builder.appendQueryParameter("transaction_id", transactionId);
+        }
+        if (!TextUtils.isEmpty(from)) {
+            builder.appendQueryParameter("from", from);
+        }
+        Request<?> request = new BolomeClientRequest<Catalog>(Method.GET, builder.toString(), listener, errorListener, Catalog.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getRecBlocks(String catalogId, Listener<List<Catalog>> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOGS.toString()).buildUpon();
+        builder.appendPath(catalogId).appendPath("rec_blocks");
+        return addToBlockingQueue(new CatalogRecBlockRequest(builder.toString(), listener, errorListener));
+    }
+
+    public Request<?> fetchCatalogCouponList(String catalogId, Listener<CatalogCouponBlock> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOG_COUPON.toString()).buildUpon();
+        builder.appendQueryParameter("catalog_id", catalogId);
+        Request<?> request = new BolomeClientRequest<CatalogCouponBlock>(Method.GET, builder.toString(), listener, errorListener, CatalogCouponBlock.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getBrand(String brandId, Listener<CatalogBrandBlock> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.BRANDS.toString()).buildUpon();
+        builder.appendPath(brandId);
+        Request<?> request = new BolomeClientRequest<CatalogBrandBlock>(Method.GET, builder.toString(), listener, errorListener, CatalogBrandBlock.class);
+        return addToBlockingQueue(request);
     }
 
     public Request<?> verifyCode(Listener<VerifyModel> listener, ErrorListener errorListener,
@@ -2600,6 +2668,11 @@ public class BolomeApi {
                 "html5/pay/fail.html");
     }
 
+    public Uri getLogisticsQa() {
+        return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()),
+                "html5/app/logistics/qa.html");
+    }
+
     /**
      * Multipart upload to the identity image endpoint, with the same field-name rule as
      * uploadFile.
@@ -3070,6 +3143,29 @@ public class BolomeApi {
         return addToBlockingQueue(stringRequest);
     }
 
+    public Request<?> fetYXSwitcher(Listener<YXSwitcher> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_SELECTOR.toString()).buildUpon();
+        BolomeClientRequest<YXSwitcher> request = new BolomeClientRequest<YXSwitcher>
+                (Method.GET, builder.toString(), listener, errorListener, YXSwitcher.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getYunXinAccess(Listener<YunXinResponse> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_ACCESS.toString()).buildUpon();
+        BolomeClientRequest<YunXinResponse> request = new BolomeClientRequest<YunXinResponse>
+                (Method.GET, builder.toString(), listener, errorListener, YunXinResponse.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> fetchMessage(String roomId, long lastMsgTimestamp, long startTimestamp,
+                                   Listener<YXMessageListResponse> listener, ErrorListener errorListener) {
+        Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.YUNXIN_MESSAGES.toString()).buildUpon();
+        builder.appendQueryParameter("room_id", roomId);
+        builder.appendQueryParameter("last_msg_timestamp", String.valueOf(lastMsgTimestamp));
+        builder.appendQueryParameter("start_timestamp", String.valueOf(startTimestamp));
+        return addToBlockingQueue(new YXRequest(builder.toString(), listener, errorListener));
+    }
+
     public Request<?> takeCoupon(String couponCampaignId,
                                  Listener<CouponResults> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.CATALOG_COUPON.toString()).buildUpon();
@@ -3174,4 +3270,50 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
+
+    public Request<?> register(String phone, String nickName, String password, String code, String avatar,
+            Listener<Profile> listener, ErrorListener errorListener) {
+        String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.REGISTER.toString()).toString();
+        JsonObject postBody = new JsonObject();
+        postBody.addProperty("phone", phone);
+        postBody.addProperty("nick_name", nickName);
+        postBody.addProperty("password", password);
+        postBody.addProperty("code", code);
+        postBody.addProperty("avatar", avatar);
+        Request<?> request = new BolomeClientRequest<Profile>(Method.POST, url,
+                new Gson().toJson(postBody).getBytes(), listener, errorListener, Profile.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getRealPointProductOrderDetail(String orderId, Listener<RealPointProduct> listener,
+            ErrorListener errorListener) {
+        Uri.Builder builder = ApiUri.BASE_API_URI.buildUpon();
+        builder.appendPath("v1").appendPath("point_product").appendPath("real_order").appendPath(orderId);
+        Request<?> request = new BolomeClientRequest<RealPointProduct>(Method.GET, builder.toString(), listener,
+                errorListener, RealPointProduct.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getCodePointProductOrderDetail(String orderId, Listener<CodePointProduct> listener,
+            ErrorListener errorListener) {
+        Uri.Builder builder = ApiUri.BASE_API_URI.buildUpon();
+        builder.appendPath("v1").appendPath("point_product").appendPath("code_order").appendPath(orderId);
+        Request<?> request = new BolomeClientRequest<CodePointProduct>(Method.GET, builder.toString(), listener,
+                errorListener, CodePointProduct.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> getClassBlockCatalogs(String url, Listener<BlockResponse> listener,
+            ErrorListener errorListener) {
+        Request<?> request = new BolomeClientRequest<BlockResponse>(Method.GET, url, listener, errorListener,
+                BlockResponse.class);
+        return addToBlockingQueue(request);
+    }
+
+    public Request<?> pullHotPatch(Listener<HotPatch> listener, ErrorListener errorListener) {
+        String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.HOT_PATCH.toString()).buildUpon()
+                .appendQueryParameter("version_code", String.valueOf(BolomeApp.get().getVersionCode())).toString();
+        Request<?> request = new BolomeClientRequest<HotPatch>(Method.GET, url, listener, errorListener, HotPatch.class);
+        return addToBlockingQueue(request);
+    }
 }

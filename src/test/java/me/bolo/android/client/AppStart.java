@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (tools/start.sh): launches the manifest's launcher activity with the
- * manifest's Application, follows the activities it starts, then prints the texts on screen and
+ * manifest's Application, follows the activities it starts (tapping the welcome pages' skip on a
+ * first run), then prints the texts on screen and
  * writes target/screen.png. -Dstart.link=... hands a link to the launcher. Not a test: surefire
  * runs it only when named (-Dtest=AppStart).
  */
@@ -74,6 +75,13 @@ public class AppStart {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         current = start(next);
+      } else {
+        // the welcome pages of a first run: tap "skip", as a person does
+        View skip = current.findViewById(
+            app.getResources().getIdentifier("skip", "id", app.getPackageName()));
+        if (skip != null && skip.isShown()) {
+          skip.performClick();
+        }
       }
     }
     return current;

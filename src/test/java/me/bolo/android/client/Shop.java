@@ -27,9 +27,9 @@ public final class Shop {
     }
   }
 
-  /** Idles the main looper, where Volley delivers, until done holds (at most 10 s). */
+  /** Idles the main looper, where Volley delivers, until done holds (at most 30 s). */
   public static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

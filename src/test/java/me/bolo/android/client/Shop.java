@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import me.bolo.android.client.account.UserManager;
+
 import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -25,6 +28,18 @@ public final class Shop {
           URI.create(System.getProperty("bolo.api.base")).getPort(), "stubs/server/seed.json");
       System.setProperty("shop.started", "true");
     }
+  }
+
+  /** Signs the seeded user in, as the login page does, and returns the user id. */
+  public static String signIn() throws Exception {
+    start();
+    AtomicReference<Object> reply = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().loginByPhone(PHONE, PASSWORD, profile -> {
+      UserManager.getInstance().save(profile);
+      reply.set(profile);
+    }, reply::set);
+    await(() -> reply.get() != null);
+    return UserManager.getInstance().getUserId();
   }
 
   /** Idles the main looper, where Volley delivers, until done holds (at most 30 s). */

@@ -42,9 +42,12 @@ public final class Shop {
     return UserManager.getInstance().getUserId();
   }
 
-  /** Idles the main looper, where Volley delivers, until done holds (at most 30 s). */
+  /**
+   * Idles the main looper, where Volley delivers, until done holds: at most 60 s, as the first
+   * swagger reply, parsed in Robolectric's instrumented classes, can take long on a busy machine.
+   */
   public static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }

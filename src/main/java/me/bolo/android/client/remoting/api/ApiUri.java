@@ -6,7 +6,7 @@ public interface ApiUri {
     /**
      * The system property bolo.api.base, when set, replaces both absolute URIs (and the H5 hosts
      * of GlobalConfigPreferences and DictionaryPreferences), pointing them at another server.
-     * Only absolute URI besides DATA_ANALYSIC_BASE. Every other constant is a bare relative path
+     * Only absolute URI besides DATA_ANALYSIC_BASE and POLL_URI. Every other constant is a bare relative path
      * with no scheme or host, so it has to be resolved against a base before it can be requested.
      */
     Uri BASE_API_URI = Uri.parse(System.getProperty("bolo.api.base", "https://a.shop.example"));
@@ -44,6 +44,7 @@ public interface ApiUri {
      * it goes to that host instead.
      */
     Uri DATA_ANALYSIC_BASE  = Uri.parse(System.getProperty("bolo.api.base", "https://analytics.shop.example"));
+    Uri POLL_URI = Uri.parse(System.getProperty("bolo.api.base", "https://poll.shop.example:44569") + "/api/poll");
     Uri LIVE_SHOW = Uri.parse("v1/live_show");
     Uri LIVE_SHOW_V4 = Uri.parse("v4/live_show");
     Uri LIVE_SHOW_V5 = Uri.parse("v5/live_show");

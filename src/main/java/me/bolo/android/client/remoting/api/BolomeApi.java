@@ -635,14 +635,14 @@ public class BolomeApi {
     }
 
     public Request<?> poll(Listener<PollCollection> listener, ErrorListener errorListener) {
-        PollRequest request = new PollRequest("https://poll.shop.example:44569/api/poll", listener, errorListener);
+        PollRequest request = new PollRequest(ApiUri.POLL_URI.toString(), listener, errorListener);
         // poll() is the only request here added directly to poolQueue, bypassing the auth
         // interceptor that every other method uses.
         return poolQueue.add(request);
     }
 
     public Request<?> clearPollMessage(Listener<String> listener, ErrorListener errorListener) {
-        String url = "https://poll.shop.example:44569/api/poll";
+        String url = ApiUri.POLL_URI.toString();
         Request request = new ClearPollRequest(Method.DELETE, url, listener, errorListener);
         // Uses the poll URL with DELETE but goes through the interceptor, unlike poll().
         return addToBlockingQueue(request);

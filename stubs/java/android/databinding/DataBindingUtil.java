@@ -1,8 +1,6 @@
 // Stands in for android.databinding.DataBindingUtil of the data-binding runtime
 // (com.android.databinding:library), which no registry serves. Finds the binding class of a
-// layout through the project's generated DataBinderMapper when it is in the build (looked up by
-// name, so this file builds without it), else by the generated classes' naming rule:
-// layout "cart_count" is bound by me.bolo.android.client.databinding.CartCountBinding.
+// layout through the project's generated DataBinderMapper.
 package android.databinding;
 
 import android.view.LayoutInflater;
@@ -10,17 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import java.lang.reflect.Method;
-
 /** Inflates data-binding layouts and hands back their bindings. */
 public class DataBindingUtil {
-    private static final String MAPPER = "android.databinding.DataBinderMapper";
-    private static final String BINDING_PACKAGE = "me.bolo.android.client.databinding.";
+    private static final DataBinderMapper sMapper = new DataBinderMapper();
     private static DataBindingComponent sDefaultComponent = null;
-    private static Object sMapper;
-    private static Method sGetDataBinder;
-    private static Method sGetLayoutId;
-    private static boolean sMapperLooked;
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
@@ -64,78 +55,16 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        String name = (String) tag;
-        if (mapper() != null) {
-            int layoutId = (Integer) call(sGetLayoutId, name);
-            if (layoutId == 0) {
-                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-            }
-            return (T) call(sGetDataBinder, bindingComponent, root, layoutId);
-        }
-        if (!name.startsWith("layout/") || !name.endsWith("_0")) {
+        int layoutId = sMapper.getLayoutId((String) tag);
+        if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) bindByName(name.substring("layout/".length(), name.length() - 2), bindingComponent, root);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        if (mapper() != null) {
-            return (T) call(sGetDataBinder, bindingComponent, root, layoutId);
-        }
-        return (T) bindByName(root.getResources().getResourceEntryName(layoutId), bindingComponent, root);
-    }
-
-    private static synchronized Object mapper() {
-        if (!sMapperLooked) {
-            sMapperLooked = true;
-            try {
-                Class<?> mapperClass = Class.forName(MAPPER);
-                java.lang.reflect.Constructor<?> constructor = mapperClass.getDeclaredConstructor();
-                constructor.setAccessible(true);
-                sGetDataBinder = mapperClass.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View.class, int.class);
-                sGetDataBinder.setAccessible(true);
-                sGetLayoutId = mapperClass.getDeclaredMethod("getLayoutId", String.class);
-                sGetLayoutId.setAccessible(true);
-                sMapper = constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                sMapper = null;
-            }
-        }
-        return sMapper;
-    }
-
-    private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(sMapper, args);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Binds through the static bind(View, DataBindingComponent) of the layout's binding class. */
-    private static ViewDataBinding bindByName(String layoutName, DataBindingComponent bindingComponent, View root) {
-        StringBuilder className = new StringBuilder(BINDING_PACKAGE);
-        for (String part : layoutName.split("_")) {
-            if (!part.isEmpty()) {
-                className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-        }
-        className.append("Binding");
-        try {
-            Method bind = Class.forName(className.toString()).getMethod("bind", View.class, DataBindingComponent.class);
-            return (ViewDataBinding) bind.invoke(null, root, bindingComponent);
-        } catch (ClassNotFoundException | NoSuchMethodException e) {
-            return null;
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     /** The binding whose root is {@code view} or the nearest of its ancestors, or null. */

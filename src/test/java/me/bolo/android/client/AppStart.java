@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (tools/start.sh): launches the manifest's launcher activity with the
  * manifest's Application, follows the activities it starts (tapping the welcome pages' skip on a
  * first run), then prints the texts on screen and
- * writes target/screen.png. -Dstart.link=... hands a link to the launcher. Not a test: surefire
+ * writes target/screen.png. -Dstart.link=... hands a link to the launcher (after a first run). Not a test: surefire
  * runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,8 @@ public class AppStart {
     }
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (!TextUtils.isEmpty(link)) {
+      // a first run's welcome pages don't carry a link on: the link is opened after a first run
+      launch("", steps);
       intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
     }
     Activity current = start(intent);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -19,12 +20,15 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -56,7 +60,10 @@ public class AppStart {
     System.out.println("picture: " + png.getAbsolutePath());
   }
 
-  /** Starts the launcher (with the link, if any) and follows each activity it starts. */
+  /**
+   * Starts the launcher (with the link, if any) and follows each activity it starts; a singleTask
+   * activity that runs already gets the intent through onNewIntent, as on a device.
+   */
   public static Activity launch(String link, int steps) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo info = app.getPackageManager()
@@ -64,19 +71,26 @@ public class AppStart {
     if (info.requestedPermissions != null) {
       shadowOf(app).grantPermissions(info.requestedPermissions);
     }
+    Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (!TextUtils.isEmpty(link)) {
       // a first run's welcome pages don't carry a link on: the link is opened after a first run
-      launch("", steps);
+      follow(new Intent(intent), started, steps);
       intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
     }
-    Activity current = start(intent);
+    return follow(intent, started, steps);
+  }
+
+  private static Activity follow(Intent intent, Map<String, ActivityController<? extends Activity>> started,
+      int steps) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity current = start(intent, started);
     for (int i = 0; i < steps; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
-        current = start(next);
+        current = start(next, started);
       } else {
         // the welcome pages of a first run: tap "skip", as a person does
         View skip = current.findViewById(
@@ -89,10 +103,19 @@ public class AppStart {
     return current;
   }
 
-  private static Activity start(Intent intent) throws Exception {
-    Class<? extends Activity> type =
-        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return Robolectric.buildActivity(type, intent).setup().get();
+  private static Activity start(Intent intent, Map<String, ActivityController<? extends Activity>> started)
+      throws Exception {
+    String name = intent.getComponent().getClassName();
+    ActivityController<? extends Activity> running = started.get(name);
+    ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+        .getActivityInfo(intent.getComponent(), 0);
+    if (running != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+      return running.newIntent(intent).get();
+    }
+    ActivityController<? extends Activity> controller = Robolectric
+        .buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+    started.put(name, controller);
+    return controller.get();
   }
 
   private static void collectTexts(View view, StringBuilder out) {

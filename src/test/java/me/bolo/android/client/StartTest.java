@@ -1,5 +1,6 @@
 package me.bolo.android.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ public class StartTest {
     Activity activity = AppStart.launch("", 200);
 
     assertTrue(activity.toString(), activity instanceof MainActivity);
+    assertEquals(5, ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
     assertTrue(page(activity) instanceof HomeBrowseFragment);
     List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
     // the home tabs and the first tab's feed, as seed.json holds them

@@ -87,13 +87,10 @@ public class SkuTwoPerLineAdapter extends RecyclerView.Adapter<SkuTwoPerLineAdap
 							PlayUtils.dpToPx(itemView.getContext(), 18)));
 				}
 
-				// The click listener for the first SKU is set only inside the review branch,
-				// together with its review text.
-				binding.skuPairFirst.getRoot().setOnClickListener(v -> BolomeRouter.getInstance()
-						.dispatch(new PageConfig(CatalogDetailSwitcher.buildUriWithSku(pair.get(0).getData()))));
-
 				binding.skuPairFirst.executePendingBindings();
 			}
+			binding.skuPairFirst.getRoot().setOnClickListener(v -> BolomeRouter.getInstance()
+					.dispatch(new PageConfig(CatalogDetailSwitcher.buildUriWithSku(pair.get(0).getData()))));
 
 			// The size check guards get(1) when the last row holds a single SKU, for example the
 			// fifth SKU of five.
@@ -110,10 +107,11 @@ public class SkuTwoPerLineAdapter extends RecyclerView.Adapter<SkuTwoPerLineAdap
 							PlayUtils.dpToPx(itemView.getContext(), 18)));
 				}
 
+				binding.skuPairSecond.executePendingBindings();
+			}
+			if (pair.size() == 2) {
 				binding.skuPairSecond.getRoot().setOnClickListener(v -> BolomeRouter.getInstance()
 						.dispatch(new PageConfig(CatalogDetailSwitcher.buildUriWithSku(pair.get(1).getData()))));
-
-				binding.skuPairSecond.executePendingBindings();
 			}
 
 			// The last-cell flag compares position with the count captured at creation.

@@ -1,0 +1,118 @@
+package me.bolo.android.client.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.catalog.CatalogDetailsEFragment;
+import me.bolo.android.client.home.cellmodel.SkuTwoPerLineCellModel;
+import me.bolo.android.client.home.listtab.HomeFeedListTab;
+import me.bolo.android.client.model.BannerListCellModel;
+import me.bolo.android.client.model.TitleCellModel;
+import me.bolo.android.client.model.catalog.SkuCellModel;
+import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.android.client.navigation.interfaces.PageConfig;
+import me.bolo.android.entity.EntityBuckList;
+import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home feed as the main screen shows it: the server's blocks in order, the next page on
+ * scrolling to the end, a reload on pull-to-refresh, a catalog's product page on a tap, and the
+ * home tab a home_feed link names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeFeedTest {
+
+  @Test
+  public void theFeedPagesReloadsOpensACatalogAndALinkOpensItsTab() throws Exception {
+    Shop.start();
+    Activity activity = AppStart.launch("", 200);
+    HomeBrowseFragment home = (HomeBrowseFragment) page(activity);
+    EntityBuckList feed = (EntityBuckList) home.getCurrentTabData().dfeList;
+    HomeFeedListTab tab = (HomeFeedListTab) home.getCurrentTabData().viewPagerTab;
+    RecyclerView list = find(tab.getView(0), RecyclerView.class);
+
+    // banners, then the title, then the skus two per line; the end of the list brings page two
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    Shop.await(() -> names(feed).size() == 6);
+    assertTrue(feed.getItem(0) instanceof BannerListCellModel);
+    assertEquals("今日推荐", ((TitleCellModel) feed.getItem(1)).getData().getTitle());
+    assertEquals(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜", "Sakura Skin 樱花洁面乳", "Baby Bloom 婴儿纸尿裤 M码",
+        "Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片"), names(feed));
+    assertEquals(false, feed.isMoreAvailable());
+
+    // pull-to-refresh asks for the first page again, in place of what the list held
+    Object shown = feed.getItem(0);
+    tab.onRefresh(find(tab.getView(0), PullToRefreshBase.class));
+    Shop.await(() -> feed.getCount() > 0 && feed.getItem(0) != shown);
+    assertTrue(feed.getItem(0) != shown && feed.getItem(0) instanceof BannerListCellModel);
+
+    // a tap on a catalog opens its product page
+    list.scrollToPosition(2);
+    Shop.await(() -> list.findViewHolderForAdapterPosition(2) != null);
+    // the row's inner list: its first row of two, the first cell of it
+    RecyclerView rows = find(list.findViewHolderForAdapterPosition(2).itemView, RecyclerView.class);
+    ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+
+    // a home_feed link names a home tab by its id: tab 2 is 美妆
+    BolomeRouter.getInstance().dispatch(new PageConfig("bolome://home_feed/2"));
+    Shop.await(() -> page(activity) instanceof HomeBrowseFragment);
+    ViewPager pager = activity.findViewById(R.id.view_pager);
+    assertEquals(1, pager.getCurrentItem());
+  }
+
+  /** The catalog names of the feed's two-per-line cells, in order. */
+  private static List<String> names(EntityBuckList feed) {
+    List<String> names = new ArrayList<>();
+    for (Object cell : feed.getItems()) {
+      if (cell instanceof SkuTwoPerLineCellModel) {
+        for (List<SkuCellModel> pair : ((SkuTwoPerLineCellModel) cell).getSkuTwoPerLines()) {
+          for (SkuCellModel sku : pair) {
+            names.add(sku.getData().getName());
+          }
+        }
+      }
+    }
+    return names;
+  }
+
+  private static Fragment page(Activity activity) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  private static <T> T find(View view, Class<T> type) {
+    if (type.isInstance(view) && view.isShown()) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import me.bolo.android.client.navigation.BolomeRouter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,9 @@ public class AppStart {
    * activity that runs already gets the intent through onNewIntent, as on a device.
    */
   public static Activity launch(String link, int steps) throws Exception {
+    // the main screen of an earlier test in this JVM is never destroyed: its onDestroy would
+    // have dropped the router (a static) still bound to it
+    BolomeRouter.getInstance().unInstall();
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo info = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);

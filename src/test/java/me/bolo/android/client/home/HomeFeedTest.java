@@ -28,6 +28,7 @@ import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.entity.EntityBuckList;
 import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +43,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFeedTest {
 
+  @Before
+  public void setUp() throws Exception {
+    Shop.start();
+  }
+
   @Test
   public void theFeedPagesReloadsOpensACatalogAndALinkOpensItsTab() throws Exception {
-    Shop.start();
     Activity activity = AppStart.launch("", 200);
     HomeBrowseFragment home = (HomeBrowseFragment) page(activity);
     EntityBuckList feed = (EntityBuckList) home.getCurrentTabData().dfeList;
@@ -66,20 +71,20 @@ public class HomeFeedTest {
     Shop.await(() -> feed.getCount() > 0 && feed.getItem(0) != shown);
     assertTrue(feed.getItem(0) != shown && feed.getItem(0) instanceof BannerListCellModel);
 
-    // a tap on a catalog opens its product page
-    list.scrollToPosition(2);
-    Shop.await(() -> list.findViewHolderForAdapterPosition(2) != null);
-    // the row's inner list: its first row of two, the first cell of it
-    RecyclerView rows = find(list.findViewHolderForAdapterPosition(2).itemView, RecyclerView.class);
-    ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
-    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment);
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
-
-    // a home_feed link names a home tab by its id: tab 2 is 美妆
+    // a home_feed link names a home tab by its id: tab 2 is 美妆, its list the category's catalogs
     BolomeRouter.getInstance().dispatch(new PageConfig("bolome://home_feed/2"));
-    Shop.await(() -> page(activity) instanceof HomeBrowseFragment);
+    Shop.await(() -> home.getCurrentTabData().position == 1 && find(home.getCurrentTabData().viewPagerTab.getView(0),
+        RecyclerView.class).findViewHolderForAdapterPosition(1) != null);
     ViewPager pager = activity.findViewById(R.id.view_pager);
     assertEquals(1, pager.getCurrentItem());
+    RecyclerView beauty = find(home.getCurrentTabData().viewPagerTab.getView(0), RecyclerView.class);
+
+    // a tap on a catalog opens its product page: the row's inner list, its first row, its first cell
+    RecyclerView rows = find(beauty.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class);
+    ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+    // the page is pushed at once; its own data (the product page's job) is not awaited here
+    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
   }
 
   /** The catalog names of the feed's two-per-line cells, in order. */

@@ -1,0 +1,141 @@
+package me.bolo.android.client.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.catalog.CatalogDetailsEFragment;
+import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
+import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The category tab: the seeded categories, countries and brands; a category's catalogs from the
+ * server, narrowed by the filter panel's brand and price; a catalog's product page on a tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CategoryTest {
+
+  @Before
+  public void setUp() throws Exception {
+    Shop.start();
+  }
+
+  @Test
+  public void theCategoryTabListsACategorysCatalogsAndTheFilterNarrowsThem() throws Exception {
+    Activity activity = AppStart.launch("", 200);
+    ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
+    Shop.await(() -> texts(activity).contains("日本"));
+    // the recommended countries and hot categories, then the category names beside them
+    assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("为您推荐", "美妆护肤", "母婴用品", "食品保健",
+        "法国", "日本", "瑞典")));
+
+    // a category shows its own entry and its brands
+    click(activity, "美妆护肤", 0);
+    Shop.await(() -> texts(activity).contains("Sakura Skin"));
+    assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière", "Sakura Skin")));
+
+    // choosing it lists its catalogs
+    click(activity, "美妆护肤", 1);
+    Shop.await(() -> texts(activity).contains("Sakura Skin 樱花洁面乳"));
+    RecClassCatalogBindingFragment list = (RecClassCatalogBindingFragment) page(activity);
+    assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜",
+        "Sakura Skin 樱花洁面乳")));
+
+    // the filter panel's choice: brand Lumière, price 200 and up
+    Map<String, String> condition = new HashMap<>();
+    condition.put("brand", "1");
+    condition.put("price", "200-");
+    RecClassCatalogViewModel viewModel = viewModel(list);
+    viewModel.updateConditionQueryMap(condition);
+    viewModel.makeSearchRequest();
+    Shop.await(() -> !texts(activity).contains("Lumière 玫瑰保湿精华"));
+    assertTrue(texts(activity).toString(), texts(activity).contains("Lumière 修护晚霜"));
+    assertTrue(!texts(activity).contains("Sakura Skin 樱花洁面乳"));
+
+    // a tap on it opens its product page
+    click(activity, "Lumière 修护晚霜", 0);
+    // the page is pushed at once; its own data (the product page's job) is not awaited here
+    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+  }
+
+  /** The page's view model, as its panel's listener reaches it. */
+  private static RecClassCatalogViewModel viewModel(Fragment page) throws Exception {
+    for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+      try {
+        java.lang.reflect.Field field = c.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (RecClassCatalogViewModel) field.get(page);
+      } catch (NoSuchFieldException e) {
+        // on to the superclass
+      }
+    }
+    throw new AssertionError("no view model");
+  }
+
+  private static Fragment page(Activity activity) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  /** Clicks the n-th shown text, or the nearest clickable view holding it. */
+  private static void click(Activity activity, String text, int n) {
+    List<View> found = new ArrayList<>();
+    find(activity.getWindow().getDecorView(), text, found);
+    View view = found.get(n);
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  private static void find(View view, String text, List<View> out) {
+    if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      out.add(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        find(((ViewGroup) view).getChildAt(i), text, out);
+      }
+    }
+  }
+
+  private static List<String> texts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.isShown() && view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}

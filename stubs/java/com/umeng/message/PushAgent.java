@@ -1,5 +1,6 @@
 // Plain stand-in for Umeng's push SDK (not served by a registry): never registers with a push
-// service, so its registration id is empty and no message arrives.
+// service, so its registration id is empty and no message arrives unless one is handed to its
+// message handler.
 package com.umeng.message;
 
 import android.content.Context;
@@ -24,5 +25,9 @@ public class PushAgent {
 
     public void setMessageHandler(UmengMessageHandler messageHandler) {
         this.messageHandler = messageHandler;
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
     }
 }

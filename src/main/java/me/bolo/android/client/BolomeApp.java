@@ -35,6 +35,7 @@ import me.bolo.android.client.config.BolomeDiskCache;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.model.cart.ShoppingCart;
 import me.bolo.android.client.model.home.HomeHead;
+import me.bolo.android.client.notification.NotifyManager;
 import me.bolo.android.client.remoting.AuthInterceptor;
 import me.bolo.android.client.remoting.VeirfyInterceptor;
 import me.bolo.android.client.remoting.api.BolomeApi;
@@ -120,6 +121,7 @@ public class BolomeApp extends Application {
         mPatchManager.init(String.valueOf(getVersionCode()));
         mPatchManager.loadPatch();
 
+        NotifyManager.initialize(this);
         RouterMap.init();
         RNEngine.init();
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());

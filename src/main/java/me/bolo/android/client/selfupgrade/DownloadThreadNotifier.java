@@ -26,7 +26,7 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import me.bolo.android.client.R;
-import me.bolo.android.client.utils.NotifierManager;
+import me.bolo.android.utils.NotifierManager;
 import me.bolo.android.utils.Utils;
 
 import org.apache.http.Header;

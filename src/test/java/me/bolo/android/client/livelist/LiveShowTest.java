@@ -1,0 +1,89 @@
+package me.bolo.android.client.livelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.util.Pair;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
+import me.bolo.android.client.model.live.Booking;
+import me.bolo.android.client.model.live.LiveShow;
+import me.bolo.android.client.model.live.LiveShowCellModel;
+import me.bolo.android.client.model.live.LiveSubscriptionModel;
+import me.bolo.android.client.model.poll.PollCollection;
+import me.bolo.android.client.subscriber.LiveShowViewModelSubscriber;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Live shows: the live tab lists the seeded shows by state, subscribing to a coming show is kept
+ * on the server, a live link opens the live room, and the poll host answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveShowTest {
+
+  @Test
+  public void theLiveTabListsTheShowsAndAComingShowCanBeSubscribed() throws Exception {
+    Shop.signIn();
+    LiveTabList list = new LiveTabList(BolomeApp.get().getBolomeApi(), 0);
+    Map<String, Object[]> calls = new HashMap<>();
+    LiveTabViewModel viewModel = new LiveTabViewModel();
+    viewModel.attachView(Shop.view(LiveTabView.class, calls));
+    viewModel.setPaginatedList(list);
+    viewModel.loadListData(false);
+    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
+    List<String> rows = new ArrayList<>();
+    for (Pair<Integer, Object> row : list.getItems()) {
+      rows.add(row.first + ":" + (row.second instanceof LiveShowCellModel
+          ? ((LiveShowCellModel) row.second).getData().title
+          : ((LiveShowCellModel) ((List<?>) row.second).get(0)).getData().title));
+    }
+    // the show under way, the coming shows in one row, the past show
+    assertEquals("[1:巴黎美妆直播, 3:东京母婴好物, 4:北欧早餐回放]", rows.toString());
+
+    LiveSubscriptionModel subscription = new LiveSubscriptionModel();
+    AtomicReference<Booking> booked = new AtomicReference<>();
+    subscription.addDataChangedListener(new LiveShowViewModelSubscriber() {
+      @Override public void updateLiveShow(Booking booking) { booked.set(booking); }
+      @Override public void updateSessionStatus(boolean isLiveStatus) { }
+      @Override public void onDataChanged() { }
+    });
+    subscription.subscribeLiveShow("902");
+    Shop.await(() -> booked.get() != null);
+    AtomicReference<LiveShow> show = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().getLiveShow("902", null, null, show::set, null);
+    Shop.await(() -> show.get() != null);
+    assertTrue(show.get().booking.hasBooked);
+    assertEquals(36, show.get().booking.bookingTotal);
+  }
+
+  @Test
+  public void aLiveLinkOpensTheRoomAndThePollAnswers() throws Exception {
+    Shop.start();
+    Activity activity = AppStart.launch("bolome://live_show/901", 100);
+    Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    assertTrue(String.valueOf(page), page instanceof LiveRoomFragment);
+
+    AtomicReference<PollCollection> poll = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().poll(poll::set, null);
+    Shop.await(() -> poll.get() != null);
+    assertEquals("901", poll.get().liveShowOnlineList.get(0).showId);
+  }
+}

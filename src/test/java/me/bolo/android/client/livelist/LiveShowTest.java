@@ -2,11 +2,18 @@ package me.bolo.android.client.livelist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +25,7 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
 import me.bolo.android.client.model.live.Booking;
 import me.bolo.android.client.model.live.LiveShow;
@@ -30,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Live shows: the live tab lists the seeded shows by state, subscribing to a coming show is kept
@@ -80,10 +89,36 @@ public class LiveShowTest {
     Activity activity = AppStart.launch("bolome://live_show/901", 100);
     Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
     assertTrue(String.valueOf(page), page instanceof LiveRoomFragment);
+    // the player stand-in plays the live stream; the room shows the show's catalogs
+    assertTrue(((MainActivity) activity).getLiveShowPlayCoreFlow().isPlaying());
+    List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    assertTrue(texts.toString(), texts.containsAll(List.of("巴黎美妆直播", "Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
 
     AtomicReference<PollCollection> poll = new AtomicReference<>();
     BolomeApp.get().getBolomeApi().poll(poll::set, null);
     Shop.await(() -> poll.get() != null);
     assertEquals("901", poll.get().liveShowOnlineList.get(0).showId);
+
+    // the past show plays back its film (on Wi-Fi, as the player plays videos only there)
+    ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    MainActivity main = (MainActivity) activity;
+    main.getNavigationManager().goToLiveRoom("903");
+    Shop.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("北欧早餐回放"));
+    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != page);
+    assertTrue(main.getLiveShowPlayCoreFlow().isPlaying());
+  }
+
+  private static List<String> texts(View view, List<String> out) {
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+    return out;
   }
 }

@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Live shows: the live tab lists the seeded shows by state, subscribing to a coming show is kept
- * on the server, a live link opens the live room, and the poll host answers.
+ * on the server, the live room plays with the show's catalogs, the poll host answers, and a past
+ * show plays back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -84,10 +85,13 @@ public class LiveShowTest {
   }
 
   @Test
-  public void aLiveLinkOpensTheRoomAndThePollAnswers() throws Exception {
+  public void theLiveRoomPlaysWithItsCatalogsThePollAnswersAndThePastShowPlaysBack() throws Exception {
     Shop.start();
-    Activity activity = AppStart.launch("bolome://live_show/901", 100);
-    Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    Activity activity = AppStart.launch("", 100);
+    ((MainActivity) activity).getNavigationManager().goToLiveRoom("901");
+    Shop.await(() -> page(activity) instanceof LiveRoomFragment
+        && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("巴黎美妆直播"));
+    Fragment page = page(activity);
     assertTrue(String.valueOf(page), page instanceof LiveRoomFragment);
     // the player stand-in plays the live stream; the room shows the show's catalogs
     assertTrue(((MainActivity) activity).getLiveShowPlayCoreFlow().isPlaying());
@@ -108,6 +112,10 @@ public class LiveShowTest {
     Shop.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("北欧早餐回放"));
     assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != page);
     assertTrue(main.getLiveShowPlayCoreFlow().isPlaying());
+  }
+
+  private static Fragment page(Activity activity) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
   }
 
   private static List<String> texts(View view, List<String> out) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -55,8 +54,9 @@ public class MessagesTest {
     assertEquals("新消息", shadowOf(shown.get(0)).getContentTitle().toString());
     String link = shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString();
 
-    Activity activity = AppStart.launch(link, 100);
-    Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    FragmentActivity activity = (FragmentActivity) AppStart.launch(link, 100);
+    Shop.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MessageCenterFragment);
+    Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     assertTrue(String.valueOf(page), page instanceof MessageCenterFragment);
     java.lang.reflect.Field field = me.bolo.android.mvvm.RefreshRecyclerFragment.class.getDeclaredField("mList");
     field.setAccessible(true);

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.alipay.euler.andfix.patch.PatchManager;
 import com.android.volley.Cache;
@@ -22,6 +23,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.SoLoader;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.tencent.mars.app.AppLogic;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -31,9 +33,11 @@ import me.bolo.RouterMap;
 import me.bolo.android.bms.analytics.BolomeAnalytics;
 import me.bolo.android.bms.analytics.Tracker;
 import me.bolo.android.bms.measurement.HurlGzipStack;
+import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.config.BolomeDiskCache;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.model.cart.ShoppingCart;
+import me.bolo.android.client.im.ChatRoomManager;
 import me.bolo.android.client.model.home.HomeHead;
 import me.bolo.android.client.notification.NotifyManager;
 import me.bolo.android.client.remoting.AuthInterceptor;
@@ -43,6 +47,9 @@ import me.bolo.android.client.rn.deploy.RNEngine;
 import me.bolo.android.image.ConfigConstants;
 import me.bolo.android.image.imagepipeline.cache.BitmapMemoryCacheParamsSupplier;
 import me.bolo.android.module.chatroom.ChatRoomPreferences;
+import me.bolo.android.module.chatroom.mars.MarsChatRoomService;
+import me.bolo.mars.buddy.BolomeMarsClient;
+import me.bolo.mars.buddy.crypto.AESEncryptDecrypt;
 
 /**
  * The application: holds the request queues and the API built on them, the image pipeline, the
@@ -95,6 +102,7 @@ public class BolomeApp extends Application {
         sInstance = this;
         BolomePreferences.coldBootStartTime.put(SystemClock.elapsedRealtime());
         ChatRoomPreferences.init(this);
+        initChatRoom();
 
         Network network = new BasicNetwork(new HurlGzipStack());
         mCache = new BolomeDiskCache(new File(getCacheDir(), "main"), 5 * 1024 * 1024);
@@ -125,6 +133,21 @@ public class BolomeApp extends Application {
         RouterMap.init();
         RNEngine.init();
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
+    }
+
+    /**
+     * The live rooms chat over the mars long link: the chat room key (made once), the mars client
+     * and the chat room service behind ChatRoomManager. The mars service is bound when the first
+     * activity starts.
+     */
+    private void initChatRoom() {
+        if (TextUtils.isEmpty(ChatRoomPreferences.preferences().getAesKey())) {
+            ChatRoomPreferences.preferences().setAesKey(
+                    Base64.encodeToString(AESEncryptDecrypt.generateAESKey().getEncoded(), Base64.NO_WRAP));
+        }
+        BolomeMarsClient.init(this, new AppLogic.AccountInfo(0, UserManager.getInstance().getUserId()));
+        MarsChatRoomService.init();
+        ChatRoomManager.get().setChatRoomService(MarsChatRoomService.service(), true);
     }
 
     private void initImagePipeline() {
@@ -236,12 +259,14 @@ public class BolomeApp extends Application {
         public void onActivityStarted(Activity activity) {
             mStartedActivities++;
             isRunningForeground = true;
+            ChatRoomManager.get().setForeground(true);
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
             mStartedActivities--;
             isRunningForeground = mStartedActivities > 0;
+            ChatRoomManager.get().setForeground(isRunningForeground);
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import me.bolo.mars.buddy.service.MarsServiceNative;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+  private static IBinder marsBinder;
 
   @Test
   public void start() throws Exception {
@@ -71,6 +75,13 @@ public class AppStart {
     if (info.requestedPermissions != null) {
       shadowOf(app).grantPermissions(info.requestedPermissions);
     }
+    // the host binds the app's long-link service as a device would (Robolectric makes no service
+    // itself); one service per JVM, as the app's mars client is made once
+    Intent mars = new Intent(app, MarsServiceNative.class);
+    if (marsBinder == null) {
+      marsBinder = Robolectric.setupService(MarsServiceNative.class).onBind(mars);
+    }
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(mars, mars.getComponent(), marsBinder);
     Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (!TextUtils.isEmpty(link)) {

@@ -8,19 +8,23 @@ import android.os.RemoteException;
 
 import com.tencent.mars.stn.StnLogic;
 
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.bolo.mars.buddy.BolomeMarsService;
 import me.bolo.mars.buddy.MarsPushMessageFilter;
 import me.bolo.mars.buddy.MarsTaskWrapper;
+import me.bolo.mars.buddy.remote.MarsTaskProperty;
 
 /**
- * The service that owns the long link. Each task sent to it goes to mars's task layer, which here
- * has no server to reach, so the task ends with mars's network error; pushes would be offered to
- * the registered filters.
+ * The service that owns the long link. Each task sent to it goes to mars's task layer, which asks
+ * the task for its request, hands it the answer and tells how it ended; pushes are offered to the
+ * registered filters until one takes them.
  */
-public class MarsServiceNative extends Service {
+public class MarsServiceNative extends Service implements StnLogic.ICallBack {
     private final CopyOnWriteArrayList<MarsPushMessageFilter> filters = new CopyOnWriteArrayList<>();
+    private final ConcurrentHashMap<Integer, MarsTaskWrapper> tasks = new ConcurrentHashMap<>();
     private long uin;
     private String userName;
     private boolean foreground;
@@ -30,12 +34,16 @@ public class MarsServiceNative extends Service {
         @Override
         public int send(MarsTaskWrapper taskWrapper, Bundle taskProperties) throws RemoteException {
             StnLogic.Task task = new StnLogic.Task();
-            taskWrapper.onTaskEnd(StnLogic.ECHECK_NETWORK, StnLogic.ECODE_NO_CONNECTION);
+            task.cmdID = taskProperties.getInt(MarsTaskProperty.OPTIONS_CMD_ID);
+            task.userContext = taskWrapper;
+            tasks.put(task.taskID, taskWrapper);
+            StnLogic.startTask(task);
             return task.taskID;
         }
 
         @Override
         public void cancel(int taskId) {
+            tasks.remove(taskId);
         }
 
         @Override
@@ -61,7 +69,58 @@ public class MarsServiceNative extends Service {
     };
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        StnLogic.setCallBack(this);
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return binder;
+    }
+
+    @Override
+    public boolean req2Buf(int taskID, Object userContext, ByteArrayOutputStream reqBuffer) {
+        try {
+            reqBuffer.write(((MarsTaskWrapper) userContext).req2buf());
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public int buf2Resp(int taskID, Object userContext, byte[] respBuffer, byte[] respExtension) {
+        try {
+            return ((MarsTaskWrapper) userContext).buf2resp(respBuffer, respExtension);
+        } catch (RemoteException e) {
+            return StnLogic.RESP_FAIL_HANDLE_TASK_END;
+        }
+    }
+
+    @Override
+    public void onTaskEnd(int taskID, Object userContext, int errType, int errCode) {
+        // a cancelled task hears nothing more
+        if (tasks.remove(taskID) != null) {
+            try {
+                ((MarsTaskWrapper) userContext).onTaskEnd(errType, errCode);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onPush(int cmdId, byte[] data) {
+        for (MarsPushMessageFilter filter : filters) {
+            try {
+                if (filter.onRecv(cmdId, data, null)) {
+                    break;
+                }
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +36,7 @@ import me.bolo.android.client.model.live.LiveShowCellModel;
 import me.bolo.android.client.model.live.LiveSubscriptionModel;
 import me.bolo.android.client.model.poll.PollCollection;
 import me.bolo.android.client.subscriber.LiveShowViewModelSubscriber;
+import me.bolo.client.control.DanMuParent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,8 +89,8 @@ public class LiveShowTest {
   }
 
   @Test
-  public void theLiveRoomPlaysWithItsCatalogsThePollAnswersAndThePastShowPlaysBack() throws Exception {
-    Shop.start();
+  public void theLiveRoomPlaysWithItsCatalogsChatsThePollAnswersAndThePastShowPlaysBack() throws Exception {
+    Shop.signIn();
     Activity activity = AppStart.launch("", 100);
     ((MainActivity) activity).getNavigationManager().goToLiveRoom("901");
     Shop.await(() -> page(activity) instanceof LiveRoomFragment
@@ -97,6 +101,15 @@ public class LiveShowTest {
     assertTrue(((MainActivity) activity).getLiveShowPlayCoreFlow().isPlaying());
     List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
     assertTrue(texts.toString(), texts.containsAll(List.of("巴黎美妆直播", "Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
+
+    // a message sent in the room (as its send broadcast does) comes back over the chat link into
+    // the chat list and flies as a danmu
+    int danmus = danmus(activity.getWindow().getDecorView());
+    LocalBroadcastManager.getInstance(activity).sendBroadcast(
+        new Intent("chatMessageSendAction").putExtra("content", "这款精华好用吗"));
+    Shop.await(() -> texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("这款精华好用吗"));
+    assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("这款精华好用吗"));
+    assertEquals(danmus + 1, danmus(activity.getWindow().getDecorView()));
 
     AtomicReference<PollCollection> poll = new AtomicReference<>();
     BolomeApp.get().getBolomeApi().poll(poll::set, null);
@@ -116,6 +129,27 @@ public class LiveShowTest {
 
   private static Fragment page(Activity activity) {
     return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  /** The danmus queued or flying in the room's danmu view. */
+  private static int danmus(View view) throws Exception {
+    if (view instanceof DanMuParent) {
+      Field field = DanMuParent.class.getDeclaredField("mController");
+      field.setAccessible(true);
+      Object controller = field.get(view);
+      int count = 0;
+      for (String list : new String[] {"mWaiting", "mShowing"}) {
+        Field items = controller.getClass().getDeclaredField(list);
+        items.setAccessible(true);
+        count += ((List<?>) items.get(controller)).size();
+      }
+      return count;
+    }
+    int count = 0;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      count += danmus(((ViewGroup) view).getChildAt(i));
+    }
+    return count;
   }
 
   private static List<String> texts(View view, List<String> out) {

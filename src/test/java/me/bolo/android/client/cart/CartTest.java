@@ -45,11 +45,14 @@ public class CartTest {
 
   private final Map<String, Object[]> calls = new HashMap<>();
   private final ShoppingQuoteViewModel cart = new ShoppingQuoteViewModel();
+  /** The pages' views: view models hold theirs weakly. */
+  private final ShoppingQuoteView cartView = Shop.view(ShoppingQuoteView.class, calls);
+  private MergeOrderView mergeView;
 
   @Test
   public void theCartListsStagesAndRulesWithTheServersTotalsAndItsChangesReachTheServer() throws Exception {
     Shop.signIn();
-    cart.attachView(Shop.view(ShoppingQuoteView.class, calls));
+    cart.attachView(cartView);
     load(() -> cart.loadQuotes(false));
     if (!cart.getActiveItems().isEmpty()) { // what other tests left: removed as the batch removal does
       List<String> ids = new ArrayList<>();
@@ -94,7 +97,7 @@ public class CartTest {
     query.put("version", "1");
     Map<String, Object[]> mergeCalls = new HashMap<>();
     MergeOrderViewModel merge = new MergeOrderViewModel();
-    merge.attachView(Shop.view(MergeOrderView.class, mergeCalls));
+    merge.attachView(mergeView = Shop.view(MergeOrderView.class, mergeCalls));
     merge.setEntityType("SearchQuoteRuleEntity");
     merge.setOriginalQueryParams(query);
     merge.makeSearchRequest();

@@ -122,11 +122,9 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 		return R.layout.restructure_order_detail_layout;
 	}
 
-	/**
-	 * The fragment targets itself. onSaveInstanceState clears this target again.
-	 */
 	public PayOrderDetailFragment() {
-		setTargetFragment(this, 0);
+		// No self-target: the support library refuses a target cycle, and without a target
+		// getFromScreenName reports this page itself, as the self-target did.
 	}
 
 	/**

@@ -56,7 +56,8 @@ public class PayOrderListFragment extends MvvmPageFragment<OrderList, OrderListV
 	private RedEnvelopeEntrance mRedEnvelopeEntrance;
 
     public PayOrderListFragment() {
-        setTargetFragment(this, 0);
+        // No self-target: the support library refuses a target cycle, and without a target
+        // getFromScreenName reports this page itself, as the self-target did.
     }
 
     public static PayOrderListFragment newInstance(OrderStep orderStep) {

@@ -3,14 +3,23 @@ package me.bolo.android.client.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.util.Pair;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.config.BolomePreferences;
+import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.model.CellModel;
 import me.bolo.android.client.model.catalog.SkuCellModel;
+import me.bolo.android.client.model.serach.SuggestList;
 import me.bolo.android.client.search.view.SearchCategoryView;
 import me.bolo.android.client.search.viewmodel.SearchViewModel;
 import me.bolo.android.entity.EntitySectionBuckList;
@@ -18,35 +27,109 @@ import me.bolo.android.entity.EntitySectionBuckList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Searching, as the search page does it: a word finds the seeded catalog, a nonsense word none. */
+/**
+ * Searching, as the search page does it: typing shows the server's suggestions; a word finds its
+ * catalogs, a nonsense word the empty result; the filter narrows the results; the words searched
+ * make the history, which can be cleared.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest {
 
-  @Test
-  public void aWordFindsItsCatalogAndANonsenseWordShowsTheEmptyResult() throws Exception {
-    Shop.start();
-    String found = search("玫瑰");
-    assertTrue(found, found.contains("name: Lumière 玫瑰保湿精华"));
-    assertEquals("", search("zzqqxx")); // no cells: the page shows its empty view
-  }
+  private final Map<String, Object[]> calls = new HashMap<>();
+  private final SearchViewModel viewModel = new SearchViewModel();
 
-  /** The results' cells as shown: the data each holds, the first product of a pair. */
-  private static String search(String word) throws Exception {
-    Map<String, Object[]> calls = new HashMap<>();
-    SearchViewModel viewModel = new SearchViewModel();
+  @Test
+  public void suggestionsResultsFilterAndHistory() throws Exception {
+    Shop.start();
     viewModel.attachView(Shop.view(SearchCategoryView.class, calls));
     Map<String, String> query = new HashMap<>();
     query.put("gateway", "6");
     viewModel.setEntityType("SearchNormalEntity");
     viewModel.setOriginalQueryParams(query);
-    viewModel.startSearch(word, true, false);
-    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
+
+    // typing: the input's watcher puts the page in suggestion mode and asks for suggestions
+    viewModel.searchMode.set(2);
+    viewModel.requestSuggest("Lumière");
+    Shop.await(() -> calls.containsKey("setSuggestList"));
+    assertEquals(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜"), ((SuggestList) calls.get("setSuggestList")[1]).list);
+
+    String found = search("Lumière");
+    assertTrue(found, found.contains("name: Lumière 玫瑰保湿精华") && found.contains("name: Lumière 修护晚霜"));
+
+    // the filter panel's choice: 200 and up
+    Map<String, String> condition = new HashMap<>();
+    condition.put("price", "200-");
+    viewModel.updateConditionQueryMap(condition);
+    found = await(viewModel::makeSearchRequest);
+    assertTrue(found, found.contains("name: Lumière 修护晚霜") && !found.contains("玫瑰"));
+
+    assertEquals("", search("zzqqxx")); // no cells: the page shows its empty view
+
+    // the history, latest first; cleared
+    viewModel.loadHistory();
+    assertEquals(List.of("zzqqxx", "Lumière"), calls.get("bindHistoryData")[0]);
+    viewModel.clearHistory();
+    viewModel.loadHistory();
+    assertEquals(List.of(), calls.get("bindHistoryData")[0]);
+  }
+
+  /** The search button on an empty box: the page's suggested word is searched, without one nothing is. */
+  @Test
+  public void anEmptyBoxSearchesTheSuggestedWordElseNothing() throws Exception {
+    Shop.start();
+    Activity activity = AppStart.launch("", 200);
+    NavigationManager navigation = BolomeRouter.getInstance().getNavigationManager();
+
+    navigation.goToRichSearch(null);
+    RecSearchFragment page = page(activity);
+    page.startSearch(null);
+    assertEquals(null, viewModel(page).searchContent.get());
+
+    navigation.goToRichSearch("玫瑰");
+    page = page(activity);
+    page.startSearch(null);
+    SearchViewModel searching = viewModel(page);
+    Shop.await(searching::isDataReady);
+    assertEquals("玫瑰", searching.searchContent.get());
+    assertEquals("[\"玫瑰\"]", BolomePreferences.searchHistory.get());
+  }
+
+  private static RecSearchFragment page(Activity activity) {
+    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+    return (RecSearchFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  /** The page's view model, as its handlers reach it. */
+  private static SearchViewModel viewModel(RecSearchFragment page) throws Exception {
+    for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+      try {
+        java.lang.reflect.Field field = c.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (SearchViewModel) field.get(page);
+      } catch (NoSuchFieldException e) {
+        // on to the superclass
+      }
+    }
+    throw new AssertionError("no view model");
+  }
+
+  private String search(String word) throws Exception {
+    return await(() -> viewModel.startSearch(word, true, false));
+  }
+
+  /** The results' cells as shown after the request: the data each holds, both products of a pair. */
+  private String await(Runnable request) throws Exception {
+    request.run();
+    Shop.await(viewModel::isDataReady);
     StringBuilder shown = new StringBuilder();
     for (Object cell : ((EntitySectionBuckList) calls.get("setData")[0]).getItems()) {
       Object data = ((CellModel<?>) cell).getData();
       if (data instanceof Pair) {
-        data = ((SkuCellModel) ((Pair<?, ?>) data).first).getData();
+        Object second = ((Pair<?, ?>) data).second;
+        data = ((SkuCellModel) ((Pair<?, ?>) data).first).getData() + (second == null ? "" : "" + ((SkuCellModel) second).getData());
       }
       shown.append(data);
     }

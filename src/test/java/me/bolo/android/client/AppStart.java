@@ -66,17 +66,29 @@ public class AppStart {
    * Starts the launcher (with the link, if any) and follows each activity it starts; a singleTask
    * activity that runs already gets the intent through onNewIntent, as on a device.
    */
+  /** The activities the last launch started, for close(). */
+  private static final Map<String, ActivityController<? extends Activity>> launched = new HashMap<>();
+
+  /** Ends what the last launch started (paused, stopped, destroyed), as leaving the app does. */
+  public static void close() {
+    for (ActivityController<? extends Activity> controller : launched.values()) {
+      controller.pause().stop().destroy();
+    }
+    launched.clear();
+  }
+
   public static Activity launch(String link, int steps) throws Exception {
-    // the main screen of an earlier test in this JVM is never destroyed: its onDestroy would
+    // the main screen of an earlier test in this JVM may be left undestroyed: its onDestroy would
     // have dropped the router (a static) still bound to it
     BolomeRouter.getInstance().unInstall();
+    launched.clear();
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo info = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
     if (info.requestedPermissions != null) {
       shadowOf(app).grantPermissions(info.requestedPermissions);
     }
-    Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
+    Map<String, ActivityController<? extends Activity>> started = launched;
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (!TextUtils.isEmpty(link)) {
       // a first run's welcome pages don't carry a link on: the link is opened after a first run

@@ -36,11 +36,11 @@ public class CouponTabbedAdapter extends BolomeTabbedAdapter {
         TabData tabData = mTabDataList.get(position);
 
         Bundle parameters = new Bundle();
-        // Tab type 0 asks for status "1", and type 1 for "1,2". Any other type sends no status
-        // filter.
+        // Tab type 0 asks for status "0" (available), and type 1 for "1,2" (used, expired). Any
+        // other type sends no status filter.
         switch (tabData.type) {
             case 0:
-                parameters.putString("Coupon.status", String.valueOf(1));
+                parameters.putString("Coupon.status", String.valueOf(0));
                 break;
             case 1:
                 parameters.putString("Coupon.status", String.valueOf(1) + "," + String.valueOf(2));

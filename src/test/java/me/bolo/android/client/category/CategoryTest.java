@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -16,14 +17,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
 import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
+import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.android.client.navigation.Navigation;
+import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,12 @@ public class CategoryTest {
   @Before
   public void setUp() throws Exception {
     Shop.start();
+  }
+
+  /** The app is left: its pages stop, and the main screen's end drops the router (holding this test's recorder). */
+  @After
+  public void tearDown() {
+    AppStart.close();
   }
 
   @Test
@@ -75,11 +86,12 @@ public class CategoryTest {
     assertTrue(texts(activity).toString(), texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(!texts(activity).contains("Sakura Skin 樱花洁面乳"));
 
-    // a tap on it opens its product page
+    // a tap on it routes to its product page (that page's own work is not run here)
+    AtomicReference<Uri> opened = new AtomicReference<>();
+    BolomeRouter.getInstance().setDispatcher((uri, extra) -> opened.set(uri));
     click(activity, "Lumière 修护晚霜", 0);
-    // the page is pushed at once; its own data (the product page's job) is not awaited here
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(Navigation.getSwitcher(opened.get()) instanceof CatalogDetailSwitcher);
+    assertEquals("/1002", opened.get().getPath());
   }
 
   /** The page's view model, as its panel's listener reaches it. */

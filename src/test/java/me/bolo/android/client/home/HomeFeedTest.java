@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -13,21 +14,24 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.home.cellmodel.SkuTwoPerLineCellModel;
 import me.bolo.android.client.home.listtab.HomeFeedListTab;
 import me.bolo.android.client.model.BannerListCellModel;
 import me.bolo.android.client.model.TitleCellModel;
 import me.bolo.android.client.model.catalog.SkuCellModel;
 import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.android.client.navigation.Navigation;
+import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
 import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.entity.EntityBuckList;
 import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +40,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home feed as the main screen shows it: the server's blocks in order, the next page on
- * scrolling to the end, a reload on pull-to-refresh, a catalog's product page on a tap, and the
- * home tab a home_feed link names.
+ * scrolling to the end, a reload on pull-to-refresh, the home tab a home_feed link names, and a
+ * catalog's product page on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,6 +50,12 @@ public class HomeFeedTest {
   @Before
   public void setUp() throws Exception {
     Shop.start();
+  }
+
+  /** The app is left: its pages stop, and the main screen's end drops the router (holding this test's recorder). */
+  @After
+  public void tearDown() {
+    AppStart.close();
   }
 
   @Test
@@ -79,12 +89,14 @@ public class HomeFeedTest {
     assertEquals(1, pager.getCurrentItem());
     RecyclerView beauty = find(home.getCurrentTabData().viewPagerTab.getView(0), RecyclerView.class);
 
-    // a tap on a catalog opens its product page: the row's inner list, its first row, its first cell
+    // a tap on a catalog routes to its product page (that page's own work is not run here):
+    // the row's inner list, its first row, its first cell
+    AtomicReference<Uri> opened = new AtomicReference<>();
+    BolomeRouter.getInstance().setDispatcher((uri, extra) -> opened.set(uri));
     RecyclerView rows = find(beauty.findViewHolderForAdapterPosition(1).itemView, RecyclerView.class);
     ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
-    // the page is pushed at once; its own data (the product page's job) is not awaited here
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(Navigation.getSwitcher(opened.get()) instanceof CatalogDetailSwitcher);
+    assertEquals("/1001", opened.get().getPath());
   }
 
   /** The catalog names of the feed's two-per-line cells, in order. */

@@ -24,6 +24,7 @@ import me.bolo.android.client.search.view.SearchCategoryView;
 import me.bolo.android.client.search.viewmodel.SearchViewModel;
 import me.bolo.android.entity.EntitySectionBuckList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,6 +75,11 @@ public class SearchTest {
     viewModel.clearHistory();
     viewModel.loadHistory();
     assertEquals(List.of(), calls.get("bindHistoryData")[0]);
+  }
+
+  @After
+  public void tearDown() {
+    AppStart.close();
   }
 
   /** The search button on an empty box: the page's suggested word is searched, without one nothing is. */

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.mars.buddy.service.MarsServiceNative;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+  private static IBinder marsBinder;
 
   @Test
   public void start() throws Exception {
@@ -66,29 +69,24 @@ public class AppStart {
    * Starts the launcher (with the link, if any) and follows each activity it starts; a singleTask
    * activity that runs already gets the intent through onNewIntent, as on a device.
    */
-  /** The activities the last launch started, for close(). */
-  private static final Map<String, ActivityController<? extends Activity>> launched = new HashMap<>();
-
-  /** Ends what the last launch started (paused, stopped, destroyed), as leaving the app does. */
-  public static void close() {
-    for (ActivityController<? extends Activity> controller : launched.values()) {
-      controller.pause().stop().destroy();
-    }
-    launched.clear();
-  }
-
   public static Activity launch(String link, int steps) throws Exception {
-    // the main screen of an earlier test in this JVM may be left undestroyed: its onDestroy would
+    // the main screen of an earlier test in this JVM is never destroyed: its onDestroy would
     // have dropped the router (a static) still bound to it
     BolomeRouter.getInstance().unInstall();
-    launched.clear();
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo info = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
     if (info.requestedPermissions != null) {
       shadowOf(app).grantPermissions(info.requestedPermissions);
     }
-    Map<String, ActivityController<? extends Activity>> started = launched;
+    // the host binds the app's long-link service as a device would (Robolectric makes no service
+    // itself); one service per JVM, as the app's mars client is made once
+    Intent mars = new Intent(app, MarsServiceNative.class);
+    if (marsBinder == null) {
+      marsBinder = Robolectric.setupService(MarsServiceNative.class).onBind(mars);
+    }
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(mars, mars.getComponent(), marsBinder);
+    Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (!TextUtils.isEmpty(link)) {
       // a first run's welcome pages don't carry a link on: the link is opened after a first run

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
@@ -43,20 +44,25 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CategoryTest {
 
+  private Activity activity;
+
   @Before
   public void setUp() throws Exception {
     Shop.start();
   }
 
-  /** The app is left: its pages stop, and the main screen's end drops the router (holding this test's recorder). */
+  /** Back to the tabs: no page of this test is left loading; the router (and any recorder it holds) is dropped. */
   @After
   public void tearDown() {
-    AppStart.close();
+    if (activity != null) {
+      ((MainActivity) activity).getNavigationManager().clear();
+    }
+    BolomeRouter.getInstance().unInstall();
   }
 
   @Test
   public void theCategoryTabListsACategorysCatalogsAndTheFilterNarrowsThem() throws Exception {
-    Activity activity = AppStart.launch("", 200);
+    activity = AppStart.launch("", 200);
     ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
     Shop.await(() -> texts(activity).contains("日本"));
     // the recommended countries and hot categories, then the category names beside them

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.config.BolomePreferences;
@@ -38,6 +39,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest {
+
+  private Activity activity;
 
   private final Map<String, Object[]> calls = new HashMap<>();
   private final SearchViewModel viewModel = new SearchViewModel();
@@ -77,16 +80,20 @@ public class SearchTest {
     assertEquals(List.of(), calls.get("bindHistoryData")[0]);
   }
 
+  /** Back to the tabs: no page of this test is left loading; the router is dropped. */
   @After
   public void tearDown() {
-    AppStart.close();
+    if (activity != null) {
+      ((MainActivity) activity).getNavigationManager().clear();
+    }
+    BolomeRouter.getInstance().unInstall();
   }
 
   /** The search button on an empty box: the page's suggested word is searched, without one nothing is. */
   @Test
   public void anEmptyBoxSearchesTheSuggestedWordElseNothing() throws Exception {
     Shop.start();
-    Activity activity = AppStart.launch("", 200);
+    activity = AppStart.launch("", 200);
     NavigationManager navigation = BolomeRouter.getInstance().getNavigationManager();
 
     navigation.goToRichSearch(null);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -16,14 +17,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
 import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
+import me.bolo.android.client.navigation.BolomeRouter;
+import me.bolo.android.client.navigation.Navigation;
+import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +44,25 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CategoryTest {
 
+  private Activity activity;
+
   @Before
   public void setUp() throws Exception {
     Shop.start();
   }
 
+  /** Back to the tabs: no page of this test is left loading; the router (and any recorder it holds) is dropped. */
+  @After
+  public void tearDown() {
+    if (activity != null) {
+      ((MainActivity) activity).getNavigationManager().clear();
+    }
+    BolomeRouter.getInstance().unInstall();
+  }
+
   @Test
   public void theCategoryTabListsACategorysCatalogsAndTheFilterNarrowsThem() throws Exception {
-    Activity activity = AppStart.launch("", 200);
+    activity = AppStart.launch("", 200);
     ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
     Shop.await(() -> texts(activity).contains("日本"));
     // the recommended countries and hot categories, then the category names beside them
@@ -75,11 +92,12 @@ public class CategoryTest {
     assertTrue(texts(activity).toString(), texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(!texts(activity).contains("Sakura Skin 樱花洁面乳"));
 
-    // a tap on it opens its product page
+    // a tap on it routes to its product page (that page's own work is not run here)
+    AtomicReference<Uri> opened = new AtomicReference<>();
+    BolomeRouter.getInstance().setDispatcher((uri, extra) -> opened.set(uri));
     click(activity, "Lumière 修护晚霜", 0);
-    // the page is pushed at once; its own data (the product page's job) is not awaited here
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(Navigation.getSwitcher(opened.get()) instanceof CatalogDetailSwitcher);
+    assertEquals("/1002", opened.get().getPath());
   }
 
   /** The page's view model, as its panel's listener reaches it. */

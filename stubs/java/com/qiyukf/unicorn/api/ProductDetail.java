@@ -1,20 +1,24 @@
 // Plain stand-in for the Qiyu customer-service SDK (not served by a registry): a product card sent
-// into the chat.
+// into the chat; it keeps the card's texts for the chat page that Unicorn opens.
 package com.qiyukf.unicorn.api;
 
 public class ProductDetail {
+    String title, desc, picture, note;
+
     private ProductDetail() {
     }
 
     public static class Builder {
-        public Builder setTitle(String title) { return this; }
-        public Builder setDesc(String desc) { return this; }
-        public Builder setPicture(String picture) { return this; }
-        public Builder setNote(String note) { return this; }
+        private final ProductDetail detail = new ProductDetail();
+
+        public Builder setTitle(String title) { detail.title = title; return this; }
+        public Builder setDesc(String desc) { detail.desc = desc; return this; }
+        public Builder setPicture(String picture) { detail.picture = picture; return this; }
+        public Builder setNote(String note) { detail.note = note; return this; }
         public Builder setShow(int show) { return this; }
 
         public ProductDetail create() {
-            return new ProductDetail();
+            return detail;
         }
     }
 }

@@ -1,0 +1,114 @@
+package me.bolo.android.client.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.mjtalk.TopicAndTagFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * An http link opens the web page on the page the stand-in server serves; a bridge call of that
+ * page's script opens the native page it names; the full-screen web shows and the page's close
+ * call closes it. No script runs here, so each bridge call is handed to the page's WebView client
+ * as a WebView does: the script's signal (a wvjbscheme load), then the queue the script holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WebTest {
+
+  @Test
+  public void anHttpLinkOpensItsPageWhoseBridgeCallsOpenNativePagesAndCloseTheFullScreenWeb() throws Exception {
+    Shop.start();
+    String link = System.getProperty("bolo.api.base") + "/web/subject/s1";
+    Activity activity = AppStart.launch(link, 150);
+
+    Fragment page = page(activity);
+    assertTrue(String.valueOf(page), page instanceof CommonWebViewFragment);
+    WebView web = webView(page.getView());
+    String loaded = shadowOf(web).getLastLoadedUrl();
+    assertTrue(loaded, loaded.startsWith(link + "?tourid="));
+    String html = fetch(loaded);
+    Matcher call = Pattern.compile("bridge\\('goToNativePage',\\{url:'(bolome://tweets[^']+)'\\}\\)").matcher(html);
+    assertTrue(html, call.find());
+    String topicLink = call.group(1).replace("&amp;", "&");
+
+    // the page's topic link: its script calls goToNativePage with the link, which opens the topic
+    bridgeCall(web, "goToNativePage", "{\"url\":\"" + topicLink + "\"}");
+    page = page(activity);
+    assertTrue(String.valueOf(page), page instanceof TopicAndTagFragment);
+    assertEquals("护肤", ((TopicAndTagFragment) page).topic);
+
+    // a full-screen web page shows over it, and its close button's dismissH5 call closes it
+    ((MainActivity) activity).getNavigationManager().showFullScreenWeb(link + "?style=full_screen");
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(String.valueOf(dialog), dialog instanceof WebViewDialog && dialog.isShowing());
+    WebView fullScreen = webView(dialog.getWindow().getDecorView());
+    assertTrue(fetch(shadowOf(fullScreen).getLastLoadedUrl()).contains("bridge('dismissH5',{})"));
+    bridgeCall(fullScreen, "dismissH5", "{}");
+    assertFalse(dialog.isShowing());
+    assertTrue(page(activity) instanceof TopicAndTagFragment);
+  }
+
+  /** The page finishes loading (the bridge script goes in), then its script calls the handler. */
+  private static void bridgeCall(WebView web, String handler, String data) throws Exception {
+    String url = shadowOf(web).getLastLoadedUrl();
+    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "wvjbscheme://__WVJB_QUEUE_MESSAGE__");
+    assertEquals("WebViewJavascriptBridge._fetchQueue();", shadowOf(web).getLastEvaluatedJavascript());
+    shadowOf(web).getLastEvaluatedJavascriptCallback()
+        .onReceiveValue("[{\"handlerName\":\"" + handler + "\",\"data\":" + data + "}]");
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static String fetch(String url) throws Exception {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  private static Fragment page(Activity activity) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  private static WebView webView(View view) {
+    if (view instanceof WebView) {
+      return (WebView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        WebView found = webView(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}

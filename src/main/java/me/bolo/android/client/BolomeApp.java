@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import java.io.File;
 import me.bolo.RouterMap;
 import me.bolo.android.bms.analytics.BolomeAnalytics;
 import me.bolo.android.bms.analytics.Tracker;
+import me.bolo.android.bms.analytics.internal.TrackerStrategy;
 import me.bolo.android.bms.measurement.HurlGzipStack;
 import me.bolo.android.client.config.BolomeDiskCache;
 import me.bolo.android.client.config.BolomePreferences;
@@ -38,7 +40,9 @@ import me.bolo.android.client.model.home.HomeHead;
 import me.bolo.android.client.remoting.AuthInterceptor;
 import me.bolo.android.client.remoting.VeirfyInterceptor;
 import me.bolo.android.client.remoting.api.BolomeApi;
+import me.bolo.android.client.remoting.api.ApiUri;
 import me.bolo.android.client.rn.deploy.RNEngine;
+import me.bolo.android.client.selfupgrade.BolomeObbFactory;
 import me.bolo.android.image.ConfigConstants;
 import me.bolo.android.image.imagepipeline.cache.BitmapMemoryCacheParamsSupplier;
 import me.bolo.android.module.chatroom.ChatRoomPreferences;
@@ -112,7 +116,9 @@ public class BolomeApp extends Application {
 
         mShoppingCart = new ShoppingCart();
         BolomeAnalytics analytics = BolomeAnalytics.getInstance(this);
-        mTracker = analytics.newTracker("YOUR_BMS_TRACKING_ID", TRACKER_SESSION_TIMEOUT);
+        // The engine's strategy: hits are stored, then sent in batches to the analytics host.
+        mTracker = analytics.newTracker(TrackerStrategy.INTERMEDIATE, TRACKER_SESSION_TIMEOUT);
+        mTracker.setTrackerUrl("prod", Uri.withAppendedPath(ApiUri.DATA_ANALYSIC_BASE, "logupload").toString());
         analytics.enableAutoActivityReports(this);
         mGaTracker = GoogleAnalytics.getInstance(this).newTracker("YOUR_GA_TRACKING_ID");
         mIwxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -122,6 +128,7 @@ public class BolomeApp extends Application {
 
         RouterMap.init();
         RNEngine.init();
+        BolomeObbFactory.initialize();
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
     }
 

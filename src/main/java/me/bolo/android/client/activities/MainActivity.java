@@ -158,6 +158,8 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
                 .addInterceptor(new LoginInterceptor())
                 .install(mNavigationManager);
         RNEngine.setRnNavigator(new RNNavigatorImp(mNavigationManager));
+        // the bundle index is fetched (and its top views preloaded) before a view link needs it
+        RNEngine.start();
 
         mRedPackageHintView = (RedPackageHintView) findViewById(R.id.red_package_hint);
         mRedPackageHintView.setNavigationManager(mNavigationManager);

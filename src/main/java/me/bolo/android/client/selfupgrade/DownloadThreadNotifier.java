@@ -342,7 +342,8 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 					state.mStream = new FileOutputStream(state.mTempFile, true);
 				} else {
 					VolleyLog.d("Write data to internal storage.");
-					state.mStream = mContext.openFileOutput(state.mTempFile.getName(),Context.MODE_WORLD_READABLE|Context.MODE_APPEND);
+					// MODE_WORLD_READABLE throws a SecurityException from Android 7 on
+					state.mStream = mContext.openFileOutput(state.mTempFile.getName(),Context.MODE_APPEND);
 				}
 			}
 

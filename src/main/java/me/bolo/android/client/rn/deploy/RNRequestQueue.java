@@ -90,7 +90,9 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
                             Response.Listener<InputStream> listener,
                             Response.ErrorListener errorListener) {
 
-        Uri baseUri = Uri.parse(GlobalConfigPreferences.imgHost.get().replace("http://", "https://"));
+        // the bolo.api.base setting points the hosts at this machine, which serves plain http
+        String imgHost = GlobalConfigPreferences.imgHost.get();
+        Uri baseUri = Uri.parse(System.getProperty("bolo.api.base") != null ? imgHost : imgHost.replace("http://", "https://"));
         Uri.Builder builder = Uri.withAppendedPath(baseUri, rnView.url).buildUpon();
 
         Request<InputStream> request = new RNJSFileRequest

@@ -106,6 +106,7 @@ public class BolomeApp extends Application {
         sInstance = this;
         BolomePreferences.coldBootStartTime.put(SystemClock.elapsedRealtime());
         ChatRoomPreferences.init(this);
+        me.bolo.android.client.utils.BoloLog.init(true, false);
         initChatRoom();
 
         Network network = new BasicNetwork(new HurlGzipStack());

@@ -14,12 +14,18 @@ import android.os.Environment;
 import android.support.v4.app.DialogFragment;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import io.sigpipe.jbsdiff.Diff;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
@@ -37,8 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Self-upgrade through the upgrade link: a version the server publishes shows its notes in the
- * update dialog, and accepting downloads the package with its progress in a notification; with
- * none published, no dialog shows.
+ * update dialog, and accepting downloads the package with its progress in a notification (or the
+ * patch published for the installed file, applied and checked); with none published, no dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +83,35 @@ public class SelfUpgradeTest {
       assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
     } finally {
       call("DELETE", "v1/releases/99", null);
+    }
+  }
+
+  @Test
+  public void aPatchForTheInstalledFileIsAppliedAndTheCheckedResultStored() throws Exception {
+    MainActivity activity = (MainActivity) AppStart.launch("", 100);
+    String release = call("POST", "v1/releases", "version_code=98&version_name=9.8.0&desc=patch");
+    try {
+      // the operator makes the patch from the installed file to the release's package
+      byte[] current = Files.readAllBytes(new File(BolomeApp.get().getSourcePath()).toPath());
+      String url = release.replaceAll(".*\"download_url\":\"([^\"]+)\".*", "$1");
+      ByteArrayOutputStream patch = new ByteArrayOutputStream();
+      Diff.diff(current, new URL(url).openStream().readAllBytes(), patch);
+      call("POST", "v1/releases/98/patch", "from=" + BolomeApp.get().getVersionCode()
+          + "&patch=" + Uri.encode(Base64.getEncoder().encodeToString(patch.toByteArray())));
+
+      BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://upgrade")));
+      Shop.await(() -> dialog(activity) != null);
+      ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+      ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+      dialog(activity).getDialog().findViewById(R.id.negative_button).performClick();
+      String patched = BolomePatch.getPatchedFileName("me.bolo.android.client", 98);
+      Shop.await(() -> String.valueOf(activity.getSelfUpdateScheduler().getDestinationPath()).endsWith(patched));
+
+      File apk = new File(activity.getSelfUpdateScheduler().getDestinationPath());
+      assertTrue(apk.getPath(), apk.getName().equals(patched) && apk.isFile());
+      assertTrue(release, release.contains("\"md5\":\"" + Utils.getFileMD5(apk) + "\""));
+    } finally {
+      call("DELETE", "v1/releases/98", null);
     }
   }
 

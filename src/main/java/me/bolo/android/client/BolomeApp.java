@@ -94,6 +94,7 @@ public class BolomeApp extends Application {
         sInstance = this;
         BolomePreferences.coldBootStartTime.put(SystemClock.elapsedRealtime());
         ChatRoomPreferences.init(this);
+        me.bolo.android.client.utils.BoloLog.init(true, false);
 
         Network network = new BasicNetwork(new HurlGzipStack());
         mCache = new BolomeDiskCache(new File(getCacheDir(), "main"), 5 * 1024 * 1024);

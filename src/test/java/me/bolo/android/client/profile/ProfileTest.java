@@ -1,0 +1,136 @@
+package me.bolo.android.client.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.account.UserManager;
+import me.bolo.android.client.model.profile.Profile;
+import me.bolo.android.client.profile.view.EditNicknameView;
+import me.bolo.android.client.profile.view.UserDetailView;
+import me.bolo.android.client.profile.viewmodel.EditNicknameViewModel;
+import me.bolo.android.client.profile.viewmodel.UserDetailViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile tab shows the signed-in user's name, points and order counts from the server; a new
+ * nickname and an uploaded avatar are kept by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ProfileTest {
+
+  @Test
+  public void theProfileTabShowsTheUserAndKeepsANewNicknameAndAvatar() throws Exception {
+    Shop.signIn();
+    List<String> texts = profileTab();
+    // name, points and the one delivered order of the seeded user
+    assertTrue(texts.toString(), texts.containsAll(List.of("小波", "User center integral 120", "1")));
+
+    Map<String, Object[]> calls = new HashMap<>();
+    EditNicknameViewModel nickname = new EditNicknameViewModel();
+    nickname.attachView(Shop.view(EditNicknameView.class, calls));
+    try {
+      nickname.updateProfile("波波");
+      Shop.await(() -> calls.containsKey("updateProfileSuccess") || calls.containsKey("updateProfileFail"));
+      assertEquals("波波", profile().nickName);
+    } finally {
+      calls.clear();
+      nickname.updateProfile("小波");
+      Shop.await(() -> calls.containsKey("updateProfileSuccess") || calls.containsKey("updateProfileFail"));
+    }
+
+    Map<String, Object[]> detail = new HashMap<>();
+    UserDetailViewModel user = new UserDetailViewModel();
+    user.attachView(Shop.view(UserDetailView.class, detail));
+    File picture = File.createTempFile("avatar", ".png");
+    Files.write(picture.toPath(), new byte[] {1, 2, 3});
+    String before = profile().avatar;
+    user.uploadAvatar("avatar", picture.getPath());
+    Shop.await(() -> detail.containsKey("onPostExecute"));
+    String uploaded = (String) detail.get("onPostExecute")[0];
+    assertTrue(String.valueOf(uploaded), uploaded != null && !uploaded.equals(before));
+    assertEquals(uploaded, profile().avatar);
+  }
+
+  /** Signed out, the tab offers its sign-in entry, which opens the sign-in dialog. */
+  @Test
+  public void signedOutTheProfileTabOffersSignIn() throws Exception {
+    Shop.start();
+    UserManager.getInstance().clearUserInfo(false);
+    List<String> texts = profileTab();
+    assertTrue(texts.toString(), texts.contains("登录 / 注册") && !texts.contains("小波"));
+    View entry = find(activity.getWindow().getDecorView(), "登录 / 注册");
+    entry.performClick();
+    android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
+    Shop.await(() -> fm.findFragmentByTag("LoginDialogFragment") != null);
+    assertTrue(fm.findFragmentByTag("LoginDialogFragment").isAdded());
+  }
+
+  private static View find(View view, String text) {
+    if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The app started, its profile tab chosen, and the texts shown once the server has answered. */
+  private static Activity activity;
+
+  private static List<String> profileTab() throws Exception {
+    activity = AppStart.launch("", 200);
+    ((TabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+    List<String> texts = new ArrayList<>();
+    Shop.await(() -> {
+      texts.clear();
+      texts(activity.getWindow().getDecorView(), texts);
+      return texts.contains("推荐商品");
+    });
+    return texts;
+  }
+
+  private static Profile profile() throws Exception {
+    Object[] reply = new Object[1];
+    BolomeApp.get().getBolomeApi().getPersonalProfile(p -> reply[0] = p, e -> reply[0] = e);
+    Shop.await(() -> reply[0] != null);
+    return (Profile) reply[0];
+  }
+
+  private static void texts(View view, List<String> out) {
+    if (view.isShown() && view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}

@@ -8,7 +8,22 @@ import com.android.volley.VolleyError;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.support.v4.content.LocalBroadcastManager;
+
+import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
+import me.bolo.android.client.account.dialog.AccountDialogFragment;
+import me.bolo.android.client.account.dialog.LoginDialogFragment;
+import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.account.view.LoginView;
 import me.bolo.android.client.account.view.RegisterDetailView;
@@ -22,12 +37,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account: sign-up with the code the server sends, sign-out, sign-in with the password and a
- * changed password, as the register, setting and login pages' view models do it.
+ * changed password, as the register, setting and login pages' view models do it; the sign-in
+ * dialog's refusal of an empty phone; WeChat and Weibo binding, cancelled by their stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInTest {
 
   private final Map<String, Object[]> calls = new HashMap<>();
@@ -106,5 +125,44 @@ public class SignInTest {
     Shop.await(() -> signUp.containsKey("loginSuccess") || signUp.containsKey("showError"));
 
     assertEquals("验证码错误", ((VolleyError) signUp.get("showError")[0]).getMessage());
+  }
+
+  @Test
+  public void theSignInDialogRefusesAnEmptyPhone() throws Exception {
+    UserManager.getInstance().clearUserInfo(false);
+    Activity activity = AppStart.launch("", 200);
+    BolomeRouter.getInstance().getNavigationManager().goToProfileLogin();
+    Shop.await(() -> dialog(activity, "LoginDialogFragment") != null);
+    // its sign-in button opens the phone sign-in, whose code button checks the phone first
+    ((LoginDialogFragment) dialog(activity, "LoginDialogFragment")).onClickLogin(new View(activity));
+    Shop.await(() -> dialog(activity, "AccountDialogFragment") != null);
+    View requestCode = new View(activity);
+    requestCode.setTag(6);
+    ((AccountDialogFragment) dialog(activity, "AccountDialogFragment")).registerOnClickRequestVerCode(requestCode);
+
+    assertEquals(activity.getString(R.string.valid_error_mobile), ShadowToast.getTextOfLatestToast());
+    assertTrue(!UserManager.getInstance().isLogin());
+  }
+
+  @Test
+  public void weiboAndWechatBindingAreCancelledByTheirSignInStandIns() throws Exception {
+    String userId = Shop.signIn();
+    Map<String, Object[]> bound = new HashMap<>();
+    LocalBroadcastManager.getInstance(BolomeApp.get()).registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        bound.put(intent.getAction(), null);
+      }
+    }, new IntentFilter("bindWeiboSuccess"));
+    AppStart.launch("bolome://bind_weibo", 200);
+    assertTrue(bound.isEmpty());
+
+    AppStart.launch("bolome://bind_wechat", 200);
+    assertEquals(BolomeApp.get().getString(R.string.other_login_weixin_uninstall_hint), ShadowToast.getTextOfLatestToast());
+    assertEquals(userId, UserManager.getInstance().getUserId());
+  }
+
+  private static Fragment dialog(Activity activity, String tag) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
   }
 }

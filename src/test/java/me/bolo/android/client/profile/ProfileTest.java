@@ -42,9 +42,10 @@ public class ProfileTest {
   @Test
   public void theProfileTabShowsTheUserAndKeepsANewNicknameAndAvatar() throws Exception {
     Shop.signIn();
-    List<String> texts = profileTab();
     // name, points and the one delivered order of the seeded user
-    assertTrue(texts.toString(), texts.containsAll(List.of("小波", "User center integral 120", "1")));
+    List<String> shown = List.of("小波", "User center integral 120", "1");
+    List<String> texts = profileTab(shown);
+    assertTrue(texts.toString(), texts.containsAll(shown));
 
     Map<String, Object[]> calls = new HashMap<>();
     EditNicknameViewModel nickname = new EditNicknameViewModel();
@@ -77,7 +78,7 @@ public class ProfileTest {
   public void signedOutTheProfileTabOffersSignIn() throws Exception {
     Shop.start();
     UserManager.getInstance().clearUserInfo(false);
-    List<String> texts = profileTab();
+    List<String> texts = profileTab(List.of("登录 / 注册", "推荐商品"));
     assertTrue(texts.toString(), texts.contains("登录 / 注册") && !texts.contains("小波"));
     View entry = find(activity.getWindow().getDecorView(), "登录 / 注册");
     entry.performClick();
@@ -101,17 +102,17 @@ public class ProfileTest {
     return null;
   }
 
-  /** The app started, its profile tab chosen, and the texts shown once the server has answered. */
+  /** The app started, its profile tab chosen, and the texts shown once the expected ones are there. */
   private static Activity activity;
 
-  private static List<String> profileTab() throws Exception {
+  private static List<String> profileTab(List<String> expected) throws Exception {
     activity = AppStart.launch("", 200);
     ((TabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTab(4);
     List<String> texts = new ArrayList<>();
     Shop.await(() -> {
       texts.clear();
       texts(activity.getWindow().getDecorView(), texts);
-      return texts.contains("推荐商品");
+      return texts.containsAll(expected);
     });
     return texts;
   }

@@ -6,8 +6,12 @@ import android.os.Looper;
 
 import me.bolo.android.client.account.UserManager;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.net.BindException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -21,12 +25,20 @@ public final class Shop {
   public static final String PHONE = "13800138000";
   public static final String PASSWORD = "bolo1234";
 
-  /** Starts the server unless this JVM already has it (ShopServer sits in the default package). */
+  /**
+   * Starts the server unless this JVM already has it (ShopServer sits in the default package). The
+   * JVM of the fork before may still hold the port for a while: up to 30 s are waited for it.
+   */
   public static synchronized void start() throws Exception {
-    if (System.getProperty("shop.started") == null) {
-      Class.forName("ShopServer").getMethod("start", int.class, String.class).invoke(null,
-          URI.create(System.getProperty("bolo.api.base")).getPort(), "stubs/server/seed.json");
-      System.setProperty("shop.started", "true");
+    for (int i = 0; System.getProperty("shop.started") == null; i++) {
+      try {
+        Class.forName("ShopServer").getMethod("start", int.class, String.class).invoke(null,
+            URI.create(System.getProperty("bolo.api.base")).getPort(), "stubs/server/seed.json");
+        System.setProperty("shop.started", "true");
+      } catch (InvocationTargetException e) {
+        if (!(e.getCause() instanceof BindException) || i == 150) throw e;
+        Thread.sleep(200);
+      }
     }
   }
 
@@ -53,12 +65,17 @@ public final class Shop {
     }
   }
 
+  /** The screens made by view(): view models hold theirs weakly, so they are held here for the test. */
+  private static final List<Object> VIEWS = new ArrayList<>();
+
   /** A screen as its view model sees it: each call is kept by method name with its arguments. */
   public static <V> V view(Class<V> type, Map<String, Object[]> calls) {
-    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+    V view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
         (proxy, method, args) -> {
           calls.put(method.getName(), args);
           return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
         }));
+    VIEWS.add(view);
+    return view;
   }
 }

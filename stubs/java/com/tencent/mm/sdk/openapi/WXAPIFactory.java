@@ -1,5 +1,6 @@
-// Stand-in for the WeChat SDK (not served by a registry): there is no WeChat app here, so the
-// API reports it as not installed and sends no request (no sign-in, share or payment happens).
+// Stand-in for the WeChat SDK (not served by a registry): WeChat counts as installed, but no WeChat
+// answers here: a sign-in goes on to the share SDK's stand-in, which cancels it, and a request sent
+// (a payment) is taken and never answered, so nothing is paid.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
@@ -11,22 +12,22 @@ public class WXAPIFactory {
         return new IWXAPI() {
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return true;
             }
 
             @Override
             public boolean isWXAppSupportAPI() {
-                return false;
+                return true;
             }
 
             @Override
             public boolean registerApp(String id) {
-                return false;
+                return true;
             }
 
             @Override
             public boolean sendReq(BaseReq request) {
-                return false;
+                return true;
             }
         };
     }

@@ -154,11 +154,15 @@ public class SignInTest {
         bound.put(intent.getAction(), null);
       }
     }, new IntentFilter("bindWeiboSuccess"));
+    LocalBroadcastManager.getInstance(BolomeApp.get()).registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        bound.put(intent.getAction(), null);
+      }
+    }, new IntentFilter("bindWechatSuccess"));
     AppStart.launch("bolome://bind_weibo", 200);
-    assertTrue(bound.isEmpty());
-
     AppStart.launch("bolome://bind_wechat", 200);
-    assertEquals(BolomeApp.get().getString(R.string.other_login_weixin_uninstall_hint), ShadowToast.getTextOfLatestToast());
+    assertTrue(bound.isEmpty());
     assertEquals(userId, UserManager.getInstance().getUserId());
   }
 

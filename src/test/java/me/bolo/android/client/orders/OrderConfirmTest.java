@@ -55,7 +55,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order confirmation from the cart's checkout: address, identity, lines, postage and the best
@@ -66,13 +65,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderConfirmTest {
 
-  /** The pages' views: view models hold theirs weakly. */
-  private final List<Object> views = new ArrayList<>();
-
-  private <V> V hold(V view) {
-    views.add(view);
-    return view;
-  }
 
   @Test
   public void theConfirmationBillsTheLinesAndEachPayWayLeavesTheOrderUnpaid() throws Exception {
@@ -95,7 +87,7 @@ public class OrderConfirmTest {
     }
     Map<String, Object[]> calls = new HashMap<>();
     OrderConfirmViewModel confirm = new OrderConfirmViewModel();
-    confirm.attachView(hold(Shop.view(OrderConfirmationView.class, calls)));
+    confirm.attachView(Shop.view(OrderConfirmationView.class, calls));
     confirm.setQuoteSettleParams(new QuoteSettleParams(cart.get().quote.quoteId, "1000", 0, true, true, null, lines));
     confirm.checkPostagePolicies(true, true, null); // OrderConfirmFragment.loadData
     confirm.getDefaultAddress(userId);
@@ -126,7 +118,7 @@ public class OrderConfirmTest {
 
     Map<String, Object[]> deskCalls = new HashMap<>();
     CashierDeskViewModel desk = new CashierDeskViewModel();
-    desk.attachView(hold(Shop.view(CashierDeskView.class, deskCalls)));
+    desk.attachView(Shop.view(CashierDeskView.class, deskCalls));
     desk.setReservation(order);
     desk.loadPayment(order.id, false);
     Shop.await(() -> deskCalls.containsKey("showContent") || deskCalls.containsKey("showError"));
@@ -151,8 +143,9 @@ public class OrderConfirmTest {
       desk.getOrderPayQuery();
       Shop.await(() -> deskCalls.containsKey("startPay") || deskCalls.containsKey("showEventError"));
       pay.pay((String) deskCalls.get("startPay")[0], (Trade) deskCalls.get("startPay")[1]);
-      if (way.code.equals("800802")) { // WeChat: not installed here
-        assertEquals(text(R.string.other_login_weixin_uninstall_hint), ShadowToast.getTextOfLatestToast());
+      if (way.code.equals("800802")) { // WeChat: the request is sent, no answer comes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(heard.isEmpty());
         continue;
       }
       if (!way.code.equals("800801")) { // the bank pages: their page opens, leaving it asks the server
@@ -179,7 +172,7 @@ public class OrderConfirmTest {
     catalog.skuComponents = "120g";
     Map<String, Object[]> calls = new HashMap<>();
     OrderConfirmViewModel confirm = new OrderConfirmViewModel();
-    confirm.attachView(hold(Shop.view(OrderConfirmationView.class, calls)));
+    confirm.attachView(Shop.view(OrderConfirmationView.class, calls));
     confirm.setCatalog(catalog, false);
     confirm.checkPostagePolicies(true, true, null);
     confirm.getDefaultAddress(userId);

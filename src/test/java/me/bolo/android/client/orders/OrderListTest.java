@@ -52,8 +52,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderListTest {
 
-  /** The pages' views: view models hold theirs weakly. */
-  private final List<Object> views = new ArrayList<>();
   private String userId;
 
   @Test
@@ -127,7 +125,7 @@ public class OrderListTest {
   private List<Reservation> tab(OrderStep step, String word) throws InterruptedException {
     Map<String, Object[]> calls = new HashMap<>();
     OrderTabViewModel tab = new OrderTabViewModel();
-    tab.attachView(hold(Shop.view(OrderListTabView.class, calls)));
+    tab.attachView(Shop.view(OrderListTabView.class, calls));
     OrderList list = new OrderList(BolomeApp.get().getBolomeApi(), userId, step, false);
     tab.setBucketedList(list);
     tab.loadListData(false);
@@ -143,7 +141,7 @@ public class OrderListTest {
 
   private OrderDetailViewModel detail(String id, Map<String, Object[]> calls) throws InterruptedException {
     OrderDetailViewModel detail = new OrderDetailViewModel();
-    detail.attachView(hold(Shop.view(OrderDetailView.class, calls)));
+    detail.attachView(Shop.view(OrderDetailView.class, calls));
     detail.setReservationType(0);
     detail.loadOrderDetail(id, 0, false);
     Shop.await(() -> calls.containsKey("setLineMessage") || calls.containsKey("showError"));
@@ -155,10 +153,5 @@ public class OrderListTest {
     List<String> ids = new ArrayList<>();
     for (Reservation order : orders) ids.add(order.id);
     return ids;
-  }
-
-  private <V> V hold(V view) {
-    views.add(view);
-    return view;
   }
 }

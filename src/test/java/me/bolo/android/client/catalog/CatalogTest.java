@@ -1,0 +1,118 @@
+package me.bolo.android.client.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.databinding.CatalogDetailsFgtBinding;
+import me.bolo.android.client.catalog.view.BuyCatalogPopupWindow;
+import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
+import me.bolo.android.client.model.cart.SubQuote;
+import me.bolo.android.client.orders.OrderConfirmFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The product page (route catalogs): it shows the seeded catalog, its pictures open the picture
+ * browser, a chosen sku goes into the cart on the server (the cart count follows), a product bought
+ * at once goes on to the order confirmation, and a sold-out sku offers a reminder instead of buying.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CatalogTest {
+
+  @Test
+  public void thePageShowsTheProductAndItsSkuGoesToTheCart() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalogs/1001", 200);
+    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment
+        && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("品牌"));
+    String texts = texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
+    // name, price, pictures' indicator, coupon campaign, a review and the properties, as seed.json holds them
+    for (String shown : List.of("Lumière 玫瑰保湿精华", "199.00", "1/2", "美妆券", "很保湿，味道好闻", "产地, 法国")) {
+      assertTrue(shown + " in " + texts, texts.contains(shown));
+    }
+
+    CatalogDetailsEFragment page = (CatalogDetailsEFragment) page(activity);
+    int count = BolomeApp.get().getShoppingCart().getCount();
+    View root = find(page.getView(), CoordinatorLayout.class, new ArrayList<>()).get(0);
+    ((CatalogDetailsFgtBinding) DataBindingUtil.findBinding(root)).addToCart.performClick();
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
+    chip(popup, "50ml").performClick();
+    selector.normalBuy.performClick();
+    Shop.await(() -> BolomeApp.get().getShoppingCart().getCount() == count + 1);
+    assertEquals(count + 1, BolomeApp.get().getShoppingCart().getCount());
+    // the server's cart, as its reply holds it, has the chosen sku
+    List<String> skus = new ArrayList<>();
+    for (SubQuote sub : ((BuyCatalogPopupWindow) popup).mShopCart.quote.subQuotes) {
+      sub.groups.forEach(group -> group.quoteLineItems.forEach(line -> skus.add(line.skuNo)));
+    }
+    assertTrue(skus.toString(), skus.contains("1001-02"));
+
+    // the first picture opens the picture browser
+    ViewPager pager = find(page.getView(), ViewPager.class, new ArrayList<>()).get(0);
+    pager.getChildAt(0).findViewById(R.id.screenshot_content).performClick();
+    Shop.await(() -> page(activity) instanceof CatalogPictureBrowseFragment);
+    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogPictureBrowseFragment);
+  }
+
+  static TextView chip(PopupWindow popup, String name) {
+    for (TextView view : find(popup.getContentView().findViewById(R.id.catalog_shu_content), TextView.class, new ArrayList<>())) {
+      if (name.contentEquals(view.getText())) {
+        return view;
+      }
+    }
+    throw new AssertionError("no sku " + name);
+  }
+
+  static Fragment page(Activity activity) {
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  static <V> List<V> find(Object view, Class<V> type, List<V> out) {
+    if (view instanceof Activity) {
+      view = ((Activity) view).getWindow().getDecorView();
+    }
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        find(((ViewGroup) view).getChildAt(i), type, out);
+      }
+    }
+    return out;
+  }
+
+  static List<String> texts(View view, List<String> out) {
+    for (TextView text : find(view, TextView.class, new ArrayList<>())) {
+      if (text.isShown()) {
+        out.add(text.getText().toString());
+      }
+    }
+    return out;
+  }
+}

@@ -26,8 +26,10 @@ import me.bolo.android.client.databinding.CatalogDetailsFgtBinding;
 import me.bolo.android.client.catalog.view.BuyCatalogPopupWindow;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.model.cart.SubQuote;
+import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.orders.OrderConfirmFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,23 +45,24 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogTest {
 
+  @Before
+  public void setUp() {
+    // an earlier test's main screen is never destroyed here: drop its router, as its onDestroy does
+    BolomeRouter.getInstance().unInstall();
+  }
+
   @Test
   public void thePageShowsTheProductAndItsSkuGoesToTheCart() throws Exception {
     Shop.signIn();
     Activity activity = AppStart.launch("bolome://catalogs/1001", 200);
-    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment
-        && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("品牌"));
+    int count = BolomeApp.get().getShoppingCart().getCount();
+    PopupWindow popup = buyPopup(activity);
     String texts = texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
     // name, price, pictures' indicator, coupon campaign, a review and the properties, as seed.json holds them
     for (String shown : List.of("Lumière 玫瑰保湿精华", "199.00", "1/2", "美妆券", "很保湿，味道好闻", "产地, 法国")) {
       assertTrue(shown + " in " + texts, texts.contains(shown));
     }
 
-    CatalogDetailsEFragment page = (CatalogDetailsEFragment) page(activity);
-    int count = BolomeApp.get().getShoppingCart().getCount();
-    View root = find(page.getView(), CoordinatorLayout.class, new ArrayList<>()).get(0);
-    ((CatalogDetailsFgtBinding) DataBindingUtil.findBinding(root)).addToCart.performClick();
-    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
     chip(popup, "50ml").performClick();
     selector.normalBuy.performClick();
@@ -73,10 +76,44 @@ public class CatalogTest {
     assertTrue(skus.toString(), skus.contains("1001-02"));
 
     // the first picture opens the picture browser
-    ViewPager pager = find(page.getView(), ViewPager.class, new ArrayList<>()).get(0);
+    popup.dismiss();
+    ViewPager pager = find(page(activity).getView(), ViewPager.class, new ArrayList<>()).get(0);
     pager.getChildAt(0).findViewById(R.id.screenshot_content).performClick();
     Shop.await(() -> page(activity) instanceof CatalogPictureBrowseFragment);
     assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogPictureBrowseFragment);
+  }
+
+  @Test
+  public void aProductBoughtAtOnceGoesOnToTheOrderConfirmation() throws Exception {
+    Shop.signIn(); // a product not bought through the cart asks for a signed-in user
+    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
+    PopupWindow popup = buyPopup(activity);
+    ((CatalogSkuSelectorBinding) DataBindingUtil.findBinding(popup.getContentView())).normalBuy.performClick();
+    Shop.await(() -> page(activity) instanceof OrderConfirmFragment);
+    assertTrue(String.valueOf(page(activity)), page(activity) instanceof OrderConfirmFragment);
+  }
+
+  @Test
+  public void aSoldOutSkuOffersAReminderInsteadOfBuying() throws Exception {
+    Shop.start();
+    PopupWindow popup = buyPopup(AppStart.launch("bolome://catalogs/1004", 200));
+    CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
+    chip(popup, "L 54片").performClick();
+    selector.executePendingBindings();
+    assertEquals(View.GONE, selector.normalBuy.getVisibility());
+    assertEquals(View.VISIBLE, selector.soldOutExpedite.getVisibility());
+    chip(popup, "M 64片").performClick();
+    selector.executePendingBindings();
+    assertEquals(View.VISIBLE, selector.normalBuy.getVisibility());
+  }
+
+  /** Waits for the product page the activity was sent to and taps its add-to-cart. */
+  static PopupWindow buyPopup(Activity activity) throws Exception {
+    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment
+        && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("品牌"));
+    View root = find(page(activity).getView(), CoordinatorLayout.class, new ArrayList<>()).get(0);
+    ((CatalogDetailsFgtBinding) DataBindingUtil.findBinding(root)).addToCart.performClick();
+    return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
   }
 
   static TextView chip(PopupWindow popup, String name) {

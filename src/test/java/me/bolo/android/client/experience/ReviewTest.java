@@ -1,0 +1,102 @@
+package me.bolo.android.client.experience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.support.v4.util.Pair;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.bolo.android.bolome.mvvm.MvvmView;
+import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.Shop;
+import me.bolo.android.client.experience.bucketedlist.CatalogExperienceList;
+import me.bolo.android.client.experience.bucketedlist.MyExperienceList;
+import me.bolo.android.client.experience.bucketedlist.WWExpCatalogList;
+import me.bolo.android.client.experience.view.CatalogExperienceView;
+import me.bolo.android.client.experience.view.PublishExperienceView;
+import me.bolo.android.client.experience.view.WWExpCatalogView;
+import me.bolo.android.client.experience.view.MyExperienceView;
+import me.bolo.android.client.experience.viewmodel.CatalogExperienceViewModel;
+import me.bolo.android.client.experience.viewmodel.MyExperienceViewModel;
+import me.bolo.android.client.experience.viewmodel.PublishExperienceViewModel;
+import me.bolo.android.client.experience.viewmodel.WWExpCatalogViewModel;
+import me.bolo.android.client.home.iview.ReviewFeedView;
+import me.bolo.android.client.home.viewmodel.ReviewFeedViewModel;
+import me.bolo.android.client.model.BucketedList;
+import me.bolo.android.client.model.experience.Experience;
+import me.bolo.android.client.model.experience.WWExpCatalogDetail;
+import me.bolo.android.client.model.home.FeedList;
+import me.bolo.android.client.model.home.ReviewCellModel;
+import me.bolo.android.client.remoting.api.BolomeApi;
+import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Reviews: a product bought waits for its review; the review, written with a picture uploaded as
+ * multipart, is posted and listed in my reviews, in the product's reviews and in the review feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+
+  @Test
+  public void aReviewWithAPictureIsPostedAndListed() throws Exception {
+    Shop.signIn();
+    WWExpCatalogList waiting = new WWExpCatalogList(BolomeApp.get().getBolomeApi());
+    load(new WWExpCatalogViewModel(), WWExpCatalogView.class, waiting);
+    WWExpCatalogDetail line = waiting.getItems().get(0); // the seeded completed order's product
+
+    Map<String, Object[]> calls = new HashMap<>();
+    PublishExperienceViewModel publish = new PublishExperienceViewModel();
+    publish.attachView(Shop.view(PublishExperienceView.class, calls));
+    publish.getExperienceHint(line.reservationId, line.id, null);
+    File picture = new File(BolomeApp.get().getCacheDir(), "album.png"); // a picture of the album
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    publish.uploadImage("image", picture.getPath());
+    Shop.await(() -> calls.containsKey("uploadFileSuccess") && calls.containsKey("showExperienceHint"));
+    String url = (String) calls.get("uploadFileSuccess")[0];
+    publish.sendExperience(line.reservationId, line.id, "质地轻薄，很好吸收", new ArrayList<>(List.of(url)));
+    Shop.await(() -> calls.containsKey("submitExperienceSuccess") || calls.containsKey("showError"));
+    assertTrue(calls.keySet().toString(), calls.containsKey("submitExperienceSuccess"));
+
+    MyExperienceList mine = new MyExperienceList(BolomeApp.get().getBolomeApi());
+    load(new MyExperienceViewModel(), MyExperienceView.class, mine);
+    Experience review = mine.getItems().get(0);
+    assertEquals("质地轻薄，很好吸收", review.content);
+    assertEquals(List.of(url), review.images);
+
+    CatalogExperienceList product = new CatalogExperienceList(BolomeApp.get().getBolomeApi(), line.catalogId, true, null);
+    load(new CatalogExperienceViewModel(), CatalogExperienceView.class, product);
+    assertEquals("质地轻薄，很好吸收", product.getItems().get(0).content);
+
+    FeedList feed = new FeedList(BolomeApp.get().getBolomeApi(), BolomeApi.ListType.REVIEW_FEED);
+    load(new ReviewFeedViewModel(), ReviewFeedView.class, feed);
+    List<String> texts = new ArrayList<>();
+    for (Pair<Integer, Object> cell : feed.getItems()) {
+      texts.add(((ReviewCellModel) cell.second).getData().content);
+    }
+    assertTrue(texts.toString(), texts.contains("质地轻薄，很好吸收"));
+  }
+
+  /** A list loaded through its page's view model, as the page does. */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static void load(MvvmListBindingViewModel viewModel, Class<?> view, BucketedList list) throws Exception {
+    Map<String, Object[]> calls = new HashMap<>();
+    viewModel.attachView((MvvmView) Shop.view(view, calls));
+    viewModel.setBucketedList(list);
+    viewModel.loadListData(false);
+    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
+    assertTrue(calls.keySet().toString(), calls.containsKey("showContent"));
+  }
+}

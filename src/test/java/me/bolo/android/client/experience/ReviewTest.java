@@ -3,8 +3,15 @@ package me.bolo.android.client.experience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,8 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import me.bolo.android.bolome.mvvm.MvvmView;
+import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.databinding.PublishExperienceFragmentBinding;
 import me.bolo.android.client.experience.bucketedlist.CatalogExperienceList;
 import me.bolo.android.client.experience.bucketedlist.MyExperienceList;
 import me.bolo.android.client.experience.bucketedlist.WWExpCatalogList;
@@ -34,16 +45,19 @@ import me.bolo.android.client.model.experience.Experience;
 import me.bolo.android.client.model.experience.WWExpCatalogDetail;
 import me.bolo.android.client.model.home.FeedList;
 import me.bolo.android.client.model.home.ReviewCellModel;
+import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Reviews: a product bought waits for its review; the review, written with a picture uploaded as
- * multipart, is posted and listed in my reviews, in the product's reviews and in the review feed.
+ * multipart, is posted and listed in my reviews, in the product's reviews and in the review feed;
+ * an empty review is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
@@ -87,6 +101,32 @@ public class ReviewTest {
       texts.add(((ReviewCellModel) cell.second).getData().content);
     }
     assertTrue(texts.toString(), texts.contains("质地轻薄，很好吸收"));
+  }
+
+  @Test
+  public void anEmptyReviewIsRefused() throws Exception {
+    Shop.signIn();
+    BolomeRouter.getInstance().unInstall(); // an earlier test's main screen is never destroyed here
+    Activity activity = AppStart.launch("", 200);
+    WWExpCatalogDetail line = new WWExpCatalogDetail();
+    line.reservationId = "r1";
+    line.id = "l1";
+    ((MainActivity) activity).getNavigationManager().goToPublishExperience(line, 0, null);
+    Shop.await(() -> form(activity) != null && form(activity).tvBottomNoticeHeader.length() > 0); // the hint came
+
+    form(activity).btnSendComment.performClick();
+    // the hint's least length (5) refuses it before anything is sent
+    assertEquals(activity.getString(R.string.experience_content_length_hint, 5), ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The review form of the page shown, once it is there. */
+  private static PublishExperienceFragmentBinding form(Activity activity) {
+    Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    View view = page instanceof PublishExperienceFragment ? page.getView() : null;
+    while (view instanceof ViewGroup && !(view instanceof EditText)) {
+      view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+    }
+    return view == null ? null : DataBindingUtil.findBinding(view);
   }
 
   /** A list loaded through its page's view model, as the page does. */

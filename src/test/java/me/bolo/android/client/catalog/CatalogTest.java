@@ -29,6 +29,7 @@ import me.bolo.android.client.model.cart.SubQuote;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.orders.OrderConfirmFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +47,9 @@ import org.robolectric.annotation.Config;
 public class CatalogTest {
 
   @Before
-  public void setUp() {
-    // an earlier test's main screen is never destroyed here: drop its router, as its onDestroy does
+  @After
+  public void dropRouter() {
+    // a test's main screen is never destroyed here: drop its router, as its onDestroy does
     BolomeRouter.getInstance().unInstall();
   }
 

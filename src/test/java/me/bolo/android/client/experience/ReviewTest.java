@@ -16,6 +16,7 @@ import android.widget.EditText;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,8 @@ import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +64,13 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
+
+  @Before
+  @After
+  public void dropRouter() {
+    // a test's main screen is never destroyed here: drop its router, as its onDestroy does
+    BolomeRouter.getInstance().unInstall();
+  }
 
   @Test
   public void aReviewWithAPictureIsPostedAndListed() throws Exception {
@@ -78,7 +88,9 @@ public class ReviewTest {
       Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     publish.uploadImage("image", picture.getPath());
-    Shop.await(() -> calls.containsKey("uploadFileSuccess") && calls.containsKey("showExperienceHint"));
+    Shop.await(() -> calls.containsKey("uploadFileSuccess") && calls.containsKey("showExperienceHint")
+        || calls.containsKey("showError"));
+    assertTrue(calls.keySet() + " " + Arrays.toString(calls.get("showError")), calls.containsKey("uploadFileSuccess"));
     String url = (String) calls.get("uploadFileSuccess")[0];
     publish.sendExperience(line.reservationId, line.id, "质地轻薄，很好吸收", new ArrayList<>(List.of(url)));
     Shop.await(() -> calls.containsKey("submitExperienceSuccess") || calls.containsKey("showError"));
@@ -106,7 +118,6 @@ public class ReviewTest {
   @Test
   public void anEmptyReviewIsRefused() throws Exception {
     Shop.signIn();
-    BolomeRouter.getInstance().unInstall(); // an earlier test's main screen is never destroyed here
     Activity activity = AppStart.launch("", 200);
     WWExpCatalogDetail line = new WWExpCatalogDetail();
     line.reservationId = "r1";

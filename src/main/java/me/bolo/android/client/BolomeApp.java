@@ -48,6 +48,7 @@ import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.client.remoting.api.ApiUri;
 import me.bolo.android.client.rn.deploy.RNEngine;
 import me.bolo.android.client.selfupgrade.BolomeObbFactory;
+import me.bolo.android.client.utils.BoloLog;
 import me.bolo.android.image.ConfigConstants;
 import me.bolo.android.image.imagepipeline.cache.BitmapMemoryCacheParamsSupplier;
 import me.bolo.android.module.chatroom.ChatRoomPreferences;
@@ -106,7 +107,7 @@ public class BolomeApp extends Application {
         sInstance = this;
         BolomePreferences.coldBootStartTime.put(SystemClock.elapsedRealtime());
         ChatRoomPreferences.init(this);
-        me.bolo.android.client.utils.BoloLog.init(true, false);
+        BoloLog.init(true, false);
         initChatRoom();
 
         Network network = new BasicNetwork(new HurlGzipStack());

@@ -2,23 +2,38 @@ package me.bolo.android.client;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import me.bolo.android.client.account.UserManager;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The stand-in shop server (stubs/server) for the job tests: started once per JVM at
  * bolo.api.base (surefire sets it), and the main looper idled until the app's reply has come.
+ * Also the small helpers the tests share: the page shown, a view or the texts under a view, a
+ * private field, a call to the server.
  */
 public final class Shop {
 
@@ -65,6 +80,14 @@ public final class Shop {
     }
   }
 
+  /** As await, the main looper's delayed work run too (100 ms of its clock a step): at most 60 s. */
+  public static void awaitDelayed(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
   /** The screens made by view(): view models hold theirs weakly, so they are held here for the test. */
   private static final List<Object> VIEWS = new ArrayList<>();
 
@@ -77,5 +100,77 @@ public final class Shop {
         }));
     VIEWS.add(view);
     return view;
+  }
+
+  /** The page the main screen shows in its content frame, once the pending fragment work is done. */
+  public static Fragment page(Activity activity) {
+    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+  }
+
+  /** The first view under view (itself included, depth first) that matches; null if none. */
+  @SuppressWarnings("unchecked")
+  public static <V extends View> V find(View view, Predicate<View> match) {
+    if (view == null || match.test(view)) {
+      return (V) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), match);
+        if (found != null) {
+          return (V) found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The texts of the shown text views under view, depth first (none without a view). */
+  public static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    find(view, v -> {
+      if (v.isShown() && v instanceof TextView) {
+        out.add(((TextView) v).getText().toString());
+      }
+      return false;
+    });
+    return out;
+  }
+
+  /** A private field of owner, looked up from its class through its superclasses. */
+  @SuppressWarnings("unchecked")
+  public static <T> T field(Object owner, String name) throws IllegalAccessException {
+    for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+      try {
+        Field field = c.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+      } catch (NoSuchFieldException e) {
+        // on to the superclass
+      }
+    }
+    throw new AssertionError("no field " + name + " in " + owner.getClass().getName());
+  }
+
+  /** The text the url answers (a page the app loaded, say). */
+  public static String fetch(String url) throws Exception {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** A call to the stand-in server at path, as its operator makes it; the form, if any, as its body. */
+  public static String call(String method, String path, String form) {
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("bolo.api.base") + "/" + path).openConnection();
+      c.setRequestMethod(method);
+      if (form != null) {
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+      }
+      return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }

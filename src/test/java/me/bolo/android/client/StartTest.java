@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.bolo.android.client.activities.MainActivity;
@@ -43,8 +37,8 @@ public class StartTest {
 
     assertTrue(activity.toString(), activity instanceof MainActivity);
     assertEquals(5, ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
-    assertTrue(page(activity) instanceof HomeBrowseFragment);
-    List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    assertTrue(Shop.page(activity) instanceof HomeBrowseFragment);
+    List<String> texts = Shop.texts(activity.getWindow().getDecorView());
     // the home tabs and the first tab's feed, as seed.json holds them
     assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "美妆", "母婴", "今日推荐", "Lumière 玫瑰保湿精华")));
   }
@@ -53,22 +47,6 @@ public class StartTest {
   public void aCartLinkOpensTheCartPage() throws Exception {
     Activity activity = AppStart.launch("bolome://cart", 200);
 
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof ShoppingQuoteFragment);
-  }
-
-  private static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  private static List<String> texts(View view, List<String> out) {
-    if (view.isShown() && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
-    return out;
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof ShoppingQuoteFragment);
   }
 }

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.bolo.android.bms.analytics.BolomeAnalytics;
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.analytics.dispatcher.Release_3_8_4Event;
@@ -43,8 +39,6 @@ public class AnalyticsTest {
   @Before
   public void setUp() throws Exception {
     Shop.start();
-    // an earlier test's main screen was never destroyed, so its router would stay installed
-    BolomeRouter.getInstance().unInstall();
   }
 
   @Test
@@ -53,7 +47,7 @@ public class AnalyticsTest {
     int before = hits("logupload").size();
 
     BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://cart")));
-    Shop.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ShoppingQuoteFragment);
+    Shop.await(() -> Shop.page(activity) instanceof ShoppingQuoteFragment);
     // each dispatch sends the oldest stored hits, at most a batch
     sendUntil("logupload", "ShoppingQuoteFragment", before);
 
@@ -71,13 +65,13 @@ public class AnalyticsTest {
     Release_3_8_4Event.unpaidOrde();
     sendUntil("logupload", "unpaid_order_click", 0);
 
-    call("PUT", "api/v1/records/down", "times=100000");
+    Shop.call("PUT", "api/v1/records/down", "times=100000");
     Release_3_8_4Event.allOrder();
     shadowOf(Looper.getMainLooper()).idle();
     sendUntil("logupload/refused", "all_order_click", 0);
     assertFalse(hits("logupload").toString().contains("all_order_click"));
 
-    call("PUT", "api/v1/records/down", "times=0");
+    Shop.call("PUT", "api/v1/records/down", "times=0");
     sendUntil("logupload", "all_order_click", 0);
     assertTrue(hits("logupload").toString().contains("all_order_click"));
   }
@@ -103,7 +97,7 @@ public class AnalyticsTest {
   private static List<JSONObject> hits(String path) {
     List<JSONObject> hits = new ArrayList<>();
     try {
-      JSONArray records = new JSONObject(call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
+      JSONArray records = new JSONObject(Shop.call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
       for (int i = 0; i < records.length(); i++) {
         JSONObject record = records.getJSONObject(i);
         if (path.equals(record.getString("path"))) {
@@ -117,19 +111,5 @@ public class AnalyticsTest {
       throw new AssertionError(e);
     }
     return hits;
-  }
-
-  private static String call(String method, String path, String form) {
-    try {
-      HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("bolo.api.base") + "/" + path).openConnection();
-      c.setRequestMethod(method);
-      if (form != null) {
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-      }
-      return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
   }
 }

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,7 +27,6 @@ import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.orders.OrderConfirmFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +42,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogTest {
 
-  @Before
   @After
   public void dropRouter() {
     // a test's main screen is never destroyed here: drop its router, as its onDestroy does
@@ -59,7 +54,7 @@ public class CatalogTest {
     Activity activity = AppStart.launch("bolome://catalogs/1001", 200);
     int count = BolomeApp.get().getShoppingCart().getCount();
     PopupWindow popup = buyPopup(activity);
-    String texts = texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
+    String texts = Shop.texts(activity.getWindow().getDecorView()).toString();
     // name, price, pictures' indicator, coupon campaign, a review and the properties, as seed.json holds them
     for (String shown : List.of("Lumière 玫瑰保湿精华", "199.00", "1/2", "美妆券", "很保湿，味道好闻", "产地, 法国")) {
       assertTrue(shown + " in " + texts, texts.contains(shown));
@@ -79,10 +74,10 @@ public class CatalogTest {
 
     // the first picture opens the picture browser
     popup.dismiss();
-    ViewPager pager = find(page(activity).getView(), ViewPager.class, new ArrayList<>()).get(0);
+    ViewPager pager = Shop.find(Shop.page(activity).getView(), v -> v instanceof ViewPager);
     pager.getChildAt(0).findViewById(R.id.screenshot_content).performClick();
-    Shop.await(() -> page(activity) instanceof CatalogPictureBrowseFragment);
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogPictureBrowseFragment);
+    Shop.await(() -> Shop.page(activity) instanceof CatalogPictureBrowseFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogPictureBrowseFragment);
   }
 
   @Test
@@ -91,8 +86,8 @@ public class CatalogTest {
     Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
     PopupWindow popup = buyPopup(activity);
     ((CatalogSkuSelectorBinding) DataBindingUtil.findBinding(popup.getContentView())).normalBuy.performClick();
-    Shop.await(() -> page(activity) instanceof OrderConfirmFragment);
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof OrderConfirmFragment);
+    Shop.await(() -> Shop.page(activity) instanceof OrderConfirmFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof OrderConfirmFragment);
   }
 
   @Test
@@ -111,47 +106,19 @@ public class CatalogTest {
 
   /** Waits for the product page the activity was sent to and taps its add-to-cart. */
   static PopupWindow buyPopup(Activity activity) throws Exception {
-    Shop.await(() -> page(activity) instanceof CatalogDetailsEFragment
-        && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("品牌"));
-    View root = find(page(activity).getView(), CoordinatorLayout.class, new ArrayList<>()).get(0);
+    Shop.await(() -> Shop.page(activity) instanceof CatalogDetailsEFragment
+        && Shop.texts(activity.getWindow().getDecorView()).contains("品牌"));
+    View root = Shop.find(Shop.page(activity).getView(), v -> v instanceof CoordinatorLayout);
     ((CatalogDetailsFgtBinding) DataBindingUtil.findBinding(root)).addToCart.performClick();
     return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
   }
 
   static TextView chip(PopupWindow popup, String name) {
-    for (TextView view : find(popup.getContentView().findViewById(R.id.catalog_shu_content), TextView.class, new ArrayList<>())) {
-      if (name.contentEquals(view.getText())) {
-        return view;
-      }
+    TextView view = Shop.find(popup.getContentView().findViewById(R.id.catalog_shu_content),
+        v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+    if (view == null) {
+      throw new AssertionError("no sku " + name);
     }
-    throw new AssertionError("no sku " + name);
-  }
-
-  static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  static <V> List<V> find(Object view, Class<V> type, List<V> out) {
-    if (view instanceof Activity) {
-      view = ((Activity) view).getWindow().getDecorView();
-    }
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        find(((ViewGroup) view).getChildAt(i), type, out);
-      }
-    }
-    return out;
-  }
-
-  static List<String> texts(View view, List<String> out) {
-    for (TextView text : find(view, TextView.class, new ArrayList<>())) {
-      if (text.isShown()) {
-        out.add(text.getText().toString());
-      }
-    }
-    return out;
+    return view;
   }
 }

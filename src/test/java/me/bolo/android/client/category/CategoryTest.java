@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -20,8 +16,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.activities.MainActivity;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
 import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
@@ -29,7 +23,6 @@ import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigation.Navigation;
 import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,25 +37,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CategoryTest {
 
-  private Activity activity;
-
   @Before
   public void setUp() throws Exception {
     Shop.start();
   }
 
-  /** Back to the tabs: no page of this test is left loading; the router (and any recorder it holds) is dropped. */
-  @After
-  public void tearDown() {
-    if (activity != null) {
-      ((MainActivity) activity).getNavigationManager().clear();
-    }
-    BolomeRouter.getInstance().unInstall();
-  }
-
   @Test
   public void theCategoryTabListsACategorysCatalogsAndTheFilterNarrowsThem() throws Exception {
-    activity = AppStart.launch("", 200);
+    Activity activity = AppStart.launch("", 200);
     ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
     Shop.await(() -> texts(activity).contains("日本"));
     // the recommended countries and hot categories, then the category names beside them
@@ -77,7 +59,7 @@ public class CategoryTest {
     // choosing it lists its catalogs
     click(activity, "美妆护肤", 1);
     Shop.await(() -> texts(activity).contains("Sakura Skin 樱花洁面乳"));
-    RecClassCatalogBindingFragment list = (RecClassCatalogBindingFragment) page(activity);
+    RecClassCatalogBindingFragment list = (RecClassCatalogBindingFragment) Shop.page(activity);
     assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜",
         "Sakura Skin 樱花洁面乳")));
 
@@ -85,7 +67,7 @@ public class CategoryTest {
     Map<String, String> condition = new HashMap<>();
     condition.put("brand", "1");
     condition.put("price", "200-");
-    RecClassCatalogViewModel viewModel = viewModel(list);
+    RecClassCatalogViewModel viewModel = Shop.field(list, "viewModel"); // as its panel's listener reaches it
     viewModel.updateConditionQueryMap(condition);
     viewModel.makeSearchRequest();
     Shop.await(() -> !texts(activity).contains("Lumière 玫瑰保湿精华"));
@@ -100,28 +82,15 @@ public class CategoryTest {
     assertEquals("/1002", opened.get().getPath());
   }
 
-  /** The page's view model, as its panel's listener reaches it. */
-  private static RecClassCatalogViewModel viewModel(Fragment page) throws Exception {
-    for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
-      try {
-        java.lang.reflect.Field field = c.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (RecClassCatalogViewModel) field.get(page);
-      } catch (NoSuchFieldException e) {
-        // on to the superclass
-      }
-    }
-    throw new AssertionError("no view model");
-  }
-
-  private static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
   /** Clicks the n-th shown text, or the nearest clickable view holding it. */
   private static void click(Activity activity, String text, int n) {
     List<View> found = new ArrayList<>();
-    find(activity.getWindow().getDecorView(), text, found);
+    Shop.find(activity.getWindow().getDecorView(), v -> {
+      if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        found.add(v);
+      }
+      return false; // on through the whole tree
+    });
     View view = found.get(n);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
       view = (View) view.getParent();
@@ -129,31 +98,7 @@ public class CategoryTest {
     view.performClick();
   }
 
-  private static void find(View view, String text, List<View> out) {
-    if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      out.add(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        find(((ViewGroup) view).getChildAt(i), text, out);
-      }
-    }
-  }
-
   private static List<String> texts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view.isShown() && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
+    return Shop.texts(activity.getWindow().getDecorView());
   }
 }

@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
@@ -52,25 +48,25 @@ public class CommentTest {
   public void anArticlesCommentsListTakeACommentAndAReplyAndAReport() throws Exception {
     Shop.signIn();
     Activity activity = AppStart.launch("bolome://comment/t1?type=5", 150);
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CommentsFragment);
-    await(() -> texts(activity).contains("写得真好"));
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CommentsFragment);
+    Shop.awaitDelayed(() -> texts(activity).contains("写得真好"));
     assertTrue(texts(activity).toString(), texts(activity).contains("写得真好"));
 
     // the comment button opens the editor; blank text is refused there
-    ((CommentsFragment) page(activity)).onComment(null);
+    ((CommentsFragment) Shop.page(activity)).onComment(null);
     publish(activity, "   ");
     assertEquals(activity.getString(R.string.comment_min_length), ShadowToast.getTextOfLatestToast());
-    assertTrue(page(activity) instanceof PublishCommentFragment);
+    assertTrue(Shop.page(activity) instanceof PublishCommentFragment);
     assertEquals(1, thread("t1").size());
 
     publish(activity, "第一条评论");
-    await(() -> page(activity) instanceof CommentsFragment && texts(activity).contains("第一条评论"));
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CommentsFragment && texts(activity).contains("第一条评论"));
     assertTrue(texts(activity).toString(), texts(activity).contains("第一条评论"));
 
     // tapping another's comment replies to it
     cell(activity, "写得真好").performClick();
     publish(activity, "谢谢");
-    await(() -> page(activity) instanceof CommentsFragment
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CommentsFragment
         && texts(activity).stream().anyMatch(t -> t.endsWith("谢谢")));
     assertEquals("写得真好", thread("t1").get(0).getJSONObject("at_reply").getString("content"));
 
@@ -80,16 +76,16 @@ public class CommentTest {
         .findViewById(R.id.negative).performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(String.valueOf(dialog), dialog instanceof ReportDialog);
-    find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+    Shop.find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
         && "不实信息".equals(((TextView) v).getText().toString())).performClick();
-    await(() -> !reports("写得真好").isEmpty());
+    Shop.awaitDelayed(() -> !reports("写得真好").isEmpty());
     assertEquals("[\"不实信息\"]", reports("写得真好"));
   }
 
   /** Types the text into the open editor and taps publish. */
   private static void publish(Activity activity, String text) {
     idle();
-    Fragment editor = page(activity);
+    Fragment editor = Shop.page(activity);
     assertTrue(String.valueOf(editor), editor instanceof PublishCommentFragment);
     ((EditText) editor.getView().findViewById(R.id.comment_content)).setText(text);
     ((PublishCommentFragment) editor).onClickPublishComment(null);
@@ -126,53 +122,18 @@ public class CommentTest {
 
   /** The comment's row, scrolled into view. */
   private static View cell(Activity activity, String content) {
-    RecyclerView list = (RecyclerView) find(page(activity).getView(), v -> v instanceof RecyclerView);
+    RecyclerView list = (RecyclerView) Shop.find(Shop.page(activity).getView(), v -> v instanceof RecyclerView);
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     idle();
-    return find(page(activity).getView(), v -> v.getTag() instanceof CommentModel
+    return Shop.find(Shop.page(activity).getView(), v -> v.getTag() instanceof CommentModel
         && content.equals(((CommentModel) v.getTag()).content));
-  }
-
-  /** Idles the main looper (its delayed work too) until done holds, at most 60 s. */
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
   }
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
   }
 
-  private static Fragment page(Activity activity) {
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
   private static List<String> texts(Activity activity) {
-    List<String> out = new ArrayList<>();
-    find(page(activity).getView(), v -> {
-      if (v.isShown() && v instanceof TextView) {
-        out.add(((TextView) v).getText().toString());
-      }
-      return false;
-    });
-    return out;
-  }
-
-  private static View find(View view, Predicate<View> match) {
-    if (view == null || match.test(view)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), match);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return Shop.texts(Shop.page(activity).getView());
   }
 }

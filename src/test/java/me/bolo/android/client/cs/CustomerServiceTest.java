@@ -8,17 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
@@ -49,9 +42,9 @@ public class CustomerServiceTest {
   public void aProductOrAnOrderReachesTheServiceWithTheUserAndTheConversationOpens() throws Exception {
     String me = Shop.signIn();
     Activity activity = AppStart.launch("bolome://catalogs/1001", 150);
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
 
-    ((CatalogDetailsEFragment) page(activity)).onClickCsChat(null);
+    ((CatalogDetailsEFragment) Shop.page(activity)).onClickCsChat(null);
     Intent chat = chat();
     assertEquals(me, chat.getStringExtra("user_id"));
     assertTrue(chat.getStringExtra("user_data"), chat.getStringExtra("user_data").contains("\"value\":\"1001\""));
@@ -59,9 +52,9 @@ public class CustomerServiceTest {
 
     // the order list for service: tapping an order hands that order over
     SwitchFragmentUtil.switchToFragmentFromType(Uri.parse("bolome://cs_order_list"), "");
-    await(() -> page(activity) instanceof OrderListFragment
-        && find(page(activity).getView(), v -> v.getTag(R.id.all) instanceof Reservation) != null);
-    View order = find(page(activity).getView(), v -> v.getTag(R.id.all) instanceof Reservation);
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof OrderListFragment
+        && Shop.find(Shop.page(activity).getView(), v -> v.getTag(R.id.all) instanceof Reservation) != null);
+    View order = Shop.find(Shop.page(activity).getView(), v -> v.getTag(R.id.all) instanceof Reservation);
     String orderId = ((Reservation) order.getTag(R.id.all)).id;
     order.performClick();
     chat = chat();
@@ -71,8 +64,8 @@ public class CustomerServiceTest {
 
     // the live conversation page (as a service reply's link opens it) loads the served chat page
     ((MainActivity) activity).getNavigationManager().goToLiveConversation("", "361");
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof SingleConversationLiveFragment);
-    WebView web = (WebView) find(page(activity).getView(), v -> v instanceof WebView);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof SingleConversationLiveFragment);
+    WebView web = (WebView) Shop.find(Shop.page(activity).getView(), v -> v instanceof WebView);
     assertTrue(shadowOf(web).getLastLoadedUrl(),
         shadowOf(web).getLastLoadedUrl().startsWith(System.getProperty("bolo.api.base") + "/web/cs/conversation.html?robotkey=361"));
   }
@@ -80,7 +73,7 @@ public class CustomerServiceTest {
   /** The service's chat page the stand-in started, waiting for the refund count's reply first. */
   private static Intent chat() throws Exception {
     AtomicReference<Intent> chat = new AtomicReference<>();
-    await(() -> {
+    Shop.awaitDelayed(() -> {
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next != null && "com.qiyukf.unicorn.SERVICE".equals(next.getAction())) {
         chat.set(next);
@@ -89,32 +82,5 @@ public class CustomerServiceTest {
     });
     assertNotNull(chat.get());
     return chat.get();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-  }
-
-  private static Fragment page(Activity activity) {
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  private static View find(View view, Predicate<View> match) {
-    if (view == null || match.test(view)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), match);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

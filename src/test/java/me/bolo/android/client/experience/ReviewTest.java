@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +50,6 @@ import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 
-  @Before
   @After
   public void dropRouter() {
     // a test's main screen is never destroyed here: drop its router, as its onDestroy does
@@ -132,7 +129,7 @@ public class ReviewTest {
 
   /** The review form of the page shown, once it is there. */
   private static PublishExperienceFragmentBinding form(Activity activity) {
-    Fragment page = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    Fragment page = Shop.page(activity);
     View view = page instanceof PublishExperienceFragment ? page.getView() : null;
     while (view instanceof ViewGroup && !(view instanceof EditText)) {
       view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +15,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.home.cellmodel.SkuTwoPerLineCellModel;
@@ -32,7 +29,6 @@ import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.entity.EntityBuckList;
 import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,26 +44,15 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFeedTest {
 
-  private Activity activity;
-
   @Before
   public void setUp() throws Exception {
     Shop.start();
   }
 
-  /** Back to the tabs: no page of this test is left loading; the router (and any recorder it holds) is dropped. */
-  @After
-  public void tearDown() {
-    if (activity != null) {
-      ((MainActivity) activity).getNavigationManager().clear();
-    }
-    BolomeRouter.getInstance().unInstall();
-  }
-
   @Test
   public void theFeedPagesReloadsOpensACatalogAndALinkOpensItsTab() throws Exception {
-    activity = AppStart.launch("", 200);
-    HomeBrowseFragment home = (HomeBrowseFragment) page(activity);
+    Activity activity = AppStart.launch("", 200);
+    HomeBrowseFragment home = (HomeBrowseFragment) Shop.page(activity);
     EntityBuckList feed = (EntityBuckList) home.getCurrentTabData().dfeList;
     HomeFeedListTab tab = (HomeFeedListTab) home.getCurrentTabData().viewPagerTab;
     RecyclerView list = find(tab.getView(0), RecyclerView.class);
@@ -120,22 +105,8 @@ public class HomeFeedTest {
     return names;
   }
 
-  private static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
+  /** The first shown view of the type under view. */
   private static <T> T find(View view, Class<T> type) {
-    if (type.isInstance(view) && view.isShown()) {
-      return type.cast(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return type.cast(Shop.find(view, v -> type.isInstance(v) && v.isShown()));
   }
 }

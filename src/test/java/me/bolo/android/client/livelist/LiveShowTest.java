@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import android.view.View;
@@ -26,7 +25,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
@@ -93,9 +91,9 @@ public class LiveShowTest {
     Shop.signIn();
     Activity activity = AppStart.launch("", 100);
     ((MainActivity) activity).getNavigationManager().goToLiveRoom("901");
-    Shop.await(() -> page(activity) instanceof LiveRoomFragment
+    Shop.await(() -> Shop.page(activity) instanceof LiveRoomFragment
         && texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("巴黎美妆直播"));
-    Fragment page = page(activity);
+    Fragment page = Shop.page(activity);
     assertTrue(String.valueOf(page), page instanceof LiveRoomFragment);
     // the player stand-in plays the live stream; the room shows the show's catalogs
     assertTrue(((MainActivity) activity).getLiveShowPlayCoreFlow().isPlaying());
@@ -123,12 +121,8 @@ public class LiveShowTest {
     MainActivity main = (MainActivity) activity;
     main.getNavigationManager().goToLiveRoom("903");
     Shop.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("北欧早餐回放"));
-    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != page);
+    assertTrue(Shop.page(main) != page);
     assertTrue(main.getLiveShowPlayCoreFlow().isPlaying());
-  }
-
-  private static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
   }
 
   /** The danmus queued or flying in the room's danmu view. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -80,26 +79,12 @@ public class ProfileTest {
     UserManager.getInstance().clearUserInfo(false);
     List<String> texts = profileTab(List.of("登录 / 注册", "推荐商品"));
     assertTrue(texts.toString(), texts.contains("登录 / 注册") && !texts.contains("小波"));
-    View entry = find(activity.getWindow().getDecorView(), "登录 / 注册");
+    View entry = Shop.find(activity.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
+        && ((TextView) v).getText().toString().equals("登录 / 注册"));
     entry.performClick();
     android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
     Shop.await(() -> fm.findFragmentByTag("LoginDialogFragment") != null);
     assertTrue(fm.findFragmentByTag("LoginDialogFragment").isAdded());
-  }
-
-  private static View find(View view, String text) {
-    if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   /** The app started, its profile tab chosen, and the texts shown once the expected ones are there. */
@@ -111,7 +96,7 @@ public class ProfileTest {
     List<String> texts = new ArrayList<>();
     Shop.await(() -> {
       texts.clear();
-      texts(activity.getWindow().getDecorView(), texts);
+      texts.addAll(Shop.texts(activity.getWindow().getDecorView()));
       return texts.containsAll(expected);
     });
     return texts;
@@ -122,16 +107,5 @@ public class ProfileTest {
     BolomeApp.get().getBolomeApi().getPersonalProfile(p -> reply[0] = p, e -> reply[0] = e);
     Shop.await(() -> reply[0] != null);
     return (Profile) reply[0];
-  }
-
-  private static void texts(View view, List<String> out) {
-    if (view.isShown() && view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
   }
 }

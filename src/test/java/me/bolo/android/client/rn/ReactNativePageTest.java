@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.uimanager.ViewManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.navigation.BolomeRouter;
@@ -42,8 +39,6 @@ public class ReactNativePageTest {
   @Before
   public void setUp() throws Exception {
     Shop.start();
-    // an earlier test's main screen was never destroyed, so its router would stay installed
-    BolomeRouter.getInstance().unInstall();
   }
 
   @Test
@@ -51,16 +46,17 @@ public class ReactNativePageTest {
     MainActivity activity = (MainActivity) AppStart.launch("", 100);
 
     BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://view/feedback?catalogId=c1")));
-    Shop.await(() -> page(activity) instanceof ReactNativeFragment);
+    Shop.await(() -> Shop.page(activity) instanceof ReactNativeFragment);
 
-    assertTrue(String.valueOf(page(activity)), page(activity) instanceof ReactNativeFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof ReactNativeFragment);
     File rn = new File(activity.getFilesDir(), "rn/3.4.3");
     assertTrue(new File(rn, "android-index.json").isFile());
     assertTrue(new File(rn, "feedback/1.0.1/index.js").isFile());
 
-    ReactInstanceManager host = field(page(activity), "mReactInstanceManager");
-    Map<String, NativeModule> modules = field(host, "nativeModules");
-    Map<String, ViewManager> viewManagers = field(host, "viewManagers");
+    // the React host's state: the stand-in keeps what it registered in private fields
+    ReactInstanceManager host = Shop.field(Shop.page(activity), "mReactInstanceManager");
+    Map<String, NativeModule> modules = Shop.field(host, "nativeModules");
+    Map<String, ViewManager> viewManagers = Shop.field(host, "viewManagers");
     assertTrue(modules.keySet().toString(), modules.keySet().containsAll(java.util.List.of("ReactNativeBridge", "ReactPollingModule")));
     assertTrue(viewManagers.keySet().toString(), viewManagers.keySet().containsAll(java.util.List.of("RCTBoloDanmu", "RCTBoloVideo")));
 
@@ -68,17 +64,5 @@ public class ReactNativePageTest {
     ((ReactNativeBridge) modules.get("ReactNativeBridge")).getHeaders(headers::set);
     assertEquals(VendingUtils.getTourID(), headers.get()[0]);
     assertEquals(4, headers.get().length);
-  }
-
-  private static Fragment page(MainActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  /** The React host's state: the stand-in keeps what it registered in private fields. */
-  @SuppressWarnings("unchecked")
-  private static <T> T field(Object owner, String name) throws Exception {
-    Field f = owner.getClass().getDeclaredField(name);
-    f.setAccessible(true);
-    return (T) f.get(owner);
   }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -13,7 +12,6 @@ import java.util.Map;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.activities.MainActivity;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.navigation.BolomeRouter;
@@ -97,36 +95,17 @@ public class SearchTest {
     NavigationManager navigation = BolomeRouter.getInstance().getNavigationManager();
 
     navigation.goToRichSearch(null);
-    RecSearchFragment page = page(activity);
+    RecSearchFragment page = (RecSearchFragment) Shop.page(activity);
     page.startSearch(null);
-    assertEquals(null, viewModel(page).searchContent.get());
+    assertEquals(null, Shop.<SearchViewModel>field(page, "viewModel").searchContent.get());
 
     navigation.goToRichSearch("玫瑰");
-    page = page(activity);
+    page = (RecSearchFragment) Shop.page(activity);
     page.startSearch(null);
-    SearchViewModel searching = viewModel(page);
+    SearchViewModel searching = Shop.field(page, "viewModel"); // as the page's handlers reach it
     Shop.await(searching::isDataReady);
     assertEquals("玫瑰", searching.searchContent.get());
     assertEquals("[\"玫瑰\"]", BolomePreferences.searchHistory.get());
-  }
-
-  private static RecSearchFragment page(Activity activity) {
-    ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
-    return (RecSearchFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  /** The page's view model, as its handlers reach it. */
-  private static SearchViewModel viewModel(RecSearchFragment page) throws Exception {
-    for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
-      try {
-        java.lang.reflect.Field field = c.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (SearchViewModel) field.get(page);
-      } catch (NoSuchFieldException e) {
-        // on to the superclass
-      }
-    }
-    throw new AssertionError("no view model");
   }
 
   private String search(String word) throws Exception {

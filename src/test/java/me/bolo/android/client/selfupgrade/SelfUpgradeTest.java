@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -53,14 +51,12 @@ public class SelfUpgradeTest {
   @Before
   public void setUp() throws Exception {
     Shop.start();
-    // an earlier test's main screen was never destroyed, so its router would stay installed
-    BolomeRouter.getInstance().unInstall();
   }
 
   @Test
   public void aNewerVersionShowsItsNotesAndAcceptingDownloadsThePackage() throws Exception {
     MainActivity activity = (MainActivity) AppStart.launch("", 100);
-    String release = call("POST", "v1/releases", "version_code=99&version_name=9.9.0&desc=" + Uri.encode("修复了购物车"));
+    String release = Shop.call("POST", "v1/releases", "version_code=99&version_name=9.9.0&desc=" + Uri.encode("修复了购物车"));
     try {
       BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://upgrade")));
       Shop.await(() -> dialog(activity) != null);
@@ -82,21 +78,21 @@ public class SelfUpgradeTest {
       assertTrue(release, release.contains("\"md5\":\"" + Utils.getFileMD5(apk) + "\""));
       assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
     } finally {
-      call("DELETE", "v1/releases/99", null);
+      Shop.call("DELETE", "v1/releases/99", null);
     }
   }
 
   @Test
   public void aPatchForTheInstalledFileIsAppliedAndTheCheckedResultStored() throws Exception {
     MainActivity activity = (MainActivity) AppStart.launch("", 100);
-    String release = call("POST", "v1/releases", "version_code=98&version_name=9.8.0&desc=patch");
+    String release = Shop.call("POST", "v1/releases", "version_code=98&version_name=9.8.0&desc=patch");
     try {
       // the operator makes the patch from the installed file to the release's package
       byte[] current = Files.readAllBytes(new File(BolomeApp.get().getSourcePath()).toPath());
       String url = release.replaceAll(".*\"download_url\":\"([^\"]+)\".*", "$1");
       ByteArrayOutputStream patch = new ByteArrayOutputStream();
       Diff.diff(current, new URL(url).openStream().readAllBytes(), patch);
-      call("POST", "v1/releases/98/patch", "from=" + BolomeApp.get().getVersionCode()
+      Shop.call("POST", "v1/releases/98/patch", "from=" + BolomeApp.get().getVersionCode()
           + "&patch=" + Uri.encode(Base64.getEncoder().encodeToString(patch.toByteArray())));
 
       BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://upgrade")));
@@ -111,7 +107,7 @@ public class SelfUpgradeTest {
       assertTrue(apk.getPath(), apk.getName().equals(patched) && apk.isFile());
       assertTrue(release, release.contains("\"md5\":\"" + Utils.getFileMD5(apk) + "\""));
     } finally {
-      call("DELETE", "v1/releases/98", null);
+      Shop.call("DELETE", "v1/releases/98", null);
     }
   }
 
@@ -129,16 +125,5 @@ public class SelfUpgradeTest {
 
   private static DialogFragment dialog(MainActivity activity) {
     return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bolome-client-update");
-  }
-
-  /** A call to the stand-in server, as its operator publishes or withdraws a release. */
-  private static String call(String method, String path, String form) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("bolo.api.base") + "/" + path).openConnection();
-    c.setRequestMethod(method);
-    if (form != null) {
-      c.setDoOutput(true);
-      c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-    }
-    return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 }

@@ -9,19 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.mjtalk.TopicAndTagFragment;
@@ -48,19 +41,19 @@ public class WebTest {
     String link = System.getProperty("bolo.api.base") + "/web/subject/s1";
     Activity activity = AppStart.launch(link, 150);
 
-    Fragment page = page(activity);
+    Fragment page = Shop.page(activity);
     assertTrue(String.valueOf(page), page instanceof CommonWebViewFragment);
-    WebView web = webView(page.getView());
+    WebView web = Shop.find(page.getView(), v -> v instanceof WebView);
     String loaded = shadowOf(web).getLastLoadedUrl();
     assertTrue(loaded, loaded.startsWith(link + "?tourid="));
-    String html = fetch(loaded);
+    String html = Shop.fetch(loaded);
     Matcher call = Pattern.compile("bridge\\('goToNativePage',\\{url:'(bolome://tweets[^']+)'\\}\\)").matcher(html);
     assertTrue(html, call.find());
     String topicLink = call.group(1).replace("&amp;", "&");
 
     // the page's topic link: its script calls goToNativePage with the link, which opens the topic
     bridgeCall(web, "goToNativePage", "{\"url\":\"" + topicLink + "\"}");
-    page = page(activity);
+    page = Shop.page(activity);
     assertTrue(String.valueOf(page), page instanceof TopicAndTagFragment);
     assertEquals("护肤", ((TopicAndTagFragment) page).topic);
 
@@ -69,11 +62,11 @@ public class WebTest {
     shadowOf(Looper.getMainLooper()).idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(String.valueOf(dialog), dialog instanceof WebViewDialog && dialog.isShowing());
-    WebView fullScreen = webView(dialog.getWindow().getDecorView());
-    assertTrue(fetch(shadowOf(fullScreen).getLastLoadedUrl()).contains("bridge('dismissH5',{})"));
+    WebView fullScreen = Shop.find(dialog.getWindow().getDecorView(), v -> v instanceof WebView);
+    assertTrue(Shop.fetch(shadowOf(fullScreen).getLastLoadedUrl()).contains("bridge('dismissH5',{})"));
     bridgeCall(fullScreen, "dismissH5", "{}");
     assertFalse(dialog.isShowing());
-    assertTrue(page(activity) instanceof TopicAndTagFragment);
+    assertTrue(Shop.page(activity) instanceof TopicAndTagFragment);
   }
 
   /** The page finishes loading (the bridge script goes in), then its script calls the handler. */
@@ -85,30 +78,5 @@ public class WebTest {
     shadowOf(web).getLastEvaluatedJavascriptCallback()
         .onReceiveValue("[{\"handlerName\":\"" + handler + "\",\"data\":" + data + "}]");
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static String fetch(String url) throws Exception {
-    try (InputStream in = new URL(url).openStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-  }
-
-  private static Fragment page(Activity activity) {
-    return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
-  }
-
-  private static WebView webView(View view) {
-    if (view instanceof WebView) {
-      return (WebView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        WebView found = webView(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

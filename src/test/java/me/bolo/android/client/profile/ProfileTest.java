@@ -42,7 +42,7 @@ public class ProfileTest {
   public void theProfileTabShowsTheUserAndKeepsANewNicknameAndAvatar() throws Exception {
     Shop.signIn();
     // name, points and the one delivered order of the seeded user
-    List<String> shown = List.of("小波", "User center integral 120", "1");
+    List<String> shown = List.of("小波", "积分 120", "1");
     List<String> texts = profileTab(shown);
     assertTrue(texts.toString(), texts.containsAll(shown));
 

@@ -190,10 +190,20 @@ public class MainActivity extends AuthenticatedActivity implements PageFragmentH
      */
     @Override
     protected void onReady(boolean firstRun) {
+        // The update is checked once: the upgrade link checks itself (UpgradeSwitcher), so the
+        // start's own check is left out then, and the link is dropped while the update dialog of
+        // an earlier check is on screen; either way a second dialog would stack on the first.
+        Uri link = getIntent().getData();
+        boolean upgradeLink = link != null && "upgrade".equals(link.getHost());
+        if (upgradeLink && getSupportFragmentManager().findFragmentByTag("bolome-client-update") != null) {
+            getIntent().setData(null);
+        }
         handleIntent(getIntent());
         if (!mReady) {
             mReady = true;
-            mSelfUpdateScheduler.checkForSelfUpdate(true);
+            if (!upgradeLink) {
+                mSelfUpdateScheduler.checkForSelfUpdate(true);
+            }
             if (UserManager.getInstance().isLogin()) {
                 updateCouponStatus();
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TabHost;
 
 import java.util.List;
@@ -48,5 +49,37 @@ public class StartTest {
     Activity activity = AppStart.launch("bolome://cart", 200);
 
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof ShoppingQuoteFragment);
+  }
+
+  /** With a newer release published, the upgrade link offers it in one update dialog. */
+  @Test
+  public void theUpgradeLinkShowsOneUpdateDialog() throws Exception {
+    Shop.call("POST", "v1/releases", "version_code=99999&version_name=9.9.9&desc=new");
+    try {
+      Activity activity = AppStart.launch("bolome://upgrade", 200);
+
+      long dialogs = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+          .filter(f -> "bolome-client-update".equals(f.getTag())).count();
+      assertEquals(1, dialogs);
+    } finally {
+      Shop.call("DELETE", "v1/releases/99999", null);
+    }
+  }
+
+  /**
+   * The Me tab shows the menu bundled with the app at once, before (or without) the server's: the
+   * stand-in server holds its replies meanwhile (it answers under its class's lock).
+   */
+  @Test
+  public void theMeTabShowsTheBundledMenuAtOnce() throws Exception {
+    Activity activity = AppStart.launch("", 200);
+    List<String> texts;
+    synchronized (Class.forName("ShopServer")) {
+      ((TabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTab(4);
+      Shop.await(() -> Shop.texts(activity.getWindow().getDecorView()).contains("浏览记录"));
+      texts = Shop.texts(activity.getWindow().getDecorView());
+    }
+    // the server's menu has no browse history nor customer service
+    assertTrue(texts.toString(), texts.containsAll(List.of("我的优惠券", "浏览记录", "客服中心")));
   }
 }

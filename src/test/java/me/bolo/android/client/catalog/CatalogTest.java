@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -55,6 +57,14 @@ public class CatalogTest {
     int count = BolomeApp.get().getShoppingCart().getCount();
     PopupWindow popup = buyPopup(activity);
     String texts = Shop.texts(activity.getWindow().getDecorView()).toString();
+    // the properties come below the pictures: the page is scrolled to them, and back
+    RecyclerView details = activity.findViewById(R.id.details_entity_container);
+    for (int i = 0; i < 5; i++) {
+      details.scrollBy(0, 400);
+      texts += Shop.texts(activity.getWindow().getDecorView());
+    }
+    details.scrollToPosition(0);
+    shadowOf(Looper.getMainLooper()).idle();
     // name, price, pictures' indicator, coupon campaign, a review and the properties, as seed.json holds them
     for (String shown : List.of("Lumière 玫瑰保湿精华", "199.00", "1/2", "美妆券", "很保湿，味道好闻", "产地, 法国")) {
       assertTrue(shown + " in " + texts, texts.contains(shown));

@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config;
  * server, narrowed by the filter panel's brand and price; a catalog's product page on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// a tall screen: the list shows its three catalogs, pictures and all, at once
+@Config(qualifiers = "w360dp-h1280dp-xhdpi")
 public class CategoryTest {
 
   @Before

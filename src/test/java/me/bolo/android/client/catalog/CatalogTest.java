@@ -24,7 +24,6 @@ import me.bolo.android.client.catalog.view.BuyCatalogPopupWindow;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.model.cart.SubQuote;
 import me.bolo.android.client.navigation.BolomeRouter;
-import me.bolo.android.client.orders.OrderConfirmFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +34,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The product page (route catalogs): it shows the seeded catalog, its pictures open the picture
- * browser, a chosen sku goes into the cart on the server (the cart count follows), a product bought
- * at once goes on to the order confirmation, and a sold-out sku offers a reminder instead of buying.
+ * browser, a chosen sku goes into the cart on the server (the cart count follows), and a sold-out
+ * sku offers a reminder instead of buying (a product bought at once: OrderConfirmTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,7 +61,8 @@ public class CatalogTest {
 
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
     chip(popup, "50ml").performClick();
-    selector.normalBuy.performClick();
+    assertEquals("加入购物车", selector.normalBuyBoth.getText().toString()); // the server's word for a cart product
+    selector.normalBuyBoth.performClick();
     Shop.await(() -> BolomeApp.get().getShoppingCart().getCount() == count + 1);
     assertEquals(count + 1, BolomeApp.get().getShoppingCart().getCount());
     // the server's cart, as its reply holds it, has the chosen sku
@@ -81,31 +81,21 @@ public class CatalogTest {
   }
 
   @Test
-  public void aProductBoughtAtOnceGoesOnToTheOrderConfirmation() throws Exception {
-    Shop.signIn(); // a product not bought through the cart asks for a signed-in user
-    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
-    PopupWindow popup = buyPopup(activity);
-    ((CatalogSkuSelectorBinding) DataBindingUtil.findBinding(popup.getContentView())).normalBuy.performClick();
-    Shop.await(() -> Shop.page(activity) instanceof OrderConfirmFragment);
-    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof OrderConfirmFragment);
-  }
-
-  @Test
   public void aSoldOutSkuOffersAReminderInsteadOfBuying() throws Exception {
     Shop.start();
     PopupWindow popup = buyPopup(AppStart.launch("bolome://catalogs/1004", 200));
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
     chip(popup, "L 54片").performClick();
     selector.executePendingBindings();
-    assertEquals(View.GONE, selector.normalBuy.getVisibility());
-    assertEquals(View.VISIBLE, selector.soldOutExpedite.getVisibility());
+    assertEquals(View.GONE, selector.normalBuyBoth.getVisibility());
+    assertEquals(View.VISIBLE, selector.soldOutExpediteBoth.getVisibility());
     chip(popup, "M 64片").performClick();
     selector.executePendingBindings();
-    assertEquals(View.VISIBLE, selector.normalBuy.getVisibility());
+    assertEquals(View.VISIBLE, selector.normalBuyBoth.getVisibility());
   }
 
   /** Waits for the product page the activity was sent to and taps its add-to-cart. */
-  static PopupWindow buyPopup(Activity activity) throws Exception {
+  public static PopupWindow buyPopup(Activity activity) throws Exception {
     Shop.await(() -> Shop.page(activity) instanceof CatalogDetailsEFragment
         && Shop.texts(activity.getWindow().getDecorView()).contains("品牌"));
     View root = Shop.find(Shop.page(activity).getView(), v -> v instanceof CoordinatorLayout);
@@ -113,7 +103,7 @@ public class CatalogTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
   }
 
-  static TextView chip(PopupWindow popup, String name) {
+  public static TextView chip(PopupWindow popup, String name) {
     TextView view = Shop.find(popup.getContentView().findViewById(R.id.catalog_shu_content),
         v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
     if (view == null) {

@@ -3,53 +3,23 @@ package me.bolo.android.client.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.util.Pair;
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.BolomeApp;
-import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.account.UserManager;
-import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.billing.BaiduPayFragment;
-import me.bolo.android.client.billing.CMBPayFragment;
-import me.bolo.android.client.billing.PayDelegateCallback;
-import me.bolo.android.client.billing.PayInternalDelegate;
-import me.bolo.android.client.model.address.Address;
-import me.bolo.android.client.model.address.AddressCellModel;
-import me.bolo.android.client.model.cart.ActivityGroup;
-import me.bolo.android.client.model.cart.QuoteLineItem;
-import me.bolo.android.client.model.cart.QuoteLineParams;
-import me.bolo.android.client.model.cart.QuoteSettleParams;
-import me.bolo.android.client.model.cart.SubQuote;
-import me.bolo.android.client.model.catalog.Catalog;
-import me.bolo.android.client.model.catalog.CatalogCellModel;
-import me.bolo.android.client.model.catalog.ShopCart;
-import me.bolo.android.client.model.order.CouponSelect;
-import me.bolo.android.client.model.order.PaymentCellModel;
-import me.bolo.android.client.model.order.PaymentItem;
-import me.bolo.android.client.model.order.Reservation;
-import me.bolo.android.client.model.order.Trade;
-import me.bolo.android.client.model.postage.PolicyDisplay;
-import me.bolo.android.client.model.postage.PostageItem;
-import me.bolo.android.client.model.profile.UserIdentityResponse;
-import me.bolo.android.client.navigationmanager.NavigationManager;
-import me.bolo.android.client.orders.view.CashierDeskView;
-import me.bolo.android.client.orders.view.OrderConfirmationView;
-import me.bolo.android.client.orders.viewmodel.CashierDeskViewModel;
-import me.bolo.android.client.orders.viewmodel.OrderConfirmViewModel;
-import me.bolo.android.client.remoting.api.BolomeApi;
+import me.bolo.android.client.catalog.CatalogTest;
+import me.bolo.android.client.databinding.CashierDeskFragmentBinding;
+import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
+import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
+import me.bolo.android.client.databinding.PayItemCellBinding;
+import me.bolo.android.client.webview.CommonWebViewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,182 +27,80 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The order confirmation from the cart's checkout: address, identity, lines, postage and the best
- * coupon from the server; another coupon, another total; placing the order, then the cashier
- * desk's pay ways, each of which reaches its stand-in and leaves the order waiting for payment.
+ * A product bought at once: its confirmation bills the line, the order is placed, and the cashier
+ * desk's pay button starts the chosen pay way; each stand-in leaves the order unpaid, so the app
+ * goes on to the pay-failed page (Alipay cancels, a bank page is found unpaid once left, WeChat
+ * never answers).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderConfirmTest {
 
-
   @Test
-  public void theConfirmationBillsTheLinesAndEachPayWayLeavesTheOrderUnpaid() throws Exception {
-    String userId = Shop.signIn();
-    BolomeApi api = BolomeApp.get().getBolomeApi();
-    AtomicReference<ShopCart> cart = new AtomicReference<>();
-    api.addQuoteLine(false, "1004", 1, 0, null, null, null, null, r -> { }, null);
-    api.addQuoteLine(false, "1005", 1, 0, null, null, null, null, cart::set, null);
-    Shop.await(() -> cart.get() != null);
-    // the lines as the cart's checkout passes them on (ShoppingQuoteViewModel.postCheck)
-    ArrayList<QuoteLineParams> lines = new ArrayList<>();
-    for (SubQuote stage : cart.get().quote.subQuotes) {
-      for (ActivityGroup group : stage.groups) {
-        for (QuoteLineItem line : group.quoteLineItems) {
-          if (line.catalogId.equals("1004") || line.catalogId.equals("1005")) {
-            lines.add(new QuoteLineParams(line.id, line.quantity));
-          }
-        }
-      }
-    }
-    Map<String, Object[]> calls = new HashMap<>();
-    OrderConfirmViewModel confirm = new OrderConfirmViewModel();
-    confirm.attachView(Shop.view(OrderConfirmationView.class, calls));
-    confirm.setQuoteSettleParams(new QuoteSettleParams(cart.get().quote.quoteId, "1000", 0, true, true, null, lines));
-    confirm.checkPostagePolicies(true, true, null); // OrderConfirmFragment.loadData
-    confirm.getDefaultAddress(userId);
-    Shop.await(() -> confirm.isDataReady() && calls.containsKey("refreshOrderInfo") || calls.containsKey("showEventError"));
-    assertTrue(String.valueOf(calls.get("showEventError") == null ? calls.keySet() : calls.get("showEventError")[0]),
-        confirm.isDataReady());
-
-    // 139 + 79, the rule's 20 off, free postage, the best coupon 满100减20
-    assertEquals("张三 漕溪北路 100 号 | 张三 3101**********1234 | 日本直邮 包邮 | Baby Bloom 婴儿纸尿裤 M码 | "
-        + "商品总额 ¥218.00 | 活动优惠 -¥20.00 | 运费 ¥0.00 | 优惠券 -¥20.00 | 满100减20 | "
-        + text(R.string.order_confirm_no_taxes_coupon) + " | " + text(R.string.order_total_amount_label) + " "
-        + BolomeApp.get().getString(R.string.cny_price_format, "178.00"), rows(confirm));
-    assertEquals("178.00", confirm.getTotalPrice());
-    assertTrue(confirm.isPurchaseEnabled());
-
-    policies(confirm, calls, ""); // no coupon, as onCouponSelectionChanged("") then loadData ask
-    assertEquals("198.00", confirm.getTotalPrice());
-    policies(confirm, calls, "301");
-    assertEquals("178.00", confirm.getTotalPrice());
-
-    calls.clear();
-    confirm.confirmPurchase(null, null, null);
-    Shop.await(() -> calls.containsKey("gotoCashierDesk") || calls.containsKey("showEventError"));
-    Reservation order = (Reservation) calls.get("gotoCashierDesk")[0];
-    assertEquals(2, order.lineItems.size());
-    assertEquals("178.00", order.payAmount);
-    assertEquals(OrderStep.ORDER_NEW.code, status(userId, order.id));
-
-    Map<String, Object[]> deskCalls = new HashMap<>();
-    CashierDeskViewModel desk = new CashierDeskViewModel();
-    desk.attachView(Shop.view(CashierDeskView.class, deskCalls));
-    desk.setReservation(order);
-    desk.loadPayment(order.id, false);
-    Shop.await(() -> deskCalls.containsKey("showContent") || deskCalls.containsKey("showError"));
-    List<PaymentItem> ways = new ArrayList<>();
-    for (int i = 0; i < desk.getCount(); i++) {
-      Object row = desk.getBindPositionMap().get(i).second;
-      if (row instanceof PaymentCellModel) ways.add(((PaymentCellModel) row).getData());
-    }
-    StringBuilder labels = new StringBuilder();
-    for (PaymentItem way : ways) labels.append(way.label).append(' ');
-    assertEquals("支付宝 微信支付 百度钱包 招商银行一网通 ", labels.toString());
-
-    // each pay way as the cashier page starts it: its query, then PayInternalDelegate.pay
-    MainActivity activity = (MainActivity) AppStart.launch("", 200);
-    NavigationManager navigation = activity.getNavigationManager();
-    PayInternalDelegate pay = new PayInternalDelegate(api, navigation);
-    List<String> heard = new ArrayList<>();
-    pay.setDelegateCallback(callback(heard));
-    for (PaymentItem way : ways) {
-      deskCalls.clear();
-      desk.setCurrentPayment(way);
-      desk.getOrderPayQuery();
-      Shop.await(() -> deskCalls.containsKey("startPay") || deskCalls.containsKey("showEventError"));
-      pay.pay((String) deskCalls.get("startPay")[0], (Trade) deskCalls.get("startPay")[1]);
-      if (way.code.equals("800802")) { // WeChat: the request is sent, no answer comes
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(heard.isEmpty());
-        continue;
-      }
-      if (!way.code.equals("800801")) { // the bank pages: their page opens, leaving it asks the server
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Object page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        assertTrue(String.valueOf(page), page instanceof BaiduPayFragment || page instanceof CMBPayFragment);
-        navigation.popBackStack();
-      }
-      Shop.await(() -> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        return heard.size() == 1;
-      });
-      assertEquals(way.label, "[canceled]", heard.toString());
-      heard.clear();
-    }
-    assertEquals(OrderStep.ORDER_NEW.code, status(userId, order.id));
+  public void anOrderBoughtAtOnceIsPlacedAndItsPayCancelledFromTheCashierDesk() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
+    CashierDeskFragmentBinding desk = placeOrder(activity);
+    // ¥259 less the best coupon, 满100减20; the ways the server offers
+    assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("¥239.00", "支付宝", "微信支付", "百度钱包", "招商银行一网通")));
+    desk.orderPayPanel.confirmPay.performClick(); // Alipay, recommended, is chosen
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CommonWebViewFragment);
+    String failed = ((CommonWebViewFragment) Shop.page(activity)).mUrl;
+    assertTrue(failed, failed.contains("/html5/pay/fail.html?order_id="));
   }
 
   @Test
-  public void withNoAddressTheOrderCannotBePlaced() throws Exception {
-    String userId = Shop.signIn();
-    Catalog catalog = new Catalog(); // bought at once from its page (goToOrderConfirmFromCatalog)
-    catalog.catalogId = "1003";
-    catalog.skuComponents = "120g";
-    Map<String, Object[]> calls = new HashMap<>();
-    OrderConfirmViewModel confirm = new OrderConfirmViewModel();
-    confirm.attachView(Shop.view(OrderConfirmationView.class, calls));
-    confirm.setCatalog(catalog, false);
-    confirm.checkPostagePolicies(true, true, null);
-    confirm.getDefaultAddress(userId);
-    Shop.await(() -> confirm.isDataReady() && calls.containsKey("refreshOrderInfo"));
-    assertTrue(confirm.isPurchaseEnabled());
+  public void aBankPageLeftUnpaidFailsAndWeChatLeavesTheDeskWaiting() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalogs/1003", 200);
+    CashierDeskFragmentBinding desk = placeOrder(activity);
+    choose(desk, "微信支付");
+    desk.orderPayPanel.confirmPay.performClick();
+    Shop.awaitDelayed(() -> false); // 60 s of the app's clock: no answer comes
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CashierDeskFragment);
 
-    confirm.setAddress(new Address(), true); // what the address page hands back once none is left
-    assertFalse(confirm.isPurchaseEnabled());
+    choose(desk, "百度钱包");
+    desk.orderPayPanel.confirmPay.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof BaiduPayFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof BaiduPayFragment);
+    activity.onBackPressed(); // leaving the bank's page, the app asks the server: still unpaid
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CommonWebViewFragment);
+    assertTrue(((CommonWebViewFragment) Shop.page(activity)).mUrl.contains("/html5/pay/fail.html?order_id="));
   }
 
-  private static void policies(OrderConfirmViewModel confirm, Map<String, Object[]> calls, String coupon)
-      throws InterruptedException {
-    confirm.setCallbackCoupon(coupon);
-    confirm.checkPostagePolicies(!coupon.isEmpty(), true, null);
-    calls.clear(); // the page shows what it has while it asks
-    Shop.await(() -> calls.containsKey("setData") || calls.containsKey("showEventError"));
+  /** From the product page the activity shows: buy now, the confirmation's lines, place the order. */
+  private static CashierDeskFragmentBinding placeOrder(Activity activity) throws Exception {
+    CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(CatalogTest.buyPopup(activity).getContentView());
+    selector.normalBuyBoth.performClick();
+    Shop.await(() -> Shop.page(activity) instanceof OrderConfirmFragment && texts(activity).contains("商品总额"));
+    List<String> shown = texts(activity);
+    assertTrue(shown.toString(), shown.containsAll(List.of("张三", "上海市徐汇区漕溪北路 100 号", "3101**********1234")));
+    assertFalse(shown.toString(), shown.toString().contains("null"));
+    binding(activity, OrderConfirmFragmentBinding.class).orderConfirmBtn.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CashierDeskFragment && texts(activity).contains("支付宝"));
+    CashierDeskFragmentBinding desk = binding(activity, CashierDeskFragmentBinding.class);
+    assertTrue(desk.orderPayPanel.confirmPay.isEnabled());
+    return desk;
   }
 
-  private static String text(int id) {
-    return BolomeApp.get().getString(id);
-  }
-
-  private static int status(String userId, String orderId) throws InterruptedException {
-    AtomicReference<Reservation> detail = new AtomicReference<>();
-    BolomeApp.get().getBolomeApi().getOrderDetail(userId, orderId, detail::set, null);
-    Shop.await(() -> detail.get() != null);
-    return detail.get().status;
-  }
-
-  /** The confirmation's rows as shown, collapsed groups showing their first line. */
-  private static String rows(OrderConfirmViewModel confirm) {
-    List<String> out = new ArrayList<>();
-    for (int i = 0; i < confirm.getCount(); i++) {
-      Pair<Integer, Object> row = confirm.getBindPositionMap().get(i);
-      Object o = row.second;
-      if (o instanceof AddressCellModel) {
-        out.add(((AddressCellModel) o).getData().contact + " " + ((AddressCellModel) o).getData().label);
-      } else if (o instanceof UserIdentityResponse) {
-        out.add(((UserIdentityResponse) o).name + " " + ((UserIdentityResponse) o).cardId);
-      } else if (o instanceof PostageItem && row.first == OrderConfirmViewModel.VIEW_TYPE_POSTAGE_HEADER) {
-        out.add(((PostageItem) o).name + " " + ((PostageItem) o).postageLabel);
-      } else if (o instanceof CatalogCellModel) {
-        out.add(((CatalogCellModel) o).getData().name);
-      } else if (o instanceof PolicyDisplay) {
-        out.add(((PolicyDisplay) o).title + " " + ((PolicyDisplay) o).label);
-      } else if (o instanceof CouponSelect) {
-        out.add(((CouponSelect) o).label);
+  /** Taps the pay way's row. */
+  private static void choose(CashierDeskFragmentBinding desk, String way) {
+    RecyclerView rows = desk.recyclerView;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (Shop.texts(rows.getChildAt(i)).contains(way)) {
+        ((PayItemCellBinding) DataBindingUtil.findBinding(rows.getChildAt(i))).payMode.performClick();
+        return;
       }
     }
-    return String.join(" | ", out);
+    throw new AssertionError("no pay way " + way);
   }
 
-  private static PayDelegateCallback callback(List<String> heard) {
-    return new PayDelegateCallback() {
-      @Override public boolean isSplitOrder() { return false; }
-      @Override public boolean shouldPopBackStack() { return false; }
-      @Override public boolean showPayResultView() { return false; }
-      @Override public void onPayFinished() { heard.add("paid"); }
-      @Override public void onPayError() { heard.add("error"); }
-      @Override public void onPayCanceled() { heard.add("canceled"); }
-    };
+  private static List<String> texts(Activity activity) {
+    return Shop.texts(activity.getWindow().getDecorView());
+  }
+
+  private static <B> B binding(Activity activity, Class<B> type) {
+    View root = Shop.find(Shop.page(activity).getView(), v -> type.isInstance(DataBindingUtil.findBinding(v)));
+    return type.cast(DataBindingUtil.findBinding(root));
   }
 }

@@ -15,8 +15,10 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.billing.BaiduPayFragment;
 import me.bolo.android.client.catalog.CatalogTest;
+import me.bolo.android.client.coupon.CouponSelectionFragment;
 import me.bolo.android.client.databinding.CashierDeskFragmentBinding;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
+import me.bolo.android.client.databinding.CouponSelectionListLayoutBinding;
 import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
 import me.bolo.android.client.databinding.PayItemCellBinding;
 import me.bolo.android.client.webview.CommonWebViewFragment;
@@ -27,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A product bought at once: its confirmation bills the line, the order is placed, and the cashier
+ * A product bought at once: its confirmation bills the line (with the best coupon, or none when the
+ * customer drops it), the order is placed, and the cashier
  * desk's pay button starts the chosen pay way; each stand-in leaves the order unpaid, so the app
  * goes on to the pay-failed page (Alipay cancels, a bank page is found unpaid once left, WeChat
  * never answers).
@@ -68,15 +71,40 @@ public class OrderConfirmTest {
     assertTrue(((CommonWebViewFragment) Shop.page(activity)).mUrl.contains("/html5/pay/fail.html?order_id="));
   }
 
-  /** From the product page the activity shows: buy now, the confirmation's lines, place the order. */
-  private static CashierDeskFragmentBinding placeOrder(Activity activity) throws Exception {
+  @Test
+  public void withoutTheCouponTheTotalIsTheGoods() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
+    OrderConfirmFragmentBinding confirm = confirmation(activity);
+    assertEquals("¥239.00", confirm.tvTotalAmount.getText().toString()); // the best coupon, 满100减20
+    RecyclerView rows = confirm.recyclerView;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (Shop.texts(rows.getChildAt(i)).contains("满100减20")) rows.getChildAt(i).performClick();
+    }
+    Shop.awaitDelayed(() -> binding(activity, CouponSelectionListLayoutBinding.class) != null
+        && binding(activity, CouponSelectionListLayoutBinding.class).btnSelectNone.hasOnClickListeners());
+    binding(activity, CouponSelectionListLayoutBinding.class).btnSelectNone.performClick(); // use none
+    Shop.awaitDelayed(() -> binding(activity, OrderConfirmFragmentBinding.class) != null
+        && "¥259.00".contentEquals(binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText()));
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof OrderConfirmFragment);
+    assertEquals("¥259.00", binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText().toString());
+  }
+
+  /** From the product page the activity shows: buy now, the confirmation's lines. */
+  private static OrderConfirmFragmentBinding confirmation(Activity activity) throws Exception {
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(CatalogTest.buyPopup(activity).getContentView());
     selector.normalBuyBoth.performClick();
     Shop.await(() -> Shop.page(activity) instanceof OrderConfirmFragment && texts(activity).contains("商品总额"));
+    return binding(activity, OrderConfirmFragmentBinding.class);
+  }
+
+  /** The confirmation's lines, then the order placed. */
+  private static CashierDeskFragmentBinding placeOrder(Activity activity) throws Exception {
+    OrderConfirmFragmentBinding confirm = confirmation(activity);
     List<String> shown = texts(activity);
     assertTrue(shown.toString(), shown.containsAll(List.of("张三", "上海市徐汇区漕溪北路 100 号", "3101**********1234")));
     assertFalse(shown.toString(), shown.toString().contains("null"));
-    binding(activity, OrderConfirmFragmentBinding.class).orderConfirmBtn.performClick();
+    confirm.orderConfirmBtn.performClick();
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof CashierDeskFragment && texts(activity).contains("支付宝"));
     CashierDeskFragmentBinding desk = binding(activity, CashierDeskFragmentBinding.class);
     assertTrue(desk.orderPayPanel.confirmPay.isEnabled());
@@ -100,7 +128,8 @@ public class OrderConfirmTest {
   }
 
   private static <B> B binding(Activity activity, Class<B> type) {
-    View root = Shop.find(Shop.page(activity).getView(), v -> type.isInstance(DataBindingUtil.findBinding(v)));
-    return type.cast(DataBindingUtil.findBinding(root));
+    View root = Shop.page(activity) == null ? null
+        : Shop.find(Shop.page(activity).getView(), v -> type.isInstance(DataBindingUtil.findBinding(v)));
+    return root == null ? null : type.cast(DataBindingUtil.findBinding(root));
   }
 }

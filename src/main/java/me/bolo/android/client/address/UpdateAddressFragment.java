@@ -76,6 +76,9 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
         mBinding = (NewAddressBinding) mDataBinding;
         bindViews();
         mBinding.setViewModel(viewModel);
+        // The fields' watchers are bound now, before the fragment manager puts back what was typed
+        // (on the way back from the city picker), so the confirm button is checked with it.
+        mBinding.executePendingBindings();
     }
 
     private void bindViews(){

@@ -83,6 +83,9 @@ public class UserIdentityAuthResultFragment extends MvvmPageFragment<UserIdentit
 
 		if (mIdentity != null) {
 			setData();
+		} else {
+			// opened with no identity (its link): the user's own, from the profile
+			mBolomeApi.getPersonalProfile(this::loadProfileSuccess, this::showEventError);
 		}
 		if (isFromPaySuccess){
 			mUserIdentityBinding.rlBottomToolbar.setVisibility(View.GONE);

@@ -117,7 +117,7 @@ public class AddressTest {
   /** Adds an address through the form and the city picker, the detail typed before or after. */
   private static void add(MainActivity a, String name, boolean detailFirst, String... region) throws Exception {
     Shop.page(a).getView().findViewById(R.id.address_add_new).performClick();
-    Shop.awaitDelayed(() -> Shop.page(a) instanceof UpdateAddressFragment);
+    Shop.awaitDelayed(() -> Shop.page(a) instanceof UpdateAddressFragment && form(a).addressRegion.hasOnClickListeners());
     NewAddressBinding fields = form(a);
     fields.addressName.setText(name);
     fields.addressMobile.setText("13900139000");

@@ -14,15 +14,18 @@ import android.widget.ListView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.billing.purchase.PurchaseParams;
 import me.bolo.android.client.databinding.NewAddressBinding;
 import me.bolo.android.client.fragments.CitiesFragment;
 import me.bolo.android.client.model.address.Flag;
+import me.bolo.android.client.model.order.NewTrade;
 import me.bolo.android.client.profile.UserIdentityAuthResultFragment;
 import me.bolo.android.client.profile.UserIdentityImageFragment;
 import me.bolo.android.client.profile.UserIdentityListFragment;
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
  * From bolome://address: two addresses added in one visit (the second filled before its region is
  * picked), one edited, one made default and one deleted with the rows' own controls, the list then
  * as the server keeps it. An identity card added through the bolome://modify_identity dialog is
- * listed, and with its pictures sent from bolome://modify_identity_image shown as the user's.
+ * listed, and with its pictures sent from bolome://modify_identity_image shown as the user's, and as an
+ * unpaid order's from bolome://modify_all_identity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -81,7 +85,7 @@ public class AddressTest {
 
   @Test
   public void anIdentityCardAddedInTheDialogIsListedAndShownWithItsPictures() throws Exception {
-    Shop.signIn();
+    String userId = Shop.signIn();
     MainActivity a = (MainActivity) AppStart.launch("bolome://modify_identity", 200);
     View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("editUserIdentity")).getView();
     dialog.findViewById(R.id.negative_button).performClick(); // no name yet: refused
@@ -112,6 +116,17 @@ public class AddressTest {
     UserIdentityAuthResultFragment result = (UserIdentityAuthResultFragment) Shop.page(shown);
     assertTrue(Shop.texts(result.getView()).contains("31011519900101123X"));
     assertFalse(result.getView().findViewById(R.id.tv_add_facade_desc).isShown()); // the picture instead
+
+    // an unpaid order (bought at once) opens its identity from bolome://modify_all_identity
+    AtomicReference<NewTrade> placed = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().confirmPurchase("0", userId, null, null, null, new PurchaseParams("a1", 800801,
+        "1002", "1", "50g", new PurchaseParams.RemarkBlock[0], new PurchaseParams.CouponBlock[0], "269.00", null, null),
+        placed::set, null);
+    Shop.await(() -> placed.get() != null);
+    MainActivity order = (MainActivity) AppStart.launch(
+        "bolome://modify_all_identity?orderId=" + placed.get().reservation.get(0).id, 200);
+    Shop.awaitDelayed(() -> Shop.page(order) instanceof UserIdentityAuthResultFragment);
+    assertTrue(Shop.texts(Shop.page(order).getView()).containsAll(List.of("赵六", "31011519900101123X")));
   }
 
   /** Adds an address through the form and the city picker, the detail typed before or after. */

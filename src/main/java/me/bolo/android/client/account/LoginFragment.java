@@ -37,7 +37,7 @@ import me.bolo.android.client.databinding.LoginFragmentBinding;
 import me.bolo.android.client.layout.ProgressDialog;
 import me.bolo.android.client.model.profile.Profile;
 import me.bolo.android.client.orders.OrderStep;
-import me.bolo.android.client.remoting.api.BolomeBadError;
+import me.bolo.android.client.remoting.error.BolomeBadError;
 import me.bolo.android.client.utils.SwitchFragmentUtil;
 import me.bolo.android.client.utils.TextValidator;
 import me.bolo.android.client.utils.Utils;

@@ -15,7 +15,7 @@ import me.bolo.android.client.account.view.RegisterView;
 import me.bolo.android.client.account.viewmodel.RegisterViewModel;
 import me.bolo.android.client.databinding.ProfileRegisterBinding;
 import me.bolo.android.client.model.profile.Profile;
-import me.bolo.android.client.remoting.api.BolomeBadError;
+import me.bolo.android.client.remoting.error.BolomeBadError;
 import me.bolo.android.client.utils.TextValidator;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.mvvm.MvvmEditPageFragment;

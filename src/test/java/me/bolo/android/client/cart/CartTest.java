@@ -25,7 +25,7 @@ import me.bolo.android.client.model.cart.QuoteSection;
 import me.bolo.android.client.model.cart.QuoteSettleParams;
 import me.bolo.android.client.model.cart.Rule;
 import me.bolo.android.client.remoting.api.BolomeApi;
-import me.bolo.android.client.remoting.api.BolomeBadError;
+import me.bolo.android.client.remoting.error.BolomeBadError;
 import me.bolo.android.client.model.CellModel;
 import me.bolo.android.client.model.catalog.SkuCellModel;
 import me.bolo.android.entity.EntitySectionBuckList;

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
+import me.bolo.android.client.remoting.error.BolomeBadError;
 import me.bolo.android.remoting.api.BolomeAuthFailureError;
 import me.bolo.android.remoting.api.BolomeServerError;
 import me.bolo.android.remoting.api.requests.BolomeRequest;

@@ -181,9 +181,10 @@ public class SignInTest {
   }
 
   /** Taps the shown control under view that reads text (a disabled one takes no tap). */
-  private void tap(View under, int text) {
+  private void tap(View under, int text) throws Exception {
     View view = textView(under, text);
     assertTrue(activity.getString(text) + " enabled", view.isEnabled());
+    Shop.await(view::hasOnClickListeners); // once the page has bound its handlers
     view.performClick();
   }
 

@@ -2,14 +2,22 @@ package me.bolo.android.client.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Me tab shows the signed-in user's name, points and order counts from the server; its avatar
@@ -53,6 +62,36 @@ public class ProfileTest {
     Shop.await(() -> Shop.page(activity) instanceof UserDetailFragment);
     TextView nickname = Shop.page(activity).getView().findViewById(R.id.tv_nickname);
     assertEquals("波波", nickname.getText().toString());
+  }
+
+  /** The avatar row's camera: the photo taken (by a stand-in camera) is cropped and uploaded as the avatar. */
+  @Test
+  public void aPhotoTakenForTheAvatarIsCroppedAndKept() throws Exception {
+    Shop.signIn();
+    String before = UserManager.getInstance().getAvatar();
+    activity = AppStart.launch("bolome://modify_profile", 200);
+    ((View) await(activity.getString(R.string.avatar)).getParent()).performClick();
+    Shop.await(() -> Shop.page(activity) instanceof me.bolo.android.client.experience.PhotoAlbumFragment);
+    RecyclerView album = Shop.find(Shop.page(activity).getView(), v -> v instanceof RecyclerView);
+    Shop.await(() -> album.getChildCount() > 0 && album.getChildAt(0).findViewById(R.id.iv_content).hasOnClickListeners());
+    album.getChildAt(0).findViewById(R.id.iv_content).performClick();
+
+    // the camera writes its photo where the app asked, and answers OK
+    ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+    Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+    photo.eraseColor(Color.BLUE);
+    try (OutputStream out = activity.getContentResolver()
+        .openOutputStream((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+      photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof AvatarCropImageFragment);
+    View ok = Shop.page(activity).getView().findViewById(R.id.btn_ok);
+    Shop.await(ok::hasOnClickListeners);
+    ok.performClick();
+    Shop.awaitDelayed(() -> !java.util.Objects.equals(before, UserManager.getInstance().getAvatar()));
+    assertTrue(UserManager.getInstance().getAvatar(), UserManager.getInstance().getAvatar().contains("/img/avatar-"));
+    assertTrue(Shop.page(activity) instanceof UserDetailFragment);
   }
 
   /** Signed out, the tab offers its sign-in entry, which opens the sign-in dialog. */

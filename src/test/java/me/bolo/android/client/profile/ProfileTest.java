@@ -11,7 +11,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Me tab shows the signed-in user's name, points and order counts from the server; its avatar
- * opens the user's details, where a new nickname is saved. Signed out, the tab offers sign-in.
+ * opens the user's details, where a new nickname is saved and a photo taken becomes the avatar.
+ * Signed out from the settings, the tab offers sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,16 +97,33 @@ public class ProfileTest {
     assertTrue(Shop.page(activity) instanceof UserDetailFragment);
   }
 
-  /** Signed out, the tab offers its sign-in entry, which opens the sign-in dialog. */
+  /** Signed out from the settings, the tab offers its sign-in entry, which opens the sign-in dialog. */
   @Test
-  public void signedOutTheMeTabOffersSignIn() throws Exception {
-    Shop.start();
-    UserManager.getInstance().clearUserInfo(false);
-    List<String> texts = meTab(List.of("登录 / 注册", "推荐商品"));
-    assertTrue(texts.toString(), !texts.contains("小波"));
-    await("登录 / 注册").performClick();
-    Shop.await(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("LoginDialogFragment") != null);
-    assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("LoginDialogFragment").isAdded());
+  public void signedOutFromTheSettingsTheMeTabOffersSignIn() throws Exception {
+    Shop.signIn();
+    meTab(List.of("小波"));
+    activity.findViewById(R.id.iv_setting).performClick();
+    tap(await(activity.getString(R.string.sign_out)));
+    FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+    Shop.await(() -> fm.findFragmentByTag("login_out") != null);
+    View dialog = ((DialogFragment) fm.findFragmentByTag("login_out")).getDialog().getWindow().getDecorView();
+    tap(Shop.find(dialog, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(activity.getString(R.string.quit))));
+    // signed out, the app goes back to its home tab
+    TabHost tabs = activity.findViewById(android.R.id.tabhost);
+    Shop.await(() -> !UserManager.getInstance().isLogin() && tabs.getCurrentTab() == 0);
+
+    tabs.setCurrentTab(4);
+    tap(await("登录 / 注册"));
+    Shop.await(() -> fm.findFragmentByTag("LoginDialogFragment") != null);
+    assertTrue(fm.findFragmentByTag("LoginDialogFragment").isAdded());
+    assertTrue(Shop.texts(activity.getWindow().getDecorView()).toString(),
+        !Shop.texts(activity.getWindow().getDecorView()).contains("小波"));
+  }
+
+  /** Taps view once its page has bound it. */
+  private static void tap(View view) throws Exception {
+    Shop.await(view::hasOnClickListeners);
+    view.performClick();
   }
 
   /** The app started, its Me tab chosen, and the texts shown once the expected ones are there. */

@@ -101,7 +101,7 @@ public class ProfileTest {
   @Test
   public void signedOutFromTheSettingsTheMeTabOffersSignIn() throws Exception {
     Shop.signIn();
-    meTab(List.of("小波"));
+    meTab(List.of("User center integral 120"));
     activity.findViewById(R.id.iv_setting).performClick();
     tap(await(activity.getString(R.string.sign_out)));
     FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
@@ -117,7 +117,7 @@ public class ProfileTest {
     Shop.await(() -> fm.findFragmentByTag("LoginDialogFragment") != null);
     assertTrue(fm.findFragmentByTag("LoginDialogFragment").isAdded());
     assertTrue(Shop.texts(activity.getWindow().getDecorView()).toString(),
-        !Shop.texts(activity.getWindow().getDecorView()).contains("小波"));
+        !Shop.texts(activity.getWindow().getDecorView()).contains("User center integral 120"));
   }
 
   /** Taps view once its page has bound it. */

@@ -112,6 +112,22 @@ public class ViewFlow extends ViewPager {
         }
     }
 
+    /** Without a fixed height, the flow is as tall as its tallest page (a banner sets its own). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && getChildCount() > 0) {
+            int height = 0;
+            int childWidth = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                child.measure(childWidth, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+    }
+
     private void notifySwitched(int page) {
         if (mViewSwitchListener != null && mAdapter != null && mAdapter.getCount() > 0) {
             mViewSwitchListener.onSwitched(mPages.get(page), page % mAdapter.getCount());

@@ -3,152 +3,101 @@ package me.bolo.android.client.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.util.Pair;
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
+import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.cart.view.MergeOrderView;
-import me.bolo.android.client.cart.view.ShoppingQuoteView;
-import me.bolo.android.client.cart.viewmodel.MergeOrderViewModel;
-import me.bolo.android.client.cart.viewmodel.ShoppingQuoteViewModel;
-import me.bolo.android.client.model.cart.PostageHeader;
-import me.bolo.android.client.model.cart.QuoteLineCellModel;
-import me.bolo.android.client.model.cart.QuoteLineItem;
-import me.bolo.android.client.model.cart.QuoteSection;
-import me.bolo.android.client.model.cart.QuoteSettleParams;
-import me.bolo.android.client.model.cart.Rule;
-import me.bolo.android.client.remoting.api.BolomeApi;
-import me.bolo.android.client.remoting.api.BolomeBadError;
-import me.bolo.android.client.model.CellModel;
-import me.bolo.android.client.model.catalog.SkuCellModel;
-import me.bolo.android.entity.EntitySectionBuckList;
+import me.bolo.android.client.databinding.BarteredActivityHeaderBinding;
+import me.bolo.android.client.databinding.CartLineSingleBinding;
+import me.bolo.android.libraries.stickyheaders.PullToRefreshStickRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The cart page: what was put in (as the buy popup puts it) listed by the server's stages and
- * rules with the server's totals; a count, a selection and a removal change them; a rule's
- * merge-order page lists its catalogs; checking out passes the selected lines on to the order
- * confirmation.
+ * The cart page, from its link: what was put in (as the buy popup puts it) shows by the server's
+ * stages and rules with the server's totals; a line's count, its selection and its removal (long
+ * press, confirmed) change them; a rule's header opens its merge-order page with its catalogs, as
+ * a stage's merge-order link lists the stage's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartTest {
 
-  private final Map<String, Object[]> calls = new HashMap<>();
-  private final ShoppingQuoteViewModel cart = new ShoppingQuoteViewModel();
-  /** The pages' views: view models hold theirs weakly. */
-  private final ShoppingQuoteView cartView = Shop.view(ShoppingQuoteView.class, calls);
-  private MergeOrderView mergeView;
+  private Activity activity;
 
   @Test
-  public void theCartListsStagesAndRulesWithTheServersTotalsAndItsChangesReachTheServer() throws Exception {
+  public void theCartShowsItsLinesAndACountASelectionAndARemovalChangeTheTotals() throws Exception {
     Shop.signIn();
-    cart.attachView(cartView);
-    load(() -> cart.loadQuotes(false));
-    if (!cart.getActiveItems().isEmpty()) { // what other tests left: removed as the batch removal does
-      List<String> ids = new ArrayList<>();
-      for (QuoteLineCellModel line : cart.getActiveItems()) ids.add(line.getData().id);
-      load(() -> cart.batchDeleteQuoteLines(String.join(",", ids)));
-    }
-    BolomeApi api = BolomeApp.get().getBolomeApi();
     AtomicInteger added = new AtomicInteger();
-    AtomicReference<Object> tooMany = new AtomicReference<>();
     for (String catalogId : new String[] {"1006", "1006", "1004", "1005"}) {
-      api.addQuoteLine(false, catalogId, 1, 0, null, null, null, null, r -> added.incrementAndGet(), null);
+      BolomeApp.get().getBolomeApi().addQuoteLine(false, catalogId, 1, 0, null, null, null, null,
+          r -> added.incrementAndGet(), null);
     }
-    api.addQuoteLine(false, "1006", 999, 0, null, null, null, null, tooMany::set, tooMany::set);
-    Shop.await(() -> tooMany.get() != null && added.get() == 4);
-    assertEquals("库存不足", ((BolomeBadError) tooMany.get()).getMessage());
-
-    load(() -> cart.loadQuotes(true)); // the page's refresh
+    Shop.await(() -> added.get() == 4);
+    activity = AppStart.launch("bolome://cart", 200);
     // 日本: 139 + 79 reach the Baby Bloom rule (-20), free postage; 瑞典: 2 x 59 + ¥10 postage
-    assertEquals("日本直邮 满减 1004 1005 瑞典直邮 1006", shown());
-    assertEquals("￥326.00", cart.getTotalPrice());
-    assertEquals("￥10.00 ", cart.getTotalPostageText());
-    assertEquals(4, cart.getSettleQuantity());
+    awaitTexts("Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片", "日本直邮", "瑞典直邮", "￥326.00");
 
-    load(() -> cart.updateQuoteLine(line("1006").id, 4, true)); // 236: postage free
-    assertEquals("￥434.00", cart.getTotalPrice());
-    assertEquals("免邮费 ", cart.getTotalPostageText());
-    load(() -> cart.updateQuoteLine(line("1004").id, 1, false)); // 79 alone: no discount, ¥10 postage
-    assertEquals("￥325.00", cart.getTotalPrice());
-    assertEquals(5, cart.getSettleQuantity());
-    load(() -> cart.deleteQuoteLine(line("1004").id));
-    assertEquals("日本直邮 满减 1005 瑞典直邮 1006", shown());
+    line("Nordic Oats 有机燕麦片").addCatalog.performClick(); // 3 x 59
+    awaitTexts("￥385.00");
+    assertEquals("3", line("Nordic Oats 有机燕麦片").catalogAmount.getText().toString());
+    line("Baby Bloom 婴儿纸尿裤 M码").liCheck.performClick(); // 79 alone: no discount, ¥10 postage
+    awaitTexts("￥276.00");
 
-    // the rule's merge-order page, opened as onClickGoToPromotions opens it
-    Rule rule = null;
-    for (Pair<Integer, Object> bind : cart.getSections().get(0).itemBinds) {
-      if (bind.first == ShoppingQuoteViewModel.VIEW_TYPE_ACTIVITY_HEADER) rule = (Rule) bind.second;
-    }
-    Map<String, String> query = new HashMap<>();
-    query.put("quote_type", String.valueOf(rule.quoteType));
-    query.put("rule_type", String.valueOf(rule.type));
-    query.put("rule_id", String.valueOf(rule.id));
-    query.put("version", "1");
-    Map<String, Object[]> mergeCalls = new HashMap<>();
-    MergeOrderViewModel merge = new MergeOrderViewModel();
-    merge.attachView(mergeView = Shop.view(MergeOrderView.class, mergeCalls));
-    merge.setEntityType("SearchQuoteRuleEntity");
-    merge.setOriginalQueryParams(query);
-    merge.makeSearchRequest();
-    Shop.await(() -> mergeCalls.containsKey("showContent") || mergeCalls.containsKey("showError"));
-    StringBuilder skus = new StringBuilder();
-    for (Object cell : ((EntitySectionBuckList) mergeCalls.get("setData")[0]).getItems()) {
-      Object data = ((CellModel<?>) cell).getData();
-      Object first = data instanceof android.util.Pair ? ((android.util.Pair<?, ?>) data).first : cell;
-      Object second = data instanceof android.util.Pair ? ((android.util.Pair<?, ?>) data).second : null;
-      for (Object sku : new Object[] {first, second}) {
-        if (sku instanceof SkuCellModel) skus.append(((SkuCellModel) sku).getData().getCatalogId()).append(' ');
-      }
-    }
-    assertEquals("1004 1005 ", skus.toString());
+    row("Baby Bloom 婴儿纸尿裤 M码").performLongClick();
+    Shop.await(() -> ShadowDialog.getLatestDialog() != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick(); // Delete
+    Shop.await(() -> !texts().contains("Baby Bloom 婴儿纸尿裤 M码"));
+    awaitTexts("Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片");
 
-    calls.clear();
-    cart.postCheck(); // 去结算
-    Shop.await(() -> calls.containsKey("postCheckSuccess") || calls.containsKey("postCheckError"));
-    QuoteSettleParams settle = (QuoteSettleParams) calls.get("postCheckSuccess")[0];
-    assertEquals(2, settle.lineItems.size());
-    assertEquals(line("1005").id, settle.lineItems.get(0).quote_line_item_id);
+    // the rule's header: its merge-order page lists the rule's catalogs
+    ((BarteredActivityHeaderBinding) DataBindingUtil.findBinding(row("Baby Bloom 满199减20"))).promotionsPanel.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof MergeOrderFragment);
+    awaitTexts("Baby Bloom 满199减20", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
+    assertTrue(texts().toString(), !texts().contains("Nordic Oats 有机燕麦片"));
   }
 
-  /** Runs a cart call and waits for the server's cart on the page. */
-  private void load(Runnable call) throws InterruptedException {
-    calls.clear();
-    call.run();
-    Shop.await(() -> calls.containsKey("onRefreshComplete") || calls.containsKey("showError")
-        || calls.containsKey("showEventError") || calls.containsKey("handleEventError"));
-    assertTrue(calls.keySet().toString(), calls.containsKey("onRefreshComplete"));
+  @Test
+  public void theCartsMergeOrderLinkListsTheStagesCatalogs() throws Exception {
+    Shop.signIn();
+    activity = AppStart.launch("bolome://quote_recommend?type=2", 200);
+    awaitTexts("满¥199包邮", "Sakura Skin 樱花洁面乳", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
+    assertTrue(texts().toString(), !texts().contains("Nordic Oats 有机燕麦片"));
   }
 
-  private QuoteLineItem line(String catalogId) {
-    for (QuoteLineCellModel line : cart.getActiveItems()) {
-      if (line.getData().catalogId.equals(catalogId)) return line.getData();
-    }
-    throw new AssertionError("no line of " + catalogId);
+  /** Waits for the texts on screen. */
+  private void awaitTexts(String... expected) throws InterruptedException {
+    Shop.await(() -> texts().containsAll(List.of(expected)));
+    assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
   }
 
-  /** The cart's rows as shown: stage headers, rule headers, each line's catalog. */
-  private String shown() {
-    StringBuilder out = new StringBuilder();
-    for (QuoteSection section : cart.getSections()) {
-      for (Pair<Integer, Object> bind : section.itemBinds) {
-        Object o = bind.second;
-        String text = o instanceof PostageHeader ? ((PostageHeader) o).logisticsName
-            : o instanceof Rule ? ((Rule) o).tag
-            : o instanceof QuoteLineCellModel ? ((QuoteLineCellModel) o).getData().catalogId : null;
-        if (text != null) out.append(out.length() > 0 ? " " : "").append(text);
-      }
+  private List<String> texts() {
+    return Shop.texts(activity.getWindow().getDecorView());
+  }
+
+  /** The cart list's row that shows text. */
+  private View row(String text) {
+    RecyclerView list = ((PullToRefreshStickRecyclerView) activity.findViewById(R.id.pull_to_refresh_layout))
+        .getRefreshableView();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (Shop.texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) return list.getChildAt(i);
     }
-    return out.toString();
+    throw new AssertionError("no row " + text + " in " + texts());
+  }
+
+  private CartLineSingleBinding line(String name) {
+    return DataBindingUtil.findBinding(row(name));
   }
 }

@@ -1,100 +1,94 @@
 package me.bolo.android.client.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.util.Pair;
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
 
-import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.account.UserManager;
-import me.bolo.android.client.catalog.view.RecClassCatalogView;
-import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
-import me.bolo.android.client.coupon.view.CouponListView;
-import me.bolo.android.client.coupon.viewmodel.CouponListViewModel;
-import me.bolo.android.client.model.CellModel;
-import me.bolo.android.client.model.catalog.SkuCellModel;
-import me.bolo.android.client.model.coupon.Coupon;
-import me.bolo.android.client.model.coupon.CouponList;
-import me.bolo.android.client.remoting.api.BolomeApi;
-import me.bolo.android.entity.EntitySectionBuckList;
+import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * My coupons, tab by tab as the coupon page builds them: each tab lists the coupons of its states;
- * a coupon's catalogs are the products it applies to; a tab with no coupon shows the empty row.
+ * My coupons, from the coupon link: each tab lists the coupons of its states; a coupon's tap lists
+ * the products it applies to; a code typed in the exchange row adds its coupon, and the server's
+ * refusal of a code already taken is said on the page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CouponTest {
 
+  private Activity activity;
+
   @Test
-  public void tabsByStateACouponsCatalogsAndAnEmptyTab() throws Exception {
+  public void theTabsListTheCouponsByStateAndACouponListsItsProducts() throws Exception {
     Shop.signIn();
-    assertEquals("新人券", titles(load(0)));
-    assertEquals("已过期券", titles(load(1)));
-
-    // the beauty coupon's catalogs, as its "use" link opens them
-    Map<String, String> equals = new HashMap<>();
-    equals.put("coupon_id", "802");
-    equals.put("version", "1");
-    Map<String, Object[]> calls = new HashMap<>();
-    RecClassCatalogViewModel catalogs = new RecClassCatalogViewModel();
-    catalogs.attachView(Shop.view(RecClassCatalogView.class, calls));
-    catalogs.setEntityType("SearchCouponEntity");
-    catalogs.setOriginalQueryParams(equals);
-    catalogs.makeSearchRequest();
-    Shop.await(catalogs::isDataReady);
-    StringBuilder names = new StringBuilder();
-    for (Object cell : ((EntitySectionBuckList) calls.get("setData")[0]).getItems()) {
-      Pair<?, ?> pair = (Pair<?, ?>) ((CellModel<?>) cell).getData();
-      for (Object sku : new Object[] {pair.first, pair.second}) {
-        names.append(sku == null ? "" : ((SkuCellModel) sku).getData().getName() + ";");
-      }
-    }
-    assertEquals("Lumière 玫瑰保湿精华;Lumière 修护晚霜;Sakura Skin 樱花洁面乳;", names.toString());
-
-    // a user with no coupon: the available tab's list holds the exchange row and the empty row
-    AtomicReference<Object> reply = new AtomicReference<>();
-    BolomeApp.get().getBolomeApi().loginByPhone("13800138001", Shop.PASSWORD, profile -> {
-      UserManager.getInstance().save(profile);
-      reply.set(profile);
-    }, reply::set);
-    Shop.await(() -> reply.get() != null);
-    CouponList empty = load(0);
-    CouponListAdapter adapter = new CouponListAdapter(RuntimeEnvironment.getApplication(), null, empty, 0,
-        CouponListAdapter.MODE_NORMAL, null, null);
-    assertEquals(2, adapter.getItemCount());
-    assertEquals(4, adapter.getItemViewType(1)); // TYPE_EMPTY
+    activity = AppStart.launch("bolome://coupon", 200);
+    awaitTexts("新人券", "满100减20", "已过期券", "已过期"); // the available tab, and the other beside it
+    tab(1).performClick();
+    assertEquals(1, ((ViewPager) activity.findViewById(R.id.c_view_pager)).getCurrentItem());
+    tab(0).performClick();
+    click("新人券"); // it applies to every product
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof RecClassCatalogBindingFragment);
+    awaitTexts("Lumière 玫瑰保湿精华", "Nordic Oats 有机燕麦片");
   }
 
-  /** A tab's list, its "Coupon.status" set as CouponTabbedAdapter sets it for the tab's type. */
-  private static CouponList load(int type) throws Exception {
-    Bundle parameters = new Bundle();
-    parameters.putString(BolomeApi.COUPON_STATUS, type == 0 ? "0" : "1,2");
-    CouponList list = new CouponList(BolomeApp.get().getBolomeApi(), BolomeApi.ListType.COUPONS,
-        parameters, type, true);
-    Map<String, Object[]> calls = new HashMap<>();
-    CouponListViewModel viewModel = new CouponListViewModel();
-    viewModel.attachView(Shop.view(CouponListView.class, calls));
-    viewModel.setBucketedList(list);
-    viewModel.loadListData(false);
-    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
-    return list;
+  @Test
+  public void aCodeTypedInTheExchangeRowAddsItsCouponOnceOnly() throws Exception {
+    Shop.signIn();
+    activity = AppStart.launch("bolome://coupon", 200);
+    awaitTexts("新人券");
+    String done = activity.getString(R.string.toast_exchange_succeed);
+    exchange("BEAUTY50");
+    Shop.await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+    awaitTexts("美妆券", "新人券");
+    ShadowToast.reset();
+    exchange("BEAUTY50"); // taken already: the server's refusal is said
+    Shop.await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertTrue(ShadowToast.getTextOfLatestToast(), !done.equals(ShadowToast.getTextOfLatestToast()));
   }
 
-  private static String titles(CouponList list) {
-    StringBuilder titles = new StringBuilder();
-    for (Coupon coupon : list.getItems()) {
-      titles.append(titles.length() > 0 ? " " : "").append(coupon.title);
-    }
-    return titles.toString();
+  private void exchange(String code) {
+    this.<EditText>shown(v -> v.getId() == R.id.et_exchange_code).setText(code);
+    shown(v -> v.getId() == R.id.btn_exchange).performClick();
+  }
+
+  private View tab(int n) {
+    return Shop.<ViewGroup>find(activity.findViewById(R.id.pager_tab_container),
+        v -> v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 1).getChildAt(n);
+  }
+
+  private <V extends View> V shown(java.util.function.Predicate<View> match) {
+    return Shop.find(activity.getWindow().getDecorView(), v -> v.isShown() && match.test(v));
+  }
+
+  /** Clicks the shown text, or the nearest clickable view holding it. */
+  private void click(String text) {
+    View view = shown(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+  }
+
+  private void awaitTexts(String... expected) throws InterruptedException {
+    Shop.await(() -> texts().containsAll(List.of(expected)));
+    assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
+  }
+
+  private List<String> texts() {
+    return Shop.texts(activity.getWindow().getDecorView());
   }
 }

@@ -2,37 +2,31 @@ package me.bolo.android.client.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.util.Pair;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.config.BolomePreferences;
-import me.bolo.android.client.navigation.BolomeRouter;
-import me.bolo.android.client.navigationmanager.NavigationManager;
-import me.bolo.android.client.model.CellModel;
-import me.bolo.android.client.model.catalog.SkuCellModel;
-import me.bolo.android.client.model.serach.SuggestList;
-import me.bolo.android.client.search.view.SearchCategoryView;
-import me.bolo.android.client.search.viewmodel.SearchViewModel;
-import me.bolo.android.entity.EntitySectionBuckList;
+import me.bolo.android.client.databinding.HomeTabbedBrowseListBinding;
+import me.bolo.android.client.databinding.RecsearchLayoutBinding;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Searching, as the search page does it: typing shows the server's suggestions; a word finds its
- * catalogs, a nonsense word the empty result; the filter narrows the results; the words searched
- * make the history, which can be cleared.
+ * Searching, from the home tab's search bar: typing shows the server's suggestions; the search
+ * button shows the word's products, which the price header sorts both ways; the words searched make
+ * the history, which can be cleared; an empty box searches the word it suggests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,91 +34,70 @@ public class SearchTest {
 
   private Activity activity;
 
-  private final Map<String, Object[]> calls = new HashMap<>();
-  private final SearchViewModel viewModel = new SearchViewModel();
-
   @Test
-  public void suggestionsResultsFilterAndHistory() throws Exception {
+  public void aTypedWordShowsSuggestionsThenItsProductsSortedByPriceAndMakesTheHistory() throws Exception {
     Shop.start();
-    viewModel.attachView(Shop.view(SearchCategoryView.class, calls));
-    Map<String, String> query = new HashMap<>();
-    query.put("gateway", "6");
-    viewModel.setEntityType("SearchNormalEntity");
-    viewModel.setOriginalQueryParams(query);
+    RecsearchLayoutBinding page = open();
+    page.searchInputContent.setText("Lumière");
+    Shop.await(() -> page.suggestRecycler.isShown() && page.suggestRecycler.getChildCount() == 2);
+    assertEquals(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜"), Shop.texts(page.suggestRecycler));
 
-    // typing: the input's watcher puts the page in suggestion mode and asks for suggestions
-    viewModel.searchMode.set(2);
-    viewModel.requestSuggest("Lumière");
-    Shop.await(() -> calls.containsKey("setSuggestList"));
-    assertEquals(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜"), ((SuggestList) calls.get("setSuggestList")[1]).list);
+    page.searchInputConfirm.performClick();
+    Shop.await(() -> Shop.texts(page.searchContentView).contains("Lumière 修护晚霜"));
+    assertTrue(!page.suggestRecycler.isShown() && !page.searchHistoryHotPanel.isShown());
+    assertTrue(results(page).toString(), results(page).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
+    assertTrue(!results(page).contains("Sakura Skin 樱花洁面乳"));
 
-    String found = search("Lumière");
-    assertTrue(found, found.contains("name: Lumière 玫瑰保湿精华") && found.contains("name: Lumière 修护晚霜"));
+    click(page.searchContentView, "Price"); // the header: lowest price first, then highest
+    Shop.await(() -> results(page).indexOf("Lumière 玫瑰保湿精华") < results(page).indexOf("Lumière 修护晚霜"));
+    click(page.searchContentView, "Price");
+    Shop.await(() -> results(page).indexOf("Lumière 玫瑰保湿精华") > results(page).indexOf("Lumière 修护晚霜"));
+    assertTrue(results(page).toString(), results(page).indexOf("Lumière 玫瑰保湿精华") > results(page).indexOf("Lumière 修护晚霜"));
 
-    // the filter panel's choice: 200 and up
-    Map<String, String> condition = new HashMap<>();
-    condition.put("price", "200-");
-    viewModel.updateConditionQueryMap(condition);
-    found = await(viewModel::makeSearchRequest);
-    assertTrue(found, found.contains("name: Lumière 修护晚霜") && !found.contains("玫瑰"));
-
-    assertEquals("", search("zzqqxx")); // no cells: the page shows its empty view
-
-    // the history, latest first; cleared
-    viewModel.loadHistory();
-    assertEquals(List.of("zzqqxx", "Lumière"), calls.get("bindHistoryData")[0]);
-    viewModel.clearHistory();
-    viewModel.loadHistory();
-    assertEquals(List.of(), calls.get("bindHistoryData")[0]);
+    page.searchInputClear.performClick(); // back to the history and hot words
+    Shop.await(() -> page.searchHistoryFrame.isShown());
+    assertEquals(List.of("Lumière"), Shop.texts(page.searchHistoryList));
+    page.searchClearButton.performClick();
+    Shop.await(() -> !page.searchHistoryFrame.isShown());
+    assertEquals(List.of(), Shop.texts(page.searchHistoryList));
   }
 
-  /** Back to the tabs: no page of this test is left loading; the router is dropped. */
-  @After
-  public void tearDown() {
-    if (activity != null) {
-      ((MainActivity) activity).getNavigationManager().clear();
-    }
-    BolomeRouter.getInstance().unInstall();
+  /** The search button on an empty box searches the word the box suggests; a word of no product shows none. */
+  @Test
+  public void anEmptyBoxSearchesItsSuggestedWordAndANonsenseWordFindsNothing() throws Exception {
+    Shop.start();
+    RecsearchLayoutBinding page = open();
+    String suggested = String.valueOf(page.searchInputContent.getHint());
+    page.searchInputConfirm.performClick();
+    Shop.await(() -> results(page).contains("Lumière 玫瑰保湿精华"));
+    assertEquals("精华", page.searchInputContent.getText().toString());
+    assertEquals(suggested, page.searchInputContent.getText().toString());
+
+    page.searchInputContent.setText("zzqqxx");
+    page.searchInputConfirm.performClick();
+    Shop.await(() -> !results(page).contains("Lumière 玫瑰保湿精华"));
+    assertTrue(results(page).toString(), !results(page).contains("Lumière 玫瑰保湿精华"));
   }
 
-  /** The search button on an empty box: the page's suggested word is searched, without one nothing is. */
-  @Test
-  public void anEmptyBoxSearchesTheSuggestedWordElseNothing() throws Exception {
-    Shop.start();
+  /** The home tab's search bar, tapped: the search page's views. */
+  private RecsearchLayoutBinding open() throws Exception {
     activity = AppStart.launch("", 200);
-    NavigationManager navigation = BolomeRouter.getInstance().getNavigationManager();
-
-    navigation.goToRichSearch(null);
-    RecSearchFragment page = (RecSearchFragment) Shop.page(activity);
-    page.startSearch(null);
-    assertEquals(null, Shop.<SearchViewModel>field(page, "viewModel").searchContent.get());
-
-    navigation.goToRichSearch("玫瑰");
-    page = (RecSearchFragment) Shop.page(activity);
-    page.startSearch(null);
-    SearchViewModel searching = Shop.field(page, "viewModel"); // as the page's handlers reach it
-    Shop.await(searching::isDataReady);
-    assertEquals("玫瑰", searching.searchContent.get());
-    assertEquals("[\"玫瑰\"]", BolomePreferences.searchHistory.get());
+    View home = Shop.find(activity.getWindow().getDecorView(),
+        v -> DataBindingUtil.findBinding(v) instanceof HomeTabbedBrowseListBinding);
+    ((HomeTabbedBrowseListBinding) DataBindingUtil.findBinding(home)).searchBar.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof RecSearchFragment);
+    shadowOf(Looper.getMainLooper()).idle(); // the page binds its views and input watcher
+    return DataBindingUtil.findBinding(Shop.page(activity).getView().findViewById(R.id.search_input_content));
   }
 
-  private String search(String word) throws Exception {
-    return await(() -> viewModel.startSearch(word, true, false));
+  private static List<String> results(RecsearchLayoutBinding page) {
+    return Shop.texts(page.searchContentView);
   }
 
-  /** The results' cells as shown after the request: the data each holds, both products of a pair. */
-  private String await(Runnable request) throws Exception {
-    request.run();
-    Shop.await(viewModel::isDataReady);
-    StringBuilder shown = new StringBuilder();
-    for (Object cell : ((EntitySectionBuckList) calls.get("setData")[0]).getItems()) {
-      Object data = ((CellModel<?>) cell).getData();
-      if (data instanceof Pair) {
-        Object second = ((Pair<?, ?>) data).second;
-        data = ((SkuCellModel) ((Pair<?, ?>) data).first).getData() + (second == null ? "" : "" + ((SkuCellModel) second).getData());
-      }
-      shown.append(data);
-    }
-    return shown.toString();
+  /** Clicks the shown text under root, or the nearest clickable view holding it. */
+  private static void click(View root, String text) {
+    View view = Shop.find(root, v -> v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
   }
 }

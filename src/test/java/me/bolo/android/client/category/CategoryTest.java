@@ -5,20 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
-import me.bolo.android.client.catalog.viewmodel.RecClassCatalogViewModel;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigation.Navigation;
 import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The category tab: the seeded categories, countries and brands; a category's catalogs from the
- * server, narrowed by the filter panel's brand and price; a catalog's product page on a tap.
+ * server, narrowed by the filter panel's brand and price; a catalog's product page on a tap; the
+ * brands tab, each category's title over its brands.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,17 +61,17 @@ public class CategoryTest {
     // choosing it lists its catalogs
     click(activity, "美妆护肤", 1);
     Shop.await(() -> texts(activity).contains("Sakura Skin 樱花洁面乳"));
-    RecClassCatalogBindingFragment list = (RecClassCatalogBindingFragment) Shop.page(activity);
+    assertTrue(Shop.page(activity) instanceof RecClassCatalogBindingFragment);
     assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜",
         "Sakura Skin 樱花洁面乳")));
 
-    // the filter panel's choice: brand Lumière, price 200 and up
-    Map<String, String> condition = new HashMap<>();
-    condition.put("brand", "1");
-    condition.put("price", "200-");
-    RecClassCatalogViewModel viewModel = Shop.field(list, "viewModel"); // as its panel's listener reaches it
-    viewModel.updateConditionQueryMap(condition);
-    viewModel.makeSearchRequest();
+    // the header's filter panel: brand Lumière, price 200 and up
+    click(activity, "Filter", 0);
+    for (String choice : new String[] {"Lumière", "200以上", activity.getString(R.string.confirm)}) {
+      Shop.await(() -> ShadowDialog.getLatestDialog() != null && Shop.texts(
+          ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(choice));
+      click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice, 0);
+    }
     Shop.await(() -> !texts(activity).contains("Lumière 玫瑰保湿精华"));
     assertTrue(texts(activity).toString(), texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(!texts(activity).contains("Sakura Skin 樱花洁面乳"));
@@ -82,10 +84,27 @@ public class CategoryTest {
     assertEquals("/1002", opened.get().getPath());
   }
 
+  @Test
+  public void theBrandsTabListsEachCategorysBrands() throws Exception {
+    Activity activity = AppStart.launch("", 200);
+    ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
+    Shop.await(() -> texts(activity).contains("品牌"));
+    click(activity, "品牌", 0);
+    ViewPager pager = Shop.find(activity.getWindow().getDecorView(), v -> v instanceof ViewPager && v.isShown());
+    assertEquals(1, pager.getCurrentItem());
+    List<String> brands = List.of("美妆护肤", "Lumière", "Sakura Skin", "母婴用品", "Baby Bloom", "食品保健", "Nordic Oats");
+    Shop.await(() -> Collections.indexOfSubList(texts(activity), brands) >= 0);
+    assertTrue(texts(activity).toString(), Collections.indexOfSubList(texts(activity), brands) >= 0);
+  }
+
   /** Clicks the n-th shown text, or the nearest clickable view holding it. */
   private static void click(Activity activity, String text, int n) {
+    click(activity.getWindow().getDecorView(), text, n);
+  }
+
+  private static void click(View root, String text, int n) {
     List<View> found = new ArrayList<>();
-    Shop.find(activity.getWindow().getDecorView(), v -> {
+    Shop.find(root, v -> {
       if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
         found.add(v);
       }

@@ -59,7 +59,7 @@ public class CouponTest {
     ShadowToast.reset();
     exchange("BEAUTY50"); // taken already: the server's refusal is said
     Shop.await(() -> ShadowToast.getTextOfLatestToast() != null);
-    assertTrue(ShadowToast.getTextOfLatestToast(), !done.equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("已经领取过了", ShadowToast.getTextOfLatestToast());
   }
 
   private void exchange(String code) {

@@ -8,7 +8,8 @@ import android.view.View;
 import me.bolo.android.client.layout.LiveRoomHeaderLayout;
 
 /**
- * Keeps the live room's content under its header: the content moves by the header's offset.
+ * Keeps the live room's content under its header: it fills the room below the header and moves
+ * with the header's offset.
  */
 public class LiveRoomContentLayoutBehavior extends ViewOffsetBehavior<View> {
 
@@ -22,11 +23,28 @@ public class LiveRoomContentLayoutBehavior extends ViewOffsetBehavior<View> {
     }
 
     @Override
-    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior();
-        if (behavior instanceof ViewOffsetBehavior) {
-            return setTopAndBottomOffset(((ViewOffsetBehavior) behavior).getTopAndBottomOffset());
+    public boolean onMeasureChild(CoordinatorLayout parent, View child, int widthSpec, int widthUsed,
+            int heightSpec, int heightUsed) {
+        for (View header : parent.getDependencies(child)) {
+            int height = View.MeasureSpec.getSize(heightSpec) - header.getMeasuredHeight();
+            parent.onMeasureChild(child, widthSpec, widthUsed,
+                    View.MeasureSpec.makeMeasureSpec(Math.max(height, 0), View.MeasureSpec.EXACTLY), heightUsed);
+            return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        super.onLayoutChild(parent, child, layoutDirection);
+        for (View header : parent.getDependencies(child)) {
+            setTopAndBottomOffset(header.getBottom());
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+        return setTopAndBottomOffset(dependency.getBottom());
     }
 }

@@ -1,116 +1,103 @@
 package me.bolo.android.client.profile.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
-import me.bolo.android.bolome.mvvm.MvvmView;
-import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.catalog.view.CatalogDetailsEView;
-import me.bolo.android.client.catalog.viewmodel.CatalogDetailsEViewModel;
-import me.bolo.android.client.model.BucketedList;
+import me.bolo.android.client.base.view.StarView;
 import me.bolo.android.client.model.catalog.Catalog;
-import me.bolo.android.client.model.home.BlockCatalogList;
-import me.bolo.android.client.model.profile.BrowseHistoryCellModel;
-import me.bolo.android.client.model.profile.BrowseHistoryList;
-import me.bolo.android.client.profile.view.BrowseHistoryView;
-import me.bolo.android.client.profile.viewmodel.BrowseHistoryViewModel;
-import me.bolo.android.client.remoting.api.BolomeApi;
-import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
+
+import io.swagger.client.model.Brand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Favourites: a product marked on its page and a brand liked are listed in the favourites' catalog
- * and brand tabs, and deleting them there removes them on the server; the browse history lists the
- * products viewed under the day they were viewed.
+ * Favourites: a product marked on its page is listed in the favourites' catalog tab beside the
+ * seeded one, and its delete, confirmed, takes it off; the brand tab lists the liked brand with
+ * its new items and deletes it the same way; the browse history lists the product viewed under
+ * today, above the seeded one under its day.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FavoriteTest {
 
   @Test
-  public void favouritesAreListedAndDeletedAndTheBrowseHistoryListsViewsByDay() throws Exception {
+  public void aProductMarkedOnItsPageIsListedAndDeletedInTheFavourites() throws Exception {
     Shop.signIn();
-    BolomeApi api = BolomeApp.get().getBolomeApi();
-    // the product's page (its view model, as the route catalogs opens it) marks it as favourite
-    Map<String, Object[]> page = new HashMap<>();
-    CatalogDetailsEViewModel details = new CatalogDetailsEViewModel();
-    details.attachView(Shop.view(CatalogDetailsEView.class, page));
-    details.loadCatalogDetails("1005", null, null, null, null, null, false);
-    Shop.await(() -> details.getSkuCellModel() != null);
-    details.follow("1005", false);
-    AtomicReference<Object> liked = new AtomicReference<>();
-    api.followBrand("2", true, liked::set, liked::set); // as the brand cell of a product page likes it
-    Shop.await(() -> page.containsKey("markCatalogAsFollowed") && liked.get() != null);
+    Activity product = AppStart.launch("bolome://catalogs/1005", 100);
+    Shop.<View>find(product.getWindow().getDecorView(), v -> v instanceof StarView && v.isShown()).performClick();
 
-    assertEquals("[1003, 1005]", catalogs().toString()); // the seeded favourite and the new one
-    assertEquals("[1, 2]", brands().toString());
+    Activity activity = AppStart.launch("bolome://favorite", 100);
+    Shop.awaitDelayed(() -> texts(activity).contains("Baby Bloom 宝宝润肤乳"));
+    assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Sakura Skin 樱花洁面乳", "Baby Bloom 宝宝润肤乳")));
 
-    // each tab's edit deletes the chosen item
-    Map<String, Object[]> calls = new HashMap<>(), brandCalls = new HashMap<>();
-    load(new FavoriteListTabViewModel(), FavoriteListTabView.class,
-        new BlockCatalogList(api, api.generateAllFavoriteUrl(), true), calls).deleteFavoriteItem("1005");
-    load(new FavoriteBrandListTabViewModel(), FavoriteBrandListTabView.class,
-        new FavoriteBrandList(api, api.generateFavoriteBrandUrl(), true), brandCalls).deleteFavoriteItem("2");
-    Shop.await(() -> calls.containsKey("onDeleteSuccess") && brandCalls.containsKey("onDeleteSuccess"));
+    delete(activity, v -> v.getTag() instanceof Catalog && "1005".equals(((Catalog) v.getTag()).catalogId),
+        R.string.delete);
+    Shop.awaitDelayed(() -> !texts(activity).contains("Baby Bloom 宝宝润肤乳"));
+    assertFalse(texts(activity).contains("Baby Bloom 宝宝润肤乳"));
+    assertTrue(texts(activity).contains("Sakura Skin 樱花洁面乳"));
+  }
 
-    assertEquals("[1003]", catalogs().toString());
-    assertEquals("[1]", brands().toString());
+  @Test
+  public void theBrandTabListsTheLikedBrandAndDeletesIt() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://favorite", 100);
+    String brands = activity.getString(R.string.tab_title_brand);
+    Shop.awaitDelayed(() -> texts(activity).contains(brands));
+    Shop.<View>find(activity.getWindow().getDecorView(), v -> v instanceof TextView && brands.equals(((TextView) v).getText().toString()))
+        .performClick();
+    Shop.awaitDelayed(() -> texts(activity).contains("上新2款")); // Lumière's two products on sale
 
-    // the browse history: the product viewed above first, under today; the seeded one under its day
-    BrowseHistoryList list = new BrowseHistoryList();
-    load(new BrowseHistoryViewModel(), BrowseHistoryView.class, list, new HashMap<>());
+    delete(activity, v -> v.getTag() instanceof Brand && ((Brand) v.getTag()).getId() == 1,
+        R.string.cancel_favorite);
+    Shop.awaitDelayed(() -> !texts(activity).contains("上新2款"));
+    assertFalse(texts(activity).toString(), texts(activity).contains("上新2款"));
+  }
 
-    List<String> rows = new ArrayList<>();
-    for (BrowseHistoryCellModel row : list.getItems()) {
-      rows.add(row.isDate() ? row.date : row.sku.getCatalogId());
-    }
+  @Test
+  public void theBrowseHistoryListsTheProductsViewedByDay() throws Exception {
+    Shop.signIn();
+    AppStart.launch("bolome://catalogs/1005", 100);
+    Activity activity = AppStart.launch("bolome://browse_history", 100);
+    Shop.awaitDelayed(() -> texts(activity).contains("Baby Bloom 宝宝润肤乳"));
+    List<String> rows = texts(activity);
     String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    assertEquals(List.of(today, "1005"), rows.subList(0, 2)); // the last viewed first, under today
-    assertEquals(List.of("2026-12-01", "1006"), rows.subList(rows.size() - 2, rows.size())); // seeded
+    assertEquals(rows.toString(), rows.indexOf(today) + 1, rows.indexOf("Baby Bloom 宝宝润肤乳"));
+    assertEquals(rows.toString(), rows.indexOf("2026-12-01") + 1, rows.indexOf("Nordic Oats 有机燕麦片"));
+    assertTrue(rows.indexOf(today) < rows.indexOf("2026-12-01"));
   }
 
-  private static Set<String> catalogs() throws Exception {
-    BolomeApi api = BolomeApp.get().getBolomeApi();
-    BlockCatalogList list = new BlockCatalogList(api, api.generateAllFavoriteUrl(), true);
-    load(new FavoriteListTabViewModel(), FavoriteListTabView.class, list, new HashMap<>());
-    Set<String> ids = new TreeSet<>();
-    for (Catalog catalog : list.getItems()) {
-      ids.add(catalog.catalogId);
-    }
-    return ids;
+  /** Taps the delete of the row whose delete matches, and confirms it with the dialog's button. */
+  private static void delete(Activity activity, Predicate<View> row, int confirm) {
+    Shop.<View>find(Shop.page(activity).getView(), v -> v instanceof ImageView && v.isShown() && row.test(v)).performClick();
+    shadowOf(Looper.getMainLooper()).idle(); // the dialog binds its buttons
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    String delete = activity.getString(confirm);
+    Shop.<View>find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
+        && delete.equals(((TextView) v).getText().toString())).performClick();
   }
 
-  private static Set<String> brands() throws Exception {
-    BolomeApi api = BolomeApp.get().getBolomeApi();
-    FavoriteBrandList list = new FavoriteBrandList(api, api.generateFavoriteBrandUrl(), true);
-    load(new FavoriteBrandListTabViewModel(), FavoriteBrandListTabView.class, list, new HashMap<>());
-    Set<String> ids = new TreeSet<>();
-    list.getItems().forEach(brand -> ids.add(String.valueOf(brand.getData().getId())));
-    return ids;
-  }
-
-  /** A tab's list loaded through its view model, as the tab does. */
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  private static <M extends MvvmListBindingViewModel> M load(M viewModel, Class<?> view, Object list,
-      Map<String, Object[]> calls) throws Exception {
-    viewModel.attachView((MvvmView) Shop.view(view, calls));
-    viewModel.setBucketedList((BucketedList) list);
-    viewModel.loadListData(false);
-    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
-    assertTrue(calls.keySet().toString(), calls.containsKey("showContent"));
-    return viewModel;
+  private static List<String> texts(Activity activity) {
+    return Shop.texts(Shop.page(activity) == null ? null : Shop.page(activity).getView());
   }
 }

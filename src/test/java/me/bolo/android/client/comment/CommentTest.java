@@ -82,6 +82,16 @@ public class CommentTest {
     assertEquals("[\"不实信息\"]", reports("写得真好"));
   }
 
+  @Test
+  public void aReviewsCommentsShowTheReviewWithItsDateAndItsComments() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://comment/7001?type=2", 150);
+    Shop.awaitDelayed(() -> texts(activity).contains("请问干皮适合吗"));
+    // the review above its comment, dated as the seed has it (the app reads seconds)
+    assertTrue(texts(activity).toString(), texts(activity).contains("很保湿，味道好闻"));
+    assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("2025-12-")));
+  }
+
   /** Types the text into the open editor and taps publish. */
   private static void publish(Activity activity, String text) {
     idle();

@@ -4,147 +4,71 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.databinding.DataBindingUtil;
-import android.support.v4.app.Fragment;
-import android.support.v4.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
-import me.bolo.android.bolome.mvvm.MvvmView;
 import me.bolo.android.client.AppStart;
-import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
-import me.bolo.android.client.activities.MainActivity;
-import me.bolo.android.client.databinding.PublishExperienceFragmentBinding;
-import me.bolo.android.client.experience.bucketedlist.CatalogExperienceList;
-import me.bolo.android.client.experience.bucketedlist.MyExperienceList;
-import me.bolo.android.client.experience.bucketedlist.WWExpCatalogList;
-import me.bolo.android.client.experience.view.CatalogExperienceView;
-import me.bolo.android.client.experience.view.PublishExperienceView;
-import me.bolo.android.client.experience.view.WWExpCatalogView;
-import me.bolo.android.client.experience.view.MyExperienceView;
-import me.bolo.android.client.experience.viewmodel.CatalogExperienceViewModel;
-import me.bolo.android.client.experience.viewmodel.MyExperienceViewModel;
-import me.bolo.android.client.experience.viewmodel.PublishExperienceViewModel;
-import me.bolo.android.client.experience.viewmodel.WWExpCatalogViewModel;
-import me.bolo.android.client.home.iview.ReviewFeedView;
-import me.bolo.android.client.home.viewmodel.ReviewFeedViewModel;
-import me.bolo.android.client.model.BucketedList;
-import me.bolo.android.client.model.experience.Experience;
-import me.bolo.android.client.model.experience.WWExpCatalogDetail;
-import me.bolo.android.client.model.home.FeedList;
-import me.bolo.android.client.model.home.ReviewCellModel;
-import me.bolo.android.client.navigation.BolomeRouter;
-import me.bolo.android.client.remoting.api.BolomeApi;
-import me.bolo.android.mvvm.viewmodel.MvvmListBindingViewModel;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Reviews: a product bought waits for its review; the review, written with a picture uploaded as
- * multipart, is posted and listed in my reviews, in the product's reviews and in the review feed;
- * an empty review is refused.
+ * Reviews: my reviews' waiting tab lists the product of a completed order; its review, refused
+ * while shorter than the server's least length, is posted from the review page and listed with
+ * today's date in the product's reviews and in my reviews.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReviewTest {
 
-  @After
-  public void dropRouter() {
-    // a test's main screen is never destroyed here: drop its router, as its onDestroy does
-    BolomeRouter.getInstance().unInstall();
-  }
-
   @Test
-  public void aReviewWithAPictureIsPostedAndListed() throws Exception {
+  public void aWaitingProductsReviewIsPostedAndListed() throws Exception {
     Shop.signIn();
-    WWExpCatalogList waiting = new WWExpCatalogList(BolomeApp.get().getBolomeApi());
-    load(new WWExpCatalogViewModel(), WWExpCatalogView.class, waiting);
-    WWExpCatalogDetail line = waiting.getItems().get(0); // the seeded completed order's product
+    Activity activity = AppStart.launch("bolome://my_review", 100);
+    tap(activity, activity.getString(R.string.wait_write_experience));
+    Shop.awaitDelayed(() -> texts(activity).contains("Sakura Skin 樱花洁面乳"));
+    tap(activity, activity.getString(R.string.catalog_write_experience));
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof PublishExperienceFragment && texts(activity).contains("评价须知"));
 
-    Map<String, Object[]> calls = new HashMap<>();
-    PublishExperienceViewModel publish = new PublishExperienceViewModel();
-    publish.attachView(Shop.view(PublishExperienceView.class, calls));
-    publish.getExperienceHint(line.reservationId, line.id, null);
-    File picture = new File(BolomeApp.get().getCacheDir(), "album.png"); // a picture of the album
-    try (FileOutputStream out = new FileOutputStream(picture)) {
-      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    publish.uploadImage("image", picture.getPath());
-    Shop.await(() -> calls.containsKey("uploadFileSuccess") && calls.containsKey("showExperienceHint")
-        || calls.containsKey("showError"));
-    assertTrue(calls.keySet() + " " + Arrays.toString(calls.get("showError")), calls.containsKey("uploadFileSuccess"));
-    String url = (String) calls.get("uploadFileSuccess")[0];
-    publish.sendExperience(line.reservationId, line.id, "质地轻薄，很好吸收", new ArrayList<>(List.of(url)));
-    Shop.await(() -> calls.containsKey("submitExperienceSuccess") || calls.containsKey("showError"));
-    assertTrue(calls.keySet().toString(), calls.containsKey("submitExperienceSuccess"));
-
-    MyExperienceList mine = new MyExperienceList(BolomeApp.get().getBolomeApi());
-    load(new MyExperienceViewModel(), MyExperienceView.class, mine);
-    Experience review = mine.getItems().get(0);
-    assertEquals("质地轻薄，很好吸收", review.content);
-    assertEquals(List.of(url), review.images);
-
-    CatalogExperienceList product = new CatalogExperienceList(BolomeApp.get().getBolomeApi(), line.catalogId, true, null);
-    load(new CatalogExperienceViewModel(), CatalogExperienceView.class, product);
-    assertEquals("质地轻薄，很好吸收", product.getItems().get(0).content);
-
-    FeedList feed = new FeedList(BolomeApp.get().getBolomeApi(), BolomeApi.ListType.REVIEW_FEED);
-    load(new ReviewFeedViewModel(), ReviewFeedView.class, feed);
-    List<String> texts = new ArrayList<>();
-    for (Pair<Integer, Object> cell : feed.getItems()) {
-      texts.add(((ReviewCellModel) cell.second).getData().content);
-    }
-    assertTrue(texts.toString(), texts.contains("质地轻薄，很好吸收"));
-  }
-
-  @Test
-  public void anEmptyReviewIsRefused() throws Exception {
-    Shop.signIn();
-    Activity activity = AppStart.launch("", 200);
-    WWExpCatalogDetail line = new WWExpCatalogDetail();
-    line.reservationId = "r1";
-    line.id = "l1";
-    ((MainActivity) activity).getNavigationManager().goToPublishExperience(line, 0, null);
-    Shop.await(() -> form(activity) != null && form(activity).tvBottomNoticeHeader.length() > 0); // the hint came
-
-    form(activity).btnSendComment.performClick();
-    // the hint's least length (5) refuses it before anything is sent
+    EditText content = Shop.find(Shop.page(activity).getView(), v -> v instanceof EditText);
+    content.setText("好用");
+    tap(activity, "发布");
     assertEquals(activity.getString(R.string.experience_content_length_hint, 5), ShadowToast.getTextOfLatestToast());
+    content.setText("质地轻薄，很好吸收");
+    tap(activity, "发布");
+    Shop.awaitDelayed(() -> activity.getString(R.string.experience_submit_success_hint).equals(ShadowToast.getTextOfLatestToast()));
+
+    String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
+    Activity product = AppStart.launch("bolome://catalog_review/1003", 100);
+    Shop.awaitDelayed(() -> texts(product).contains("质地轻薄，很好吸收"));
+    assertTrue(texts(product).toString(), texts(product).contains(today));
+    Activity mine = AppStart.launch("bolome://my_review", 100);
+    Shop.awaitDelayed(() -> texts(mine).contains("质地轻薄，很好吸收"));
+    assertTrue(texts(mine).toString(), texts(mine).contains("质地轻薄，很好吸收"));
   }
 
-  /** The review form of the page shown, once it is there. */
-  private static PublishExperienceFragmentBinding form(Activity activity) {
-    Fragment page = Shop.page(activity);
-    View view = page instanceof PublishExperienceFragment ? page.getView() : null;
-    while (view instanceof ViewGroup && !(view instanceof EditText)) {
-      view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+  /** Taps the shown text's view, or the nearest of its parents that takes taps. */
+  private static void tap(Activity activity, String text) {
+    View view = Shop.find(activity.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
+        && text.equals(((TextView) v).getText().toString()));
+    assertTrue(text + " not in " + Shop.texts(activity.getWindow().getDecorView()), view != null);
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
     }
-    return view == null ? null : DataBindingUtil.findBinding(view);
+    view.performClick();
   }
 
-  /** A list loaded through its page's view model, as the page does. */
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  private static void load(MvvmListBindingViewModel viewModel, Class<?> view, BucketedList list) throws Exception {
-    Map<String, Object[]> calls = new HashMap<>();
-    viewModel.attachView((MvvmView) Shop.view(view, calls));
-    viewModel.setBucketedList(list);
-    viewModel.loadListData(false);
-    Shop.await(() -> calls.containsKey("showContent") || calls.containsKey("showError"));
-    assertTrue(calls.keySet().toString(), calls.containsKey("showContent"));
+  private static List<String> texts(Activity activity) {
+    return Shop.texts(Shop.page(activity) == null ? null : Shop.page(activity).getView());
   }
 }

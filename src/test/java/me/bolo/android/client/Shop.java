@@ -15,7 +15,6 @@ import me.bolo.android.client.account.UserManager;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -24,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -86,20 +84,6 @@ public final class Shop {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
-  }
-
-  /** The screens made by view(): view models hold theirs weakly, so they are held here for the test. */
-  private static final List<Object> VIEWS = new ArrayList<>();
-
-  /** A screen as its view model sees it: each call is kept by method name with its arguments. */
-  public static <V> V view(Class<V> type, Map<String, Object[]> calls) {
-    V view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-        (proxy, method, args) -> {
-          calls.put(method.getName(), args);
-          return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-        }));
-    VIEWS.add(view);
-    return view;
   }
 
   /** The page the main screen shows in its content frame, once the pending fragment work is done. */

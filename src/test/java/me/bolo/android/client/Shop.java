@@ -121,6 +121,17 @@ public final class Shop {
     return out;
   }
 
+  /** Taps the shown text's view, or the nearest of its parents that takes taps. */
+  public static void tap(Activity activity, String text) {
+    View view = find(activity.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
+        && text.equals(((TextView) v).getText().toString()));
+    if (view == null) throw new AssertionError(text + " not in " + texts(activity.getWindow().getDecorView()));
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
   /** A private field of owner, looked up from its class through its superclasses. */
   @SuppressWarnings("unchecked")
   public static <T> T field(Object owner, String name) throws IllegalAccessException {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,17 +33,17 @@ public class ReviewTest {
   public void aWaitingProductsReviewIsPostedAndListed() throws Exception {
     Shop.signIn();
     Activity activity = AppStart.launch("bolome://my_review", 100);
-    tap(activity, activity.getString(R.string.wait_write_experience));
+    Shop.tap(activity, activity.getString(R.string.wait_write_experience));
     Shop.awaitDelayed(() -> texts(activity).contains("Sakura Skin 樱花洁面乳"));
-    tap(activity, activity.getString(R.string.catalog_write_experience));
+    Shop.tap(activity, activity.getString(R.string.catalog_write_experience));
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof PublishExperienceFragment && texts(activity).contains("评价须知"));
 
     EditText content = Shop.find(Shop.page(activity).getView(), v -> v instanceof EditText);
     content.setText("好用");
-    tap(activity, "发布");
+    Shop.tap(activity, "发布");
     assertEquals(activity.getString(R.string.experience_content_length_hint, 5), ShadowToast.getTextOfLatestToast());
     content.setText("质地轻薄，很好吸收");
-    tap(activity, "发布");
+    Shop.tap(activity, "发布");
     Shop.awaitDelayed(() -> activity.getString(R.string.experience_submit_success_hint).equals(ShadowToast.getTextOfLatestToast()));
 
     String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
@@ -55,17 +53,6 @@ public class ReviewTest {
     Activity mine = AppStart.launch("bolome://my_review", 100);
     Shop.awaitDelayed(() -> texts(mine).contains("质地轻薄，很好吸收"));
     assertTrue(texts(mine).toString(), texts(mine).contains("质地轻薄，很好吸收"));
-  }
-
-  /** Taps the shown text's view, or the nearest of its parents that takes taps. */
-  private static void tap(Activity activity, String text) {
-    View view = Shop.find(activity.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
-        && text.equals(((TextView) v).getText().toString()));
-    assertTrue(text + " not in " + Shop.texts(activity.getWindow().getDecorView()), view != null);
-    while (!view.isClickable() && view.getParent() instanceof View) {
-      view = (View) view.getParent();
-    }
-    view.performClick();
   }
 
   private static List<String> texts(Activity activity) {

@@ -12,7 +12,6 @@ import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +43,7 @@ public class LiveShowTest {
   public void theVideoTabListsTheShowsAndARowOpensItsRoom() throws Exception {
     Shop.signIn();
     Activity activity = AppStart.launch("", 100);
-    tap(activity, activity.getString(R.string.video));
+    Shop.tap(activity, activity.getString(R.string.video));
     Shop.awaitDelayed(() -> texts(activity).contains("巴黎美妆直播"));
     RecyclerView list = Shop.find(Shop.page(activity).getView(), v -> v instanceof RecyclerView && v.isShown());
     list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the past show, below the others
@@ -53,7 +52,7 @@ public class LiveShowTest {
 
     list.scrollToPosition(0);
     Shop.awaitDelayed(() -> texts(activity).contains("巴黎美妆直播"));
-    tap(activity, "巴黎美妆直播");
+    Shop.tap(activity, "巴黎美妆直播");
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof LiveRoomFragment && texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
   }
@@ -65,7 +64,7 @@ public class LiveShowTest {
     Shop.awaitDelayed(() -> texts(activity).contains("Lumière 玫瑰保湿精华"));
     assertTrue(((MainActivity) activity).getLiveShowPlayCoreFlow().isPlaying());
 
-    tap(activity, activity.getString(R.string.live_talk_detail)); // the header scrolls back, the chat tab shows
+    Shop.tap(activity, activity.getString(R.string.live_talk_detail)); // the header scrolls back, the chat tab shows
     View send = Shop.find(Shop.page(activity).getView(), v -> v.getId() == R.id.send_btn && v.isShown());
     send.performClick(); // the bar opens the input dialog
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,10 +81,10 @@ public class LiveShowTest {
   public void aComingShowIsFollowedFromItsRoomAndAPastShowPlaysBack() throws Exception {
     Shop.signIn();
     Activity activity = AppStart.launch("bolome://live_show/902", 100);
-    tap(activity, activity.getString(R.string.introduce));
+    Shop.tap(activity, activity.getString(R.string.introduce));
     String followers = activity.getString(R.string.live_show_follow_total, 35);
     Shop.awaitDelayed(() -> texts(activity).contains(followers));
-    tap(activity, followers);
+    Shop.tap(activity, followers);
     String more = activity.getString(R.string.live_show_follow_total, 36);
     Shop.awaitDelayed(() -> texts(activity).contains(more));
     assertTrue(texts(activity).toString(), texts(activity).contains(more));
@@ -99,17 +98,6 @@ public class LiveShowTest {
     Activity past = AppStart.launch("bolome://live_show/903", 100);
     Shop.awaitDelayed(() -> texts(past).contains("Nordic Oats 有机燕麦片"));
     assertTrue(((MainActivity) past).getLiveShowPlayCoreFlow().isPlaying());
-  }
-
-  /** Taps the shown text's view, or the nearest of its parents that takes taps. */
-  static void tap(Activity activity, String text) {
-    View view = Shop.find(activity.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
-        && text.equals(((TextView) v).getText().toString()));
-    assertTrue(text + " not in " + Shop.texts(activity.getWindow().getDecorView()), view != null);
-    while (!view.isClickable() && view.getParent() instanceof View) {
-      view = (View) view.getParent();
-    }
-    view.performClick();
   }
 
   private static List<String> texts(Activity activity) {

@@ -67,7 +67,7 @@ public class CategoryTest {
         "Sakura Skin 樱花洁面乳")));
 
     // the header's filter panel: brand Lumière, price 200 and up
-    click(activity, "Filter", 0);
+    click(activity, "筛选", 0);
     for (String choice : new String[] {"Lumière", "200以上", activity.getString(R.string.confirm)}) {
       Shop.await(() -> ShadowDialog.getLatestDialog() != null && Shop.texts(
           ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(choice));

@@ -48,9 +48,9 @@ public class SearchTest {
     assertTrue(results(page).toString(), results(page).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
     assertTrue(!results(page).contains("Sakura Skin 樱花洁面乳"));
 
-    click(page.searchContentView, "Price"); // the header: lowest price first, then highest
+    click(page.searchContentView, "价格"); // the header: lowest price first, then highest
     Shop.await(() -> results(page).indexOf("Lumière 玫瑰保湿精华") < results(page).indexOf("Lumière 修护晚霜"));
-    click(page.searchContentView, "Price");
+    click(page.searchContentView, "价格");
     Shop.await(() -> results(page).indexOf("Lumière 玫瑰保湿精华") > results(page).indexOf("Lumière 修护晚霜"));
     assertTrue(results(page).toString(), results(page).indexOf("Lumière 玫瑰保湿精华") > results(page).indexOf("Lumière 修护晚霜"));
 

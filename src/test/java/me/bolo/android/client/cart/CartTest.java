@@ -15,6 +15,8 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.account.UserManager;
+import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.databinding.BarteredActivityHeaderBinding;
 import me.bolo.android.client.databinding.CartLineSingleBinding;
 import me.bolo.android.libraries.stickyheaders.PullToRefreshStickRecyclerView;
@@ -36,6 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class CartTest {
 
   private Activity activity;
+
+  @Test
+  public void anEmptyCartShowsTheRecommendedCatalogsAndOneOpensItsPage() throws Exception {
+    Shop.start();
+    UserManager.getInstance().clearUserInfo(false); // signed out: nothing in the cart
+    activity = AppStart.launch("bolome://cart", 200);
+    awaitTexts(activity.getString(R.string.profile_recommend_catalogs), "Lumière 玫瑰保湿精华", "Lumière 修护晚霜");
+    Shop.tap(activity, "Lumière 修护晚霜");
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
+  }
 
   @Test
   public void theCartShowsItsLinesAndACountASelectionAndARemovalChangeTheTotals() throws Exception {

@@ -132,6 +132,13 @@ public final class Shop {
     view.performClick();
   }
 
+  /** Waits until the activity's window shows each of the expected texts, and fails if it doesn't. */
+  public static void awaitTexts(Activity activity, String... expected) throws InterruptedException {
+    View root = activity.getWindow().getDecorView();
+    await(() -> texts(root).containsAll(List.of(expected)));
+    if (!texts(root).containsAll(List.of(expected))) throw new AssertionError(texts(root).toString());
+  }
+
   /** A private field of owner, looked up from its class through its superclasses. */
   @SuppressWarnings("unchecked")
   public static <T> T field(Object owner, String name) throws IllegalAccessException {

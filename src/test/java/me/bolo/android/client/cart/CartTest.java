@@ -44,7 +44,7 @@ public class CartTest {
     Shop.start();
     UserManager.getInstance().clearUserInfo(false); // signed out: nothing in the cart
     activity = AppStart.launch("bolome://cart", 200);
-    awaitTexts(activity.getString(R.string.profile_recommend_catalogs), "Lumière 玫瑰保湿精华", "Lumière 修护晚霜");
+    Shop.awaitTexts(activity, activity.getString(R.string.profile_recommend_catalogs), "Lumière 玫瑰保湿精华", "Lumière 修护晚霜");
     Shop.tap(activity, "Lumière 修护晚霜");
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof CatalogDetailsEFragment);
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
@@ -61,24 +61,24 @@ public class CartTest {
     Shop.await(() -> added.get() == 4);
     activity = AppStart.launch("bolome://cart", 200);
     // 日本: 139 + 79 reach the Baby Bloom rule (-20), free postage; 瑞典: 2 x 59 + ¥10 postage
-    awaitTexts("Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片", "日本直邮", "瑞典直邮", "￥326.00");
+    Shop.awaitTexts(activity, "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片", "日本直邮", "瑞典直邮", "￥326.00");
 
     line("Nordic Oats 有机燕麦片").addCatalog.performClick(); // 3 x 59
-    awaitTexts("￥385.00");
+    Shop.awaitTexts(activity, "￥385.00");
     assertEquals("3", line("Nordic Oats 有机燕麦片").catalogAmount.getText().toString());
     line("Baby Bloom 婴儿纸尿裤 M码").liCheck.performClick(); // 79 alone: no discount, ¥10 postage
-    awaitTexts("￥276.00");
+    Shop.awaitTexts(activity, "￥276.00");
 
     row("Baby Bloom 婴儿纸尿裤 M码").performLongClick();
     Shop.await(() -> ShadowDialog.getLatestDialog() != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick(); // Delete
     Shop.await(() -> !texts().contains("Baby Bloom 婴儿纸尿裤 M码"));
-    awaitTexts("Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片");
+    Shop.awaitTexts(activity, "Baby Bloom 宝宝润肤乳", "Nordic Oats 有机燕麦片");
 
     // the rule's header: its merge-order page lists the rule's catalogs
     ((BarteredActivityHeaderBinding) DataBindingUtil.findBinding(row("Baby Bloom 满199减20"))).promotionsPanel.performClick();
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof MergeOrderFragment);
-    awaitTexts("Baby Bloom 满199减20", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
+    Shop.awaitTexts(activity, "Baby Bloom 满199减20", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
     assertTrue(texts().toString(), !texts().contains("Nordic Oats 有机燕麦片"));
   }
 
@@ -86,16 +86,11 @@ public class CartTest {
   public void theCartsMergeOrderLinkListsTheStagesCatalogs() throws Exception {
     Shop.signIn();
     activity = AppStart.launch("bolome://quote_recommend?type=2", 200);
-    awaitTexts("满¥199包邮", "Sakura Skin 樱花洁面乳", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
+    Shop.awaitTexts(activity, "满¥199包邮", "Sakura Skin 樱花洁面乳", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
     assertTrue(texts().toString(), !texts().contains("Nordic Oats 有机燕麦片"));
   }
 
   /** Waits for the texts on screen. */
-  private void awaitTexts(String... expected) throws InterruptedException {
-    Shop.await(() -> texts().containsAll(List.of(expected)));
-    assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
-  }
-
   private List<String> texts() {
     return Shop.texts(activity.getWindow().getDecorView());
   }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.List;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
@@ -38,24 +37,24 @@ public class CouponTest {
   public void theTabsListTheCouponsByStateAndACouponListsItsProducts() throws Exception {
     Shop.signIn();
     activity = AppStart.launch("bolome://coupon", 200);
-    awaitTexts("新人券", "满100减20", "已过期券", "已过期"); // the available tab, and the other beside it
+    Shop.awaitTexts(activity, "新人券", "满100减20", "已过期券", "已过期"); // the available tab, and the other beside it
     tab(1).performClick();
     assertEquals(1, ((ViewPager) activity.findViewById(R.id.c_view_pager)).getCurrentItem());
     tab(0).performClick();
     click("新人券"); // it applies to every product
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof RecClassCatalogBindingFragment);
-    awaitTexts("Lumière 玫瑰保湿精华", "Nordic Oats 有机燕麦片");
+    Shop.awaitTexts(activity, "Lumière 玫瑰保湿精华", "Nordic Oats 有机燕麦片");
   }
 
   @Test
   public void aCodeTypedInTheExchangeRowAddsItsCouponOnceOnly() throws Exception {
     Shop.signIn();
     activity = AppStart.launch("bolome://coupon", 200);
-    awaitTexts("新人券");
+    Shop.awaitTexts(activity, "新人券");
     String done = activity.getString(R.string.toast_exchange_succeed);
     exchange("BEAUTY50");
     Shop.await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
-    awaitTexts("美妆券", "新人券");
+    Shop.awaitTexts(activity, "美妆券", "新人券");
     ShadowToast.reset();
     exchange("BEAUTY50"); // taken already: the server's refusal is said
     Shop.await(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -81,14 +80,5 @@ public class CouponTest {
     View view = shown(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
-  }
-
-  private void awaitTexts(String... expected) throws InterruptedException {
-    Shop.await(() -> texts().containsAll(List.of(expected)));
-    assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
-  }
-
-  private List<String> texts() {
-    return Shop.texts(activity.getWindow().getDecorView());
   }
 }

@@ -1,7 +1,9 @@
 package me.bolo.android.client.databinding;
 
 /**
- * Binding for multi_catalogs. and holds the variables eventHandler, multCatalogs.
+ * Binding for multi_catalogs: a row of two catalogs (multCatalogs.first and .second), each its
+ * picture, name and price; a tap on one calls eventHandler.onClickCatalogCell with it. A missing
+ * second catalog leaves its half hidden.
  */
 public class MultiCatalogsBinding extends android.databinding.ViewDataBinding  {
 
@@ -9,6 +11,14 @@ public class MultiCatalogsBinding extends android.databinding.ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.LinearLayout mboundView5;
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView6;
+    private final android.widget.TextView mboundView7;
+    private final android.widget.TextView mboundView8;
     // variables
     private me.bolo.android.client.home.viewholder.module.MultiCatalogViewHolder mEventHandler;
     private me.bolo.android.client.model.module.MultCatalogs mMultCatalogs;
@@ -17,9 +27,25 @@ public class MultiCatalogsBinding extends android.databinding.ViewDataBinding  {
 
     public MultiCatalogsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.facebook.drawee.view.SimpleDraweeView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +116,45 @@ public class MultiCatalogsBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        me.bolo.android.client.model.module.MultCatalogs multCatalogs = mMultCatalogs;
+        me.bolo.android.client.home.viewholder.module.MultiCatalogViewHolder eventHandler = mEventHandler;
+        me.bolo.android.client.model.catalog.Catalog multCatalogsFirst = null;
+        me.bolo.android.client.model.catalog.Catalog multCatalogsSecond = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (multCatalogs != null) {
+                    // read multCatalogs.first
+                    multCatalogsFirst = multCatalogs.first;
+                    // read multCatalogs.second
+                    multCatalogsSecond = multCatalogs.second;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            bindCatalog(multCatalogsFirst, eventHandler, this.mboundView1, this.mboundView2, this.mboundView3, this.mboundView4);
+            bindCatalog(multCatalogsSecond, eventHandler, this.mboundView5, this.mboundView6, this.mboundView7, this.mboundView8);
+        }
+    }
+    private static void bindCatalog(final me.bolo.android.client.model.catalog.Catalog catalog,
+            final me.bolo.android.client.home.viewholder.module.MultiCatalogViewHolder eventHandler, android.view.View cell,
+            com.facebook.drawee.view.SimpleDraweeView cover, android.widget.TextView name, android.widget.TextView price) {
+        cell.setVisibility(catalog == null ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+        if (catalog == null) {
+            return;
+        }
+        me.bolo.android.image.ImageBindingAdapter.loadThumbnail(cover, catalog.getCover());
+        android.databinding.adapters.TextViewBindingAdapter.setText(name, catalog.name);
+        android.databinding.adapters.TextViewBindingAdapter.setText(price, price.getResources().getString(me.bolo.android.client.R.string.cny_price_format, catalog.price));
+        cell.setOnClickListener(eventHandler == null ? null : new android.view.View.OnClickListener() {
+            @Override
+            @com.growingio.android.sdk.instrumentation.Instrumented
+            public void onClick(android.view.View view) {
+                com.growingio.android.sdk.agent.VdsAgent.onClick(this, view);
+                eventHandler.onClickCatalogCell(catalog);
+            }
+        });
     }
     public static MultiCatalogsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

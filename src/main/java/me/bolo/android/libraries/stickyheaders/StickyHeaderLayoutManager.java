@@ -239,8 +239,14 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
         return sectionBottom;
     }
 
-    /** Holder of the header pinned at the top, or of the topmost header when none is pinned. */
+    /**
+     * Holder of the header pinned at the top, or of the topmost header when none is pinned; none
+     * while no view is laid out (as when another layout manager has taken the list).
+     */
     public SectioningAdapter.HeaderViewHolder getFirstVisibleHeaderViewHolder(boolean allowStickyHeader) {
+        if (getChildCount() == 0) {
+            return null;
+        }
         SectioningAdapter.HeaderViewHolder first = null;
         int firstTop = Integer.MAX_VALUE;
         for (int i = 0; i < mHeaderViews.size(); i++) {

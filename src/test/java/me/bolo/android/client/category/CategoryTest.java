@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The category tab: the seeded categories, countries and brands; a category's catalogs from the
  * server, narrowed by the filter panel's brand and price; a catalog's product page on a tap; the
- * brands tab, each category's title over its brands.
+ * brands tab, each category's title over its brands; a category of no catalog, its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the list shows its three catalogs, pictures and all, at once
@@ -83,6 +83,13 @@ public class CategoryTest {
     click(activity, "Lumière 修护晚霜", 0);
     assertTrue(Navigation.getSwitcher(opened.get()) instanceof CatalogDetailSwitcher);
     assertEquals("/1002", opened.get().getPath());
+  }
+
+  @Test
+  public void aCategoryOfNoCatalogShowsItsEmptyPictureAndWords() throws Exception {
+    Activity activity = AppStart.launch("bolome://category/c9", 200);
+    Shop.awaitTexts(activity, activity.getString(R.string.catalog_empty));
+    assertTrue(Shop.page(activity).getView().findViewById(R.id.pic_null).isShown());
   }
 
   @Test

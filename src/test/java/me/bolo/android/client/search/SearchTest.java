@@ -15,6 +15,7 @@ import java.util.List;
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.databinding.HomeTabbedBrowseListBinding;
 import me.bolo.android.client.databinding.RecsearchLayoutBinding;
 
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config;
 /**
  * Searching, from the home tab's search bar: typing shows the server's suggestions; the search
  * button shows the word's products, which the price header sorts both ways; the words searched make
- * the history, which can be cleared; an empty box searches the word it suggests.
+ * the history, which can be cleared; an empty box searches the word it suggests; a word of no
+ * product shows the recommended catalogs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,9 +64,12 @@ public class SearchTest {
     assertEquals(List.of(), Shop.texts(page.searchHistoryList));
   }
 
-  /** The search button on an empty box searches the word the box suggests; a word of no product shows none. */
+  /**
+   * The search button on an empty box searches the word the box suggests; a word of no product shows
+   * the page's no-result words over the recommended catalogs, two a row, and one opens its page.
+   */
   @Test
-  public void anEmptyBoxSearchesItsSuggestedWordAndANonsenseWordFindsNothing() throws Exception {
+  public void anEmptyBoxSearchesItsSuggestedWordAndANonsenseWordShowsTheRecommendedCatalogs() throws Exception {
     Shop.start();
     RecsearchLayoutBinding page = open();
     String suggested = String.valueOf(page.searchInputContent.getHint());
@@ -75,8 +80,13 @@ public class SearchTest {
 
     page.searchInputContent.setText("zzqqxx");
     page.searchInputConfirm.performClick();
-    Shop.await(() -> !results(page).contains("Lumière 玫瑰保湿精华"));
-    assertTrue(results(page).toString(), !results(page).contains("Lumière 玫瑰保湿精华"));
+    Shop.await(() -> results(page).contains("Lumière 修护晚霜"));
+    assertEquals(List.of(activity.getString(R.string.no_results_for_search), activity.getString(R.string.search_feedback),
+        activity.getString(R.string.profile_recommend_catalogs), "Lumière 玫瑰保湿精华", "¥199.00", "Lumière 修护晚霜", "¥259.00"),
+        results(page).subList(0, 7));
+    Shop.tap(activity, "Lumière 修护晚霜");
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
   }
 
   /** The home tab's search bar, tapped: the search page's views. */

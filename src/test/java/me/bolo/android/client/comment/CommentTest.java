@@ -92,13 +92,13 @@ public class CommentTest {
     assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("2025-12-")));
   }
 
-  /** Types the text into the open editor and taps publish. */
+  /** Types the text into the open editor and taps its send button. */
   private static void publish(Activity activity, String text) {
     idle();
     Fragment editor = Shop.page(activity);
     assertTrue(String.valueOf(editor), editor instanceof PublishCommentFragment);
     ((EditText) editor.getView().findViewById(R.id.comment_content)).setText(text);
-    ((PublishCommentFragment) editor).onClickPublishComment(null);
+    Shop.tap(activity, activity.getString(R.string.publish_comment_send));
     idle();
   }
 

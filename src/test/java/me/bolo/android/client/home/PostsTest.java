@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A subject link opens the subject's page (its text and catalogs, served by the stand-in server);
- * a topic's page, a person's posts and my posts list the seeded tweets of each.
+ * a topic's page, a person's posts and my posts list the seeded tweets of each; my posts' header
+ * shows its labelled counts, and a post's 赞 is counted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -54,6 +55,10 @@ public class PostsTest {
     navigation.goToMyPostsList(me);
     assertTrue(Shop.page(activity) instanceof MyPostsFragment);
     assertShown(activity, 1, "我的第一条动态");
+    // the header's counts under their labels; 赞 under the post reaches the server, which counts it
+    Shop.awaitTexts(activity, "关注", "粉丝", "获赞");
+    Shop.tap(activity, "赞");
+    Shop.awaitTexts(activity, "赞 1");
   }
 
   /** Waits until the page shows the text as often as asked. */

@@ -44,6 +44,8 @@ public class WebTest {
     Fragment page = Shop.page(activity);
     assertTrue(String.valueOf(page), page instanceof CommonWebViewFragment);
     WebView web = Shop.find(page.getView(), v -> v instanceof WebView);
+    // the page fills the screen under its bar
+    assertTrue(web.getWidth() + "x" + web.getHeight(), web.getHeight() > page.getView().getHeight() / 2);
     String loaded = shadowOf(web).getLastLoadedUrl();
     assertTrue(loaded, loaded.startsWith(link + "?tourid="));
     String html = Shop.fetch(loaded);

@@ -21,6 +21,7 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.databinding.CatalogBrandVhBinding;
 import me.bolo.android.client.databinding.CatalogDetailsFgtBinding;
 import me.bolo.android.client.catalog.view.BuyCatalogPopupWindow;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
@@ -37,7 +38,8 @@ import org.robolectric.annotation.Config;
 /**
  * The product page (route catalogs): it shows the seeded catalog, its pictures open the picture
  * browser, a chosen sku goes into the cart on the server (the cart count follows), and a sold-out
- * sku offers a reminder instead of buying (a product bought at once: OrderConfirmTest).
+ * sku offers a reminder instead of buying (a product bought at once: OrderConfirmTest); its brand,
+ * followed from the page, is listed in the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,6 +72,7 @@ public class CatalogTest {
     }
 
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(popup.getContentView());
+    assertTrue(Shop.texts(popup.getContentView()).contains("容量")); // the label of the property the skus differ in
     chip(popup, "50ml").performClick();
     assertEquals("加入购物车", selector.normalBuyBoth.getText().toString()); // the server's word for a cart product
     selector.normalBuyBoth.performClick();
@@ -102,6 +105,25 @@ public class CatalogTest {
     chip(popup, "M 64片").performClick();
     selector.executePendingBindings();
     assertEquals(View.VISIBLE, selector.normalBuyBoth.getVisibility());
+  }
+
+  @Test
+  public void aBrandFollowedFromTheProductPageIsInTheFavourites() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalogs/1005", 200);
+    Shop.await(() -> Shop.texts(activity.getWindow().getDecorView()).contains("Baby Bloom 官方授权")); // the brand's cell
+    CatalogBrandVhBinding brand = DataBindingUtil.findBinding(Shop.find(activity.getWindow().getDecorView(),
+        v -> DataBindingUtil.findBinding(v) instanceof CatalogBrandVhBinding));
+    assertTrue(Shop.texts(brand.getRoot()).toString(), Shop.texts(brand.getRoot()).containsAll(List.of("Baby Bloom", "Baby Bloom 婴儿纸尿裤 M码")));
+    brand.brandFollow.performClick();
+    Shop.await(() -> brand.getCellModel().followed.get());
+
+    Activity favourites = AppStart.launch("bolome://favorite", 100);
+    String brands = favourites.getString(R.string.tab_title_brand);
+    Shop.awaitDelayed(() -> Shop.texts(favourites.getWindow().getDecorView()).contains(brands));
+    Shop.tap(favourites, brands);
+    Shop.awaitDelayed(() -> Shop.texts(Shop.page(favourites).getView()).contains("Baby Bloom"));
+    assertTrue(Shop.texts(Shop.page(favourites).getView()).toString(), Shop.texts(Shop.page(favourites).getView()).contains("Baby Bloom"));
   }
 
   /** Waits for the product page the activity was sent to and taps its add-to-cart. */

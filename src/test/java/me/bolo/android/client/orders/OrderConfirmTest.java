@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A product bought at once: its confirmation bills the line (with the best coupon, or none when the
- * customer drops it), the order is placed, and the cashier
+ * A product bought at once: its confirmation bills the line (with the best coupon, none when the
+ * customer drops it, or the coupon held chosen again), the order is placed, and the cashier
  * desk's pay button starts the chosen pay way; each stand-in leaves the order unpaid, so the app
  * goes on to the pay-failed page (Alipay cancels, a bank page is found unpaid once left, WeChat
  * never answers).
@@ -88,6 +88,18 @@ public class OrderConfirmTest {
         && "¥259.00".contentEquals(binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText()));
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof OrderConfirmFragment);
     assertEquals("¥259.00", binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText().toString());
+
+    // chosen again from the coupons held (none of them to claim), it takes its ¥20 off
+    rows = binding(activity, OrderConfirmFragmentBinding.class).recyclerView;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (Shop.texts(rows.getChildAt(i)).toString().contains("优惠券")) rows.getChildAt(i).performClick();
+    }
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CouponSelectionFragment && texts(activity).contains("可用优惠券"));
+    assertFalse(texts(activity).toString(), texts(activity).contains("可领优惠券"));
+    Shop.tap(activity, "满100减20");
+    Shop.awaitDelayed(() -> binding(activity, OrderConfirmFragmentBinding.class) != null
+        && "¥239.00".contentEquals(binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText()));
+    assertEquals("¥239.00", binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText().toString());
   }
 
   /** From the product page the activity shows: buy now, the confirmation's lines. */

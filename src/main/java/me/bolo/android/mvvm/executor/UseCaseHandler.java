@@ -3,8 +3,9 @@ package me.bolo.android.mvvm.executor;
 import com.android.volley.VolleyError;
 
 /**
- * Runs use cases on the scheduler's threads and hands their results back on the thread that made
- * the scheduler. A null callback is allowed: the results are then dropped.
+ * Runs use cases on the caller's thread, as they show dialogs and their requests are asynchronous
+ * already, and hands their results back on the thread that made the scheduler. A null callback is
+ * allowed: the results are then dropped.
  */
 public class UseCaseHandler {
 
@@ -30,12 +31,7 @@ public class UseCaseHandler {
 			final UseCase<T, R> useCase, T values, UseCase.UseCaseCallback<R> callback) {
 		useCase.setRequestValues(values);
 		useCase.setUseCaseCallback(new UiCallbackWrapper<>(callback, this));
-		mUseCaseScheduler.execute(new Runnable() {
-			@Override
-			public void run() {
-				useCase.run();
-			}
-		});
+		useCase.run();
 	}
 
 	private <V extends UseCase.ResponseValue> void notifyResponse(final V response,

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,20 +23,27 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.catalog.CatalogTest;
+import me.bolo.android.client.catalog.view.BuyCatalogPopupWindow;
+import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.liveroom.concreate.ChatRoomInputDialog;
 import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
+import me.bolo.android.client.model.cart.SubQuote;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Live shows: the video tab lists the show under way, the coming shows and the past show, and a
  * row opens its room; the room shows its catalogs, and a message sent from its chat tab is listed
- * there once; a coming show is followed from its room; a past show plays back.
+ * there once; a product of its 商品 tab goes to the cart; a coming show is followed from its room; a
+ * past show plays back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -98,6 +108,28 @@ public class LiveShowTest {
     Activity past = AppStart.launch("bolome://live_show/903", 100);
     Shop.awaitDelayed(() -> texts(past).contains("Nordic Oats 有机燕麦片"));
     assertTrue(((MainActivity) past).getLiveShowPlayCoreFlow().isPlaying());
+  }
+
+  @Test
+  public void aProductOfTheRoomGoesToTheCart() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://live_show/901", 100);
+    Shop.awaitDelayed(() -> texts(activity).contains("Lumière 玫瑰保湿精华"));
+    Shop.tap(activity, activity.getString(R.string.buy_tab));
+    Shop.tap(activity, activity.getString(R.string.add_to_cart)); // the first product's, the essence
+    Shop.awaitDelayed(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    CatalogTest.chip(popup, "50ml").performClick();
+    ((CatalogSkuSelectorBinding) DataBindingUtil.findBinding(popup.getContentView())).normalBuyBoth.performClick();
+    String added = activity.getString(R.string.add_to_cart_success);
+    Shop.await(() -> added.equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(added, ShadowToast.getTextOfLatestToast());
+    // the server's cart, as its reply holds it, has the chosen sku
+    List<String> skus = new ArrayList<>();
+    for (SubQuote sub : ((BuyCatalogPopupWindow) popup).mShopCart.quote.subQuotes) {
+      sub.groups.forEach(group -> group.quoteLineItems.forEach(line -> skus.add(line.skuNo)));
+    }
+    assertTrue(skus.toString(), skus.contains("1001-02"));
   }
 
   private static List<String> texts(Activity activity) {

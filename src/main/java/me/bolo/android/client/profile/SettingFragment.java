@@ -212,6 +212,13 @@ public class SettingFragment extends MvvmEditPageFragment<Profile, SettingView, 
 
     @Override
     public void onClickUserIdentity(View v) {
+        // The profile's identity is opened to edit, else a new one is entered; a change comes back
+        // through onIdentityChanged.
+        if (mDataProfile != null && mDataProfile.identity != null) {
+            mNavigationManager.goToUserIdentity(mDataProfile.identity, this);
+        } else {
+            mNavigationManager.goToUserIdentity(this);
+        }
     }
 
     @Override

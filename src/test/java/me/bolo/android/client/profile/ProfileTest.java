@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The Me tab shows the signed-in user's name, points and order counts from the server; its avatar
  * opens the user's details, where a new nickname is saved and a photo taken becomes the avatar.
- * Signed out from the settings, the tab offers sign-in.
+ * The settings' identity entry opens the user's identity card. Signed out from the settings, the
+ * tab offers sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -118,6 +119,18 @@ public class ProfileTest {
     assertTrue(fm.findFragmentByTag("LoginDialogFragment").isAdded());
     assertTrue(Shop.texts(activity.getWindow().getDecorView()).toString(),
         !Shop.texts(activity.getWindow().getDecorView()).contains("积分 120"));
+  }
+
+  /** The settings' identity entry opens the user's identity card, to edit. */
+  @Test
+  public void theSettingsIdentityEntryOpensTheUsersIdentity() throws Exception {
+    Shop.signIn();
+    meTab(List.of("积分 120"));
+    activity.findViewById(R.id.iv_setting).performClick();
+    tap(await(activity.getString(R.string.title_user_identity)));
+    Shop.await(() -> Shop.page(activity) instanceof UserIdentityFragment);
+    await("张三"); // the seeded user's card
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof UserIdentityFragment);
   }
 
   /** Taps view once its page has bound it. */

@@ -3,13 +3,19 @@ package me.bolo.android.client.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.Shop;
@@ -66,6 +72,19 @@ public class OrderConfirmTest {
     desk.orderPayPanel.confirmPay.performClick();
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof BaiduPayFragment);
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof BaiduPayFragment);
+    // its start page (an asset) loads and is given the pay address, where its script goes on
+    WebView web = Shop.find(Shop.page(activity).getView(), v -> v instanceof WebView);
+    String start = shadowOf(web).getLastLoadedUrl();
+    assertEquals("file:///android_asset/initPage.html", start);
+    try (InputStream page = activity.getAssets().open("initPage.html")) {
+      assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("location.href = data.targetUrl"));
+    }
+    shadowOf(web).getWebViewClient().onPageFinished(web, start);
+    Matcher pay = Pattern.compile("\"targetUrl\":\"([^\"]+)\"").matcher(shadowOf(web).getLastEvaluatedJavascript());
+    assertTrue(shadowOf(web).getLastEvaluatedJavascript(), pay.find());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay.group(1).replace("\\/", "/"));
+    String payPage = shadowOf(web).getLastLoadedUrl();
+    assertTrue(payPage, Shop.fetch(payPage).contains("web/pay/800805"));
     activity.onBackPressed(); // leaving the bank's page, the app asks the server: still unpaid
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof CommonWebViewFragment);
     assertTrue(((CommonWebViewFragment) Shop.page(activity)).mUrl.contains("/html5/pay/fail.html?order_id="));

@@ -120,7 +120,7 @@ public class AddressTest {
     // an unpaid order (bought at once) opens its identity from bolome://modify_all_identity
     AtomicReference<NewTrade> placed = new AtomicReference<>();
     BolomeApp.get().getBolomeApi().confirmPurchase("0", userId, null, null, null, new PurchaseParams("a1", 800801,
-        "1002", "1", "50g", new PurchaseParams.RemarkBlock[0], new PurchaseParams.CouponBlock[0], "269.00", null, null),
+        "1002", "1", "规格:50g", new PurchaseParams.RemarkBlock[0], new PurchaseParams.CouponBlock[0], "269.00", null, null),
         placed::set, null);
     Shop.await(() -> placed.get() != null);
     MainActivity order = (MainActivity) AppStart.launch(

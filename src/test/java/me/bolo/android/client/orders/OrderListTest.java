@@ -40,7 +40,7 @@ public class OrderListTest {
 
   @Test
   public void theTabsListTheOrdersByStepAndARowOpensItsPage() throws Exception {
-    String mine = place("1002", "50g");
+    String mine = place("1002", "规格:50g");
     Activity activity = AppStart.launch("bolome://order", 200);
     Shop.awaitDelayed(() -> shown(activity).contains(mine));
     List<String> all = shown(activity);
@@ -60,7 +60,7 @@ public class OrderListTest {
 
   @Test
   public void anUnpaidOrderGoesToTheCashierDeskAndAShippedOneIsReceived() throws Exception {
-    String mine = place("1003", "120g");
+    String mine = place("1003", "规格:120g");
     Activity activity = AppStart.launch("bolome://order", 200);
     Shop.awaitDelayed(() -> shown(activity).contains("r2"));
     row(activity, mine).orderHandler.performClick();

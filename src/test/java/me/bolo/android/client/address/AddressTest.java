@@ -71,6 +71,7 @@ public class AddressTest {
     assertFalse(row(a, "张三").contains(isDefault));
 
     tap(a, "赵六", R.id.address_delete_confirm);
+    assertTrue(Shop.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除该收货地址吗？"));
     View delete = ShadowDialog.getLatestDialog().findViewById(R.id.order_dialog_confirm);
     Shop.awaitDelayed(delete::hasOnClickListeners);
     delete.performClick();

@@ -10,15 +10,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.address.AddressFragment;
 import me.bolo.android.client.billing.BaiduPayFragment;
 import me.bolo.android.client.catalog.CatalogTest;
 import me.bolo.android.client.coupon.CouponSelectionFragment;
 import me.bolo.android.client.databinding.CashierDeskFragmentBinding;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.databinding.CouponSelectionListLayoutBinding;
+import me.bolo.android.client.databinding.OrderAddressCellBinding;
 import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
 import me.bolo.android.client.databinding.PayItemCellBinding;
 import me.bolo.android.client.webview.CommonWebViewFragment;
@@ -88,6 +92,26 @@ public class OrderConfirmTest {
         && "¥259.00".contentEquals(binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText()));
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof OrderConfirmFragment);
     assertEquals("¥259.00", binding(activity, OrderConfirmFragmentBinding.class).tvTotalAmount.getText().toString());
+  }
+
+  @Test
+  public void theAddressIsChangedByTappingTheArrowAndPickingAnother() throws Exception {
+    String userId = Shop.signIn();
+    AtomicReference<Object> added = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().addAddressList(userId, "310104", "李四", "13900139000", null, "科技园 1 号",
+        added::set, added::set);
+    Shop.await(() -> added.get() != null);
+    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
+    confirmation(activity);
+    View arrow = binding(activity, OrderAddressCellBinding.class).changeAddress;
+    assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+    arrow.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof AddressFragment && texts(activity).contains("李四"));
+    Shop.tap(activity, "李四");
+    Shop.awaitDelayed(() -> binding(activity, OrderAddressCellBinding.class) != null
+        && Shop.texts(binding(activity, OrderAddressCellBinding.class).getRoot()).contains("李四"));
+    List<String> address = Shop.texts(binding(activity, OrderAddressCellBinding.class).getRoot());
+    assertEquals(List.of("李四", "13900139000", "上海市徐汇区科技园 1 号"), address);
   }
 
   /** From the product page the activity shows: buy now, the confirmation's lines. */

@@ -48,8 +48,7 @@ public class AddressCellModel extends CellModel<Address> {
     }
 
     public String getAddressDetails() {
-        // label is concatenated directly, so a null label shows as "null".
-        return getProvinceCityAreaDetailAddress() + data.label;
+        return getProvinceCityAreaDetailAddress() + (TextUtils.isEmpty(data.label) ? "" : data.label);
     }
 
     /**

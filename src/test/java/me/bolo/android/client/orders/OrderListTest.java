@@ -73,6 +73,7 @@ public class OrderListTest {
     Shop.awaitDelayed(() -> shown(orders).contains("r2"));
     row(orders, "r2").orderHandler.performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(Shop.texts(dialog.getWindow().getDecorView()).contains("请确认你已收到商品，确认收货后将无法申请退款"));
     dialog.findViewById(R.id.order_dialog_confirm).performClick();
     tab(orders, 4).performClick(); // waiting for a review: received
     Shop.awaitDelayed(() -> shown(orders).contains("r2"));

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * Push and messages: a push message handed to the app's push handler shows a notification; its tap
  * opens its link, the message center, which lists the server's messages of each kind, and the
- * server then counts them read.
+ * server then counts them read; a tap on a message opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,5 +72,8 @@ public class MessagesTest {
     app.getBolomeApi().requestMessageCenterStatus(status::set, null);
     Shop.await(() -> status.get() != null);
     assertFalse(status.get().status);
+
+    Shop.tap(activity, "你有一张新人券待使用"); // the message opens its link, bolome://coupon
+    Shop.awaitTexts(activity, "新人券", "满100减20");
   }
 }

@@ -14,9 +14,9 @@ import android.webkit.WebView;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;

@@ -88,6 +88,9 @@ public class CartTest {
     activity = AppStart.launch("bolome://quote_recommend?type=2", 200);
     Shop.awaitTexts(activity, "满¥199包邮", "Sakura Skin 樱花洁面乳", "Baby Bloom 婴儿纸尿裤 M码", "Baby Bloom 宝宝润肤乳");
     assertTrue(texts().toString(), !texts().contains("Nordic Oats 有机燕麦片"));
+    Shop.tap(activity, "Sakura Skin 樱花洁面乳"); // the row's tappable part holds its name
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof CatalogDetailsEFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
   }
 
   /** Waits for the texts on screen. */

@@ -30,6 +30,7 @@ import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.databinding.CouponSelectionListLayoutBinding;
 import me.bolo.android.client.databinding.OrderAddressCellBinding;
 import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
+import me.bolo.android.client.databinding.OrderUserIdentityCellBinding;
 import me.bolo.android.client.databinding.PayItemCellBinding;
 import me.bolo.android.client.webview.CommonWebViewFragment;
 
@@ -159,6 +160,9 @@ public class OrderConfirmTest {
     List<String> shown = texts(activity);
     assertTrue(shown.toString(), shown.containsAll(List.of("张三", "上海市徐汇区漕溪北路 100 号", "3101**********1234")));
     assertFalse(shown.toString(), shown.toString().contains("null"));
+    // the identity row's tappable part holds the identity it is for
+    View identity = Shop.find(binding(activity, OrderUserIdentityCellBinding.class).getRoot(), View::hasOnClickListeners);
+    assertTrue(identity.getHeight() > 0 && Shop.texts(identity).containsAll(List.of("张三", "3101**********1234")));
     confirm.orderConfirmBtn.performClick();
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof CashierDeskFragment && texts(activity).contains("支付宝"));
     CashierDeskFragmentBinding desk = binding(activity, CashierDeskFragmentBinding.class);

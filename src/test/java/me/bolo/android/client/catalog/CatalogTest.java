@@ -64,6 +64,8 @@ public class CatalogTest {
       details.scrollBy(0, 400);
       texts += Shop.texts(activity.getWindow().getDecorView());
     }
+    View pic = Shop.find(details, v -> v.getParent() instanceof View && ((View) v.getParent()).getId() == R.id.catalog_pics_content);
+    assertTrue("a detail picture spans the page: " + pic.getWidth(), pic.getWidth() > details.getWidth() / 2);
     details.scrollToPosition(0);
     shadowOf(Looper.getMainLooper()).idle();
     // name, price, pictures' indicator, coupon campaign, a review and the properties, as seed.json holds them

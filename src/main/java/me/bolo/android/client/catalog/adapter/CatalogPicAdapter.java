@@ -44,8 +44,8 @@ public class CatalogPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == PREFER_STYLE ? new CatalogPreferPicViewHolder(CatalogPreferPicSingleLayoutBinding.inflate(mLayoutInflater))
-                    : new CatalogPicViewHolder(CatalogPicSingleLayoutBinding.inflate(mLayoutInflater));
+        return viewType == PREFER_STYLE ? new CatalogPreferPicViewHolder(CatalogPreferPicSingleLayoutBinding.inflate(mLayoutInflater, parent, false))
+                    : new CatalogPicViewHolder(CatalogPicSingleLayoutBinding.inflate(mLayoutInflater, parent, false));
     }
 
     @Override

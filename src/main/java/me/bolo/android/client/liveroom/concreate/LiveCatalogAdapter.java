@@ -207,7 +207,7 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
             case NORMAL_RULE_CATALOG:
             case FIRST_NORMAL_LIVE_CATALOG:
             case LIVE_CATALOG:
-                holder = new LiveCatalogViewHolder(LiveCatalogItemBinding.inflate(mLayoutInflater));
+                holder = new LiveCatalogViewHolder(LiveCatalogItemBinding.inflate(mLayoutInflater, parent, false));
                 break;
             case ARTICLE_TYPE:
                 holder = new ArticleViewHolder(ArticleItemBinding.inflate(mLayoutInflater));

@@ -62,6 +62,7 @@ public class LiveShowTest {
 
     list.scrollToPosition(0);
     Shop.awaitDelayed(() -> texts(activity).contains("巴黎美妆直播"));
+    assertTrue(texts(activity).toString(), Shop.find(list, v -> v.getId() == R.id.live_avatar && v.getWidth() > 1 && Shop.texts((View) v.getParent()).contains("小美")) != null); // a recent buyer, with a picture
     Shop.tap(activity, "巴黎美妆直播");
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof LiveRoomFragment && texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));

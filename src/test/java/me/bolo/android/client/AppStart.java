@@ -57,6 +57,11 @@ public class AppStart {
     System.out.println("screen: " + activity.getClass().getName() + "\n" + texts);
     View root = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    // the host draws no frames by itself: a fetched picture's fade-in (Fresco's, 300 ms) starts at
+    // its first draw, so the screen is drawn once, the fades run their time, and it is drawn again
+    root.draw(new Canvas(bitmap));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    bitmap.eraseColor(0);
     root.draw(new Canvas(bitmap));
     File png = new File("target/screen.png");
     try (FileOutputStream out = new FileOutputStream(png)) {

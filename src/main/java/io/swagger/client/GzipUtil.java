@@ -45,7 +45,7 @@ public class GzipUtil {
 			//1.创建GZIPInputStream
 			gis = new GZIPInputStream(new ByteArrayInputStream(data));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Response body is not valid gzip data", e);
 		}
 
 		//2.创建ByteArrayOutputStream
@@ -53,15 +53,14 @@ public class GzipUtil {
 		byte[] buffer = new byte[1024];
 		int len;
 
-		// A read error is printed and swallowed, and whatever was decompressed before it is
-		// returned.
+		// A read error is raised to the caller; partial output is never returned.
 		try {
 			//3.读取输入流中的数据写到ByteArrayOutputStream对象中
 			while ((len = gis.read(buffer)) != -1) {
 				baos.write(buffer, 0, len);
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Response body gzip data is truncated or corrupt", e);
 		}
 
 		try {

@@ -32,15 +32,15 @@ public class GzipUtil {
     }
 
     /**
-     * Inflates the whole payload into memory in 1024-byte reads. Read errors are only printed, so
-     * the text decoded so far is still returned.
+     * Inflates the whole payload into memory in 1024-byte reads. A bad header or a read error is
+     * raised to the caller; partial text is never returned.
      */
     public static String unGzip(byte[] zsrc) throws UnsupportedEncodingException {
         GZIPInputStream in = null;
         try {
             in = new GZIPInputStream(new ByteArrayInputStream(zsrc));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Response body is not valid gzip data", e);
         }
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         int size = 0;
@@ -50,7 +50,7 @@ public class GzipUtil {
                 os.write(buf, 0, size);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Response body gzip data is truncated or corrupt", e);
         }
         try {
             in.close();

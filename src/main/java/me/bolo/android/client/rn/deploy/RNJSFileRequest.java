@@ -1,6 +1,7 @@
 package me.bolo.android.client.rn.deploy;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -34,7 +35,7 @@ class RNJSFileRequest extends RNBaseRequest<InputStream> {
             try {
                 inputStream = new GZIPInputStream(new ByteArrayInputStream(response.data));
             } catch (IOException e) {
-                e.printStackTrace();
+                return Response.error(new ParseError(e));
             }
         } else {
             inputStream = new ByteArrayInputStream(response.data);

@@ -37,6 +37,9 @@ public class Icon {
   public String getLink() {
     return link;
   }
+  public void setLink(String link) {
+    this.link = link;
+  }
 
 
   @Override
@@ -49,7 +52,8 @@ public class Icon {
     }
     Icon icon = (Icon) o;
     return (this.title == null ? icon.title == null : this.title.equals(icon.title)) &&
-        (this.cover == null ? icon.cover == null : this.cover.equals(icon.cover));
+        (this.cover == null ? icon.cover == null : this.cover.equals(icon.cover)) &&
+        (this.link == null ? icon.link == null : this.link.equals(icon.link));
   }
 
   @Override

@@ -59,8 +59,9 @@ public abstract class PaginatedList<T, D> extends BaseViewModel implements
     }
 
     /**
-     * Does nothing while in error state. An in-flight request for a different URL is cancelled,
-     * but no new one is started. A new request starts only when none is pending.
+     * Does nothing while in error state. An in-flight request for a different URL is cancelled
+     * and replaced by a request for this page. Otherwise a new request starts only when none is
+     * pending.
      */
     private void requestMoreItemsIfNoRequestExists(final UrlOffsetPair urlOffsetPair) {
         if (!inErrorState()) {
@@ -69,6 +70,8 @@ public abstract class PaginatedList<T, D> extends BaseViewModel implements
                 // page URL counts as the same page.
                 if (!mCurrentRequest.getUrl().endsWith(urlOffsetPair.url)) {
                     mCurrentRequest.cancel();
+                    mCurrentOffset = urlOffsetPair.offset;
+                    mCurrentRequest = makeRequest(urlOffsetPair.url);
                 }
             } else {
                 mCurrentOffset = urlOffsetPair.offset;
@@ -179,8 +182,12 @@ public abstract class PaginatedList<T, D> extends BaseViewModel implements
         // page.
         prepare();
 
-        if (items.size() > 0) {
-            mItems.addAll(items);
+        for (int i = 0; i < items.size(); i++) {
+            if (mCurrentOffset + i < mItems.size()) {
+                mItems.set(mCurrentOffset + i, items.get(i));
+            } else {
+                mItems.add(items.get(i));
+            }
         }
 
         // the next page starts at the current size
@@ -295,8 +302,11 @@ public abstract class PaginatedList<T, D> extends BaseViewModel implements
     public void pullToRefreshItems() {
         mLastResponse = null;
         mPullToRefresh = true;
-        // Forgets the pending request first, so the first page is requested even if another
-        // request was in flight.
+        // Cancels and forgets the pending request first, so the first page is requested even if
+        // another request was in flight.
+        if (mCurrentRequest != null) {
+            mCurrentRequest.cancel();
+        }
         clearTransientState();
         clearErrors();
         requestMoreItemsIfNoRequestExists(mUrlOffsetList.get(0));

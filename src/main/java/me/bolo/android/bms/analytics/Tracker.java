@@ -187,8 +187,8 @@ public class Tracker {
 
     // sends a screenview hit with the duration of the previous page when the screen changes
     private void handleScreenReplace(final String screenId) {
-        // The current screen is compared with "pn", not with "pi".
-        final String lastScreenId = userParameters.get("pn");
+        // The current screen is compared with "pi".
+        final String lastScreenId = userParameters.get("pi");
         if (!TextUtils.equals(screenId, lastScreenId)) {
             final long now = System.currentTimeMillis();
             // The first screen has no "pbt" yet, so no screenview hit is sent; only its begin time

@@ -42,10 +42,16 @@ public class IntermediateStrategy extends TrackerStrategy implements Response.Li
     }
 
     @Override
-    public void send(HitModel hitModel) {
+    public void send(final HitModel hitModel) {
         currentHitModel = hitModel;
         TrackLogger.d("Hit delivery requested %s", hitModel.getHitString());
-        reporter.report(hitModel, this, this);
+        reporter.report(hitModel, this, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                trackerProvider.saveHitModel(hitModel);
+                dispatchEngine.dispatchSchedule();
+            }
+        });
     }
 
     @Override

@@ -40,6 +40,8 @@ public class DispatchEngine {
 
 	private TrackerStrategy strategy;
 	private long dispatchPeriodInMillis;
+	// Read and written only on the worker thread.
+	private boolean staleCleanupPending;
 
 	public DispatchEngine(Context context, final String tracking) {
 		this.context = context;
@@ -124,8 +126,9 @@ public class DispatchEngine {
 		if (totalCount >= BmsPreferences.maxHitsPerDispatch.get()) {
 			dispatchSchedule();
 		}
-		if (totalCount >= BmsPreferences.maxStoredHits.get()) {
+		if (totalCount >= BmsPreferences.maxStoredHits.get() && !staleCleanupPending) {
 			// There are too many hits in store, schedule deletion of stale hits.
+			staleCleanupPending = true;
 			doStaleSchedule(20000L);
 		}
 	}
@@ -203,6 +206,7 @@ public class DispatchEngine {
 	}
 
 	private void deleteStaleHits() {
+		staleCleanupPending = false;
 		try {
 			trackerProvider.deleteStaleHits();
 			// Stale hits may delete unsent hits.

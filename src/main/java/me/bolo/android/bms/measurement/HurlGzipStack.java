@@ -56,8 +56,11 @@ public class HurlGzipStack implements HttpStack {
             if (ENCODING_GZIP.equalsIgnoreCase(headers.get(HEADER_CONTENT_ENCODING))) {
                 out = new GZIPOutputStream(out);
             }
-            out.write(body);
-            out.close();
+            try {
+                out.write(body);
+            } finally {
+                out.close();
+            }
         }
 
         int responseCode = connection.getResponseCode();

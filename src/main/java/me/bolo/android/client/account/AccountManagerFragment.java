@@ -107,6 +107,7 @@ public class AccountManagerFragment extends
     // the "weixin" checks in unLinkThirdpartSuccess and requestProfileSuccess.
     mAccountManagerBinding.tvWeixinUnbind.setTag("weixin");
     mAccountManagerBinding.tvWeixinUnbind.setOnClickListener(this);
+    mAccountManagerBinding.rlAccountWeixin.setOnClickListener(null);
   }
 
   private void bindWeibo() {
@@ -126,6 +127,7 @@ public class AccountManagerFragment extends
     // callbacks.
     mAccountManagerBinding.tvSinaUnbind.setTag("weibo");
     mAccountManagerBinding.tvSinaUnbind.setOnClickListener(this);
+    mAccountManagerBinding.rlAccountWeibo.setOnClickListener(null);
   }
 
   @Override public void rebindActionBar() {
@@ -217,9 +219,9 @@ public class AccountManagerFragment extends
 
   @Override
   public void showError(VolleyError error) {
-    // Both rows are re-enabled because the error may come from either platform. The isAdded check
-    // skips this once the view and binding are gone.
-    if (isAdded()) {
+    // Both rows are re-enabled because the error may come from either platform. The isAdded and
+    // binding checks skip this once the view and binding are gone.
+    if (isAdded() && mAccountManagerBinding != null) {
       mAccountManagerBinding.rlAccountWeixin.setClickable(true);
       mAccountManagerBinding.rlAccountWeibo.setClickable(true);
       handleEventError(error);
@@ -268,9 +270,11 @@ public class AccountManagerFragment extends
         mAccountManagerBinding.rlAccountWeixin.setClickable(true);
         unbindWeixin(name, shareMedia.toString());
       } else if (shareMedia == SHARE_MEDIA.SINA) {
-        String shareContent = response.message;
-        String shareImage = response.image;
-        mBolomeApi.shareToSina(mContext,accessToken, shareContent, shareImage);
+        if (response != null) {
+          String shareContent = response.message;
+          String shareImage = response.image;
+          mBolomeApi.shareToSina(mContext,accessToken, shareContent, shareImage);
+        }
         mAccountManagerBinding.rlAccountWeibo.setClickable(true);
         integralHint = "恭喜您已完成“绑定新浪微博”！";
         unbindWeibo(name, shareMedia.toString());
@@ -279,9 +283,8 @@ public class AccountManagerFragment extends
       if (response != null && response.pointAdd != 0) {
         BoloLog.i("BoloLog","response.addPoint = " + response.pointAdd);
         if (response.pointAdd > 0) {
-          // The dialog is built once and reused, so a later link in the same view shows the first
-          // dialog's text.
-          if (mAddIntegralDialog == null) {
+          // A new dialog is built for each link unless the previous one is still showing.
+          if (mAddIntegralDialog == null || !mAddIntegralDialog.isAdded()) {
             mAddIntegralDialog =
                 AddIntegralDialog.newInstance(
                     new Integral(response.taskName, integralHint,
@@ -332,6 +335,9 @@ public class AccountManagerFragment extends
     thirds = response.thirds;
     phone = response.phone;
     thirds = response.thirds;
+    if (mAccountManagerBinding == null) {
+      return;
+    }
     mAccountManagerBinding.tvPhone.setText(phone);
     // Only "weibo" and "weixin" entries are handled. A platform absent from a non-empty list keeps
     // its layout default and gets no click listener.

@@ -213,7 +213,7 @@ public class BindPhoneFragment extends
 					// setText puts the cursor at the start, so it is moved back to the end.
 					mBindPhoneFragmentBinding.phoneNumber.setSelection(sb
 							.length());
-				} else if (s.length() == 12) {
+				} else if (s.length() == 12 && s.toString().contains(" ")) {
 					// 第二次限制
 					mBindPhoneFragmentBinding.phoneNumber.setText(s.toString()
 							.replace(" ", ""));
@@ -506,8 +506,8 @@ public class BindPhoneFragment extends
 			Utils.showToast(getString(R.string.enter_a_phone_number));
 			return;
 		}
-		// The dialog is built once and reused, so it keeps the phone number from the first tap.
-		if (mVoiceVerCodeDialog == null) {
+		// A new dialog is built unless one is on screen, so it uses the current phone number.
+		if (mVoiceVerCodeDialog == null || !mVoiceVerCodeDialog.isAdded()) {
 			// Same "3" as the text-code request in onClickRequestVerificationCode.
 			mVoiceVerCodeDialog = VoiceVerCodeDialog.newInstance(phoneNumber, "3", this);
 			mVoiceVerCodeDialog.setCancelable(false);				// 返回按钮不关闭Dialog
@@ -580,7 +580,7 @@ public class BindPhoneFragment extends
 		// below.
 		stopCodeCountdown();
 		if (mVoiceVerCodeDialog != null) {
-			mVoiceVerCodeDialog.dismiss();
+			mVoiceVerCodeDialog.dismissAllowingStateLoss();
 		}
 		// Listeners are detached before unbind so no callback runs against a released binding.
 		if (mBindPhoneFragmentBinding != null) {

@@ -306,18 +306,20 @@ public class ForgetPasswordFragment
     }
 
     /**
-     * Only originType and id are written. restoreState must read the same keys.
+     * Only originType, id and phoneNumber are written. restoreState must read the same keys.
      */
     @Override
     protected void recordState() {
         mSavedInstanceState.putInt("originType", mOriginType);
         mSavedInstanceState.putString("id", mId);
+        mSavedInstanceState.putString("phoneNumber", mPhoneNumber);
     }
 
     @Override
     protected void restoreState() {
         mOriginType = mSavedInstanceState.getInt("originType");
         mId = mSavedInstanceState.getString("id");
+        mPhoneNumber = mSavedInstanceState.getString("phoneNumber");
     }
 
     /**

@@ -198,7 +198,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 					mLoginFragmentBinding.phoneNumber.setText(builder.toString());
 					// Without this, setText leaves the cursor at the start of the rewritten field.
 					mLoginFragmentBinding.phoneNumber.setSelection(builder.length());
-				} else if (s.length() == 12) {
+				} else if (s.length() == 12 && s.toString().contains(" ")) {
 					mLoginFragmentBinding.phoneNumber.setText(s.toString().replace(" ", ""));
 					mLoginFragmentBinding.phoneNumber.setSelection(mLoginFragmentBinding.phoneNumber.getText().toString().length());
 				}
@@ -393,6 +393,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 	protected void recordState() {
 		mSavedInstanceState.putInt("originType", mOriginType);
 		mSavedInstanceState.putString("breadcrumb", mBreadcrumb);
+		mSavedInstanceState.putString("id", mId);
 
 		// The token and share choice are saved only when a token exists. restoreState checks the
 		// same key, so otherwise isSelected keeps its default of true.
@@ -406,6 +407,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 	protected void restoreState() {
 		mOriginType = mSavedInstanceState.getInt("originType");
 		mBreadcrumb = mSavedInstanceState.getString("breadcrumb");
+		mId = mSavedInstanceState.getString("id");
 
 		if(mSavedInstanceState.containsKey("accessToken")) {
 			accessToken = mSavedInstanceState.getString("accessToken");

@@ -246,7 +246,12 @@ public class ModifyPasswordFragment extends PageFragment implements View.OnClick
         // pending.
         setDoneEnabled(false);
         mBolomeApi.updatePassword(UserManager.getInstance().getUserId(), mOldPassword.getText().toString(),
-                mPassword.getText().toString(), null, error -> {
+                mPassword.getText().toString(), response -> {
+                    setDoneEnabled(true);
+                    dismissLoadingDialog();
+                    Utils.showToast("密码修改成功");
+                    mNavigationManager.goBack();
+                }, error -> {
                     // The button is re-enabled and the progress dialog dismissed before branching,
                     // so either error path leaves the form ready to submit again.
                     setDoneEnabled(true);

@@ -514,7 +514,7 @@ public class RegisterDetailsFragment extends MvvmEditPageFragment<Profile,
     stopCodeCountdown();
     handlerBitmap.removeCallbacksAndMessages(null);
     if (mVoiceVerCodeDialog != null) {
-      mVoiceVerCodeDialog.dismiss();
+      mVoiceVerCodeDialog.dismissAllowingStateLoss();
     }
     if (mRegisterBinding != null) {
       mRegisterBinding.nickNameEd.setOnFocusChangeListener(null);
@@ -629,18 +629,22 @@ public class RegisterDetailsFragment extends MvvmEditPageFragment<Profile,
   }
 
   /**
-   * Only the origin type and the remaining wait are saved here; restoreState reads back the same
-   * keys.
+   * The origin type, phone number, breadcrumb and remaining wait are saved here; restoreState
+   * reads back the same keys.
    */
   @Override
   protected void recordState() {
     mSavedInstanceState.putInt("originType", mOriginType);
+    mSavedInstanceState.putString("phoneNumber", mPhoneNumber);
+    mSavedInstanceState.putString("breadcrumb", mBreadcrumb);
     mSavedInstanceState.putLong("reacquireRestTime", mReacquireRestTime);
   }
 
   @Override
   protected void restoreState() {
     mOriginType = mSavedInstanceState.getInt("originType");
+    mPhoneNumber = mSavedInstanceState.getString("phoneNumber");
+    mBreadcrumb = mSavedInstanceState.getString("breadcrumb");
     mReacquireRestTime = mSavedInstanceState.getLong("reacquireRestTime");
   }
 

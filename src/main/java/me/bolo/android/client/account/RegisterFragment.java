@@ -88,12 +88,14 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
 	protected void recordState() {
 		mSavedInstanceState.putInt("originType", mOriginType);
 		mSavedInstanceState.putString("id", mId);
+		mSavedInstanceState.putString("breadcrumb", mBreadcrumb);
 	}
 
 	@Override
 	protected void restoreState() {
 		mOriginType = mSavedInstanceState.getInt("originType");
 		mId = mSavedInstanceState.getString("id");
+		mBreadcrumb = mSavedInstanceState.getString("breadcrumb");
 	}
 
 	@Override
@@ -149,8 +151,10 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
 	public void showError(VolleyError error) {
 		// Restored before any branch so the button works again after every failure, including the
 		// redirected one below.
-		mProfileRegisterBinding.getVerificationCode.setEnabled(true);
-		mProfileRegisterBinding.getVerificationCode.setText(R.string.acquire_passcode);
+		if (mProfileRegisterBinding != null) {
+			mProfileRegisterBinding.getVerificationCode.setEnabled(true);
+			mProfileRegisterBinding.getVerificationCode.setText(R.string.acquire_passcode);
+		}
 		if (error instanceof BolomeBadError) {
             BolomeBadError bolomeBadError = (BolomeBadError) error;
             // This server code is handled like success and leads to the same next screen as
@@ -193,7 +197,7 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
                     mProfileRegisterBinding.phoneNumber.setText(sb.toString());
                     // setText puts the caret at the start, so it is moved back to the end.
                     mProfileRegisterBinding.phoneNumber.setSelection(sb.length());
-                }else if (s.length()==12){
+                }else if (s.length()==12&&s.toString().contains(" ")){
                     mProfileRegisterBinding.phoneNumber.setText(s.toString().replace(" ",""));
                     mProfileRegisterBinding.phoneNumber.setSelection(mProfileRegisterBinding.phoneNumber.getText().toString().length());
                 }

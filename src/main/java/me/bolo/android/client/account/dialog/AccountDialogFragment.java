@@ -287,10 +287,10 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 			if (!validator.validInput(phoneNumber, TextValidator.InputValidType.InputValidTypeMobile)) {
 				Utils.showToast(validator.getErrorMessageID());
 			} else {
-				// The voice dialog is built once per fragment. Later taps reuse it with the phone
-				// number and code kind from the first creation, whichever panel created it. The
-				// isAdded check keeps a second tap within the delay from showing it twice.
-				if (mVoiceVerCodeDialog == null) {
+				// Unless a voice dialog is already showing, a new one is built with the current
+				// phone number and code kind. The isAdded check keeps a second tap within the delay
+				// from showing it twice.
+				if (mVoiceVerCodeDialog == null || !mVoiceVerCodeDialog.isAdded()) {
 					mVoiceVerCodeDialog = VoiceVerCodeDialog.newInstance(phoneNumber,"1",this);
 	                mVoiceVerCodeDialog.setCancelable(false);
 				}
@@ -320,9 +320,9 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	}
 
 	private void showVoiceVerCodeDialog(){
-		// Shares the single voice dialog instance with the register and forget-password links, so
-		// only the first creation decides its phone and code kind.
-		if (mVoiceVerCodeDialog == null) {
+		// Shares the voice dialog field with the register and forget-password links. A dialog that
+		// is not showing is rebuilt with the current phone and code kind.
+		if (mVoiceVerCodeDialog == null || !mVoiceVerCodeDialog.isAdded()) {
 			mVoiceVerCodeDialog = VoiceVerCodeDialog.newInstance(mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().toString().replace(" ", ""), "5",this);
             mVoiceVerCodeDialog.setCancelable(false);
 		}
@@ -897,7 +897,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		if (!validator.validInput(phone, TextValidator.InputValidType.InputValidTypeMobile)) {
 			Utils.showToast(validator.getErrorMessageID());
 		} else {
-			if (mVoiceVerCodeDialog == null) {
+			if (mVoiceVerCodeDialog == null || !mVoiceVerCodeDialog.isAdded()) {
 				mVoiceVerCodeDialog = VoiceVerCodeDialog.newInstance(phone,"2",this);
 	            mVoiceVerCodeDialog.setCancelable(false);
 			}
@@ -1122,7 +1122,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
                     sb.append(temp.substring(7));
                     mAccountBinding.forgetPasswordDialogView.etPhoneNumber.setText(sb.toString());
                     mAccountBinding.forgetPasswordDialogView.etPhoneNumber.setSelection(sb.length());
-                } else if (s.length() == 12){
+                } else if (s.length() == 12 && s.toString().contains(" ")){
                     mAccountBinding.forgetPasswordDialogView.etPhoneNumber.setText(s.toString().replace(" ", ""));
                     mAccountBinding.forgetPasswordDialogView.etPhoneNumber.setSelection(mAccountBinding.forgetPasswordDialogView.etPhoneNumber.getText().toString().length());
                 }
@@ -1271,7 +1271,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setText(sb.toString());
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setSelection(sb.length());
                     }
-                } else if (s.length() == 12){
+                } else if (s.length() == 12 && s.toString().contains(" ")){
                     if (mOriginType == 2) {
                         mAccountBinding.registerDialogView.etPhoneNumber.setText(s.toString().replace(" ", ""));
                         mAccountBinding.registerDialogView.etPhoneNumber.setSelection(mAccountBinding.registerDialogView.etPhoneNumber.getText().toString().length());
@@ -1358,7 +1358,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 					sb.append(temp.substring(7));
 					mAccountBinding.loginDialogView.etPhoneNumber.setText(sb.toString());
 					mAccountBinding.loginDialogView.etPhoneNumber.setSelection(sb.length());
-				} else if (s.length() == 12){
+				} else if (s.length() == 12 && s.toString().contains(" ")){
 					mAccountBinding.loginDialogView.etPhoneNumber.setText(s.toString().replace(" ", ""));
 					mAccountBinding.loginDialogView.etPhoneNumber.setSelection(mAccountBinding.loginDialogView.etPhoneNumber.getText().toString().length());
 				}

@@ -110,7 +110,7 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 					mBindPhoneFragmentBinding.phoneNumber.setText(sb.toString());
 					// setText resets the cursor, so it is moved back to the end.
 					mBindPhoneFragmentBinding.phoneNumber.setSelection(sb.length());
-				} else if (s.length() == 12) { //手动删除空格
+				} else if (s.length() == 12 && s.toString().contains(" ")) { //手动删除空格
 					mBindPhoneFragmentBinding.phoneNumber.setText(s.toString().replace(" ", ""));
 					mBindPhoneFragmentBinding.phoneNumber.setSelection(mBindPhoneFragmentBinding.phoneNumber.getText().toString().length());
 				}
@@ -370,6 +370,7 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 		// Resets the resend button so the user can request a code again.
 		mBindPhoneFragmentBinding.reacquireVerificationCode.setEnabled(true);
 		mBindPhoneFragmentBinding.reacquireVerificationCode.setText(R.string.acquire_passcode);
+		mBindPhoneFragmentBinding.reacquireVerificationCode.setTextColor(mContext.getResources().getColor(R.color.bolo_black));
 		handleEventError(error);
 	}
 

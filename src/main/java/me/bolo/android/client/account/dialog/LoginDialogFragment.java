@@ -109,6 +109,7 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 	 */
 	@Override
 	public void oauthError(SHARE_MEDIA platform) {
+		dismissProgress();
 		if (platform == SHARE_MEDIA.SINA) {
 			mLoginFragmentBinding.loginWithSina.setClickable(true);
 		} else {
@@ -338,7 +339,7 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 			mLoginResult = true;
 			mRegister = false;
 			BolomePreferences.hasFollowLiveShow.put(true);
-			dismiss();
+			dismissAllowingStateLoss();
 			// Sticky, so subscribers that register after this point still receive the event.
 			EventBus.getDefault().postSticky(new LoginEvent());
 

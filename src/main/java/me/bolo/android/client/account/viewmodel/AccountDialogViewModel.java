@@ -167,7 +167,7 @@ public class AccountDialogViewModel extends RequestVerCodeViewModel<Profile, Acc
     }
 
     public void verifyDynamicCode(String phoneNumber,String verifyCode){
-        mBolomeApi.verifyCode(response -> getView().verifySuccessfully(),error -> getView().verifyFailure(error.getMessage()), verifyCode, phoneNumber);
+        mBolomeApi.verifyCode(response -> { if (isViewAttached()) getView().verifySuccessfully(); },error -> { if (isViewAttached()) getView().verifyFailure(error.getMessage()); }, verifyCode, phoneNumber);
     }
 
 

@@ -91,7 +91,7 @@ public class AccountManagerViewModel extends LoginBaseViewModel<Profile, Account
 
     /**
      * This removes the stored authorization for the platform. onComplete reports success only when
-     * action equals 200 and reports false for any other value. Errors and cancels go to their own
+     * action is the delete action and reports false for any other value. Errors and cancels go to their own
      * view methods, and onStart is ignored.
      */
     public void deleteOauth(Activity activity,UMShareAPI mShareAPI,SHARE_MEDIA platform){
@@ -103,7 +103,7 @@ public class AccountManagerViewModel extends LoginBaseViewModel<Profile, Account
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                if(action == 200) {
+                if(action == UMAuthListener.ACTION_DELETE) {
                     if(isViewAttached()) {
                         getView().deleteOauthResult(platform,true);
                     }

@@ -96,7 +96,7 @@ public class LoadingActivity extends MvvmActivity<MvvmLceView, LoadingViewModel>
     protected void onDestroy() {
         // Dismissed here so the dialog does not outlive its activity.
         if (mPermissionsDialog != null) {
-            mPermissionsDialog.dismiss();
+            mPermissionsDialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
     }

@@ -47,15 +47,14 @@ public class TestActivity extends Activity {
         setContentView(R.layout.activity_test);
 
         webView = (WebView) findViewById(R.id.webview);
-        String s = webView.getSettings().getUserAgentString() + " bolome";
+        String s = webView.getSettings().getUserAgentString();
         webView.getSettings().setUserAgentString(s);
         webView.getSettings().setJavaScriptEnabled(true);
         WebViewUtil.initWebViewSetting(webView);
         WebSettings settings = webView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // This reads the agent string already extended above, so the final agent ends in " bolome
-        // bolome".
+        // This appends the app tag once, so the final agent ends in " bolome".
         settings.setUserAgentString(settings.getUserAgentString() + " bolome");
 
         WebChromeClient client = new WebChromeClient();
@@ -162,13 +161,13 @@ public class TestActivity extends Activity {
                         // and the script then gets no reply.
                         JSONObject jsonObject = new JSONObject(data.toString());
                         BoloLog.i("getNativeContextInfo", "data =" + data);
-                        // tourId is always added, but the reply is sent only when a user id is
-                        // present; with no logged-in user the call is left unanswered.
+                        // tourId is always added and the reply is always sent; userId is added
+                        // only when a user id is present.
                         jsonObject.put("tourId", VendingUtils.getTourID());
                         if (!TextUtils.isEmpty(UserManager.getInstance().getUserId())) {
                             jsonObject.put("userId", UserManager.getInstance().getUserId());
-                            jsCallback.callback(jsonObject);
                         }
+                        jsCallback.callback(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -112,13 +112,10 @@ public abstract class BolomeTabbedAdapter extends PagerAdapter {
             else {
             tabStates = new ArrayList<>();
             for (TabData tab : mTabDataList) {
-                // A live tab reports fresh state. A torn-down tab falls back to what destroyItem
-                // captured, which is null if the page was never shown.
-                if (tab.viewPagerTab != null) {
-                    tabStates.add(tab.viewPagerTab.onSaveInstanceState());
-                } else {
-                    tabStates.add(tab.instanceState);
-                }
+                // A live tab reports fresh state. A torn-down tab (whose view is gone, so it reports
+                // none) falls back to what destroyItem captured, which is null if never shown.
+                ObjectMap state = tab.viewPagerTab != null ? tab.viewPagerTab.onSaveInstanceState() : null;
+                tabStates.add(state != null ? state : tab.instanceState);
             }
         }
         return tabStates;

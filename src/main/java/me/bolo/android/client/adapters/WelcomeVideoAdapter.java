@@ -71,10 +71,12 @@ public class WelcomeVideoAdapter extends PagerAdapter {
             final TextureView textureView = (TextureView)view.findViewById(R.id.video_view);
             textureView.setOpaque(false);
             textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                private Surface mSurface;
+
                 @Override
                 public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-                    Surface surface = new Surface(surfaceTexture);
-                    playVideo(position, surface, container.getContext());
+                    mSurface = new Surface(surfaceTexture);
+                    playVideo(position, mSurface, container.getContext());
                 }
 
                 @Override
@@ -84,8 +86,12 @@ public class WelcomeVideoAdapter extends PagerAdapter {
 
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-                    // Returning false tells TextureView not to release the SurfaceTexture itself.
-                    return false;
+                    if (mSurface != null) {
+                        mSurface.release();
+                        mSurface = null;
+                    }
+                    // Returning true tells TextureView to release the SurfaceTexture itself.
+                    return true;
                 }
 
                 @Override
@@ -134,8 +140,13 @@ public class WelcomeVideoAdapter extends PagerAdapter {
                 mediaPlayer.setLooping(true);
                 String path = "android.resource://" + context.getPackageName() + File.separator + raw;
                 Uri uri = Uri.parse(path);
-                mediaPlayer.setDataSource(context, uri);
-                mediaPlayer.prepare();
+                try {
+                    mediaPlayer.setDataSource(context, uri);
+                    mediaPlayer.prepare();
+                } catch (Exception e) {
+                    mediaPlayer.release();
+                    throw e;
+                }
             }
             mediaPlayer.setSurface(surface);
             // Only the first video starts here. The second is prepared but left paused.

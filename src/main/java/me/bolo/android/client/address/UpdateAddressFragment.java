@@ -154,6 +154,11 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
             // The local mAddress is passed back when its contact is set; otherwise the returned
             // address is used.
             if (mAddress != null && mAddress.contact!= null) {
+                mAddress.contact = fetchValiatedValue(mBinding.addressName.getEditableText());
+                mAddress.mobile = fetchValiatedValue(mBinding.addressMobile.getEditableText());
+                mAddress.label = fetchValiatedValue(mBinding.addressDetail.getEditableText());
+                mAddress.postalCode = mBinding.addressPostal.getEditableText()!=null?
+                        mBinding.addressPostal.getEditableText().toString(): "";
                 addressFragment.setSelectedAddress(mAddress);
             }else {
                 addressFragment.setSelectedAddress(address);
@@ -239,6 +244,7 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
     @Override
     public void onErrorResponse(VolleyError error) {
         mBinding.addressConfirm.setEnabled(true);
+        actionBinding.addressConfirm.setEnabled(true);
         dismissLoadingDialog();
         handleEventError(error);
     }

@@ -117,9 +117,16 @@ public class AddressViewModel extends MvvmListBindingViewModel<AddressModelList,
         if (address.isDefault && mList.getCount() > 0) {
             Address firstValidAddress = getFirstVliadAddress();
             if (firstValidAddress != null) {
+                List<AddressCellModel> items = ((AddressModelList) mList).getItems();
+                int index = 0;
+                while (items.get(index).getData() != firstValidAddress) {
+                    index++;
+                }
+                final int position = index;
+                final AddressCellModel validCell = items.get(index);
                 mBolomeApi.setAsDefaultAddress(firstValidAddress.id, response -> {
                     if (isViewAttached()) {
-                        getView().onDefaultAddressSelectSuccess(0, mList.getItem(0));
+                        getView().onDefaultAddressSelectSuccess(position, validCell);
                     }
                 }, error -> {
                     if (isViewAttached()) {

@@ -87,12 +87,13 @@ public class AnalyticsRepository {
     }
 
     /**
-     * A "start" hit makes the tracker give the following hits a new session id, as after a
+     * A hit with session control "start" makes the tracker give the following hits a new session id, as after a
      * sign-in.
      */
     public void startNewSession() {
         final Map<String, String> params = new HashMap<>();
-        params.put("&t", "start");
+        params.put("&t", "screenview");
+        params.put("&sc", "start");
         BolomeApp.get().getDefaultTracker().send(params);
     }
 }

@@ -307,7 +307,7 @@ public class HomeTrackerDispatcher {
 	public static void trackModuleSubjectLike(String category, String subjectId, int position) {
 		analyticsRepository.addEventRequest(BaEvent.baEvent()
 				.category(category).action("article_like")
-				.liveShowId(subjectId).position(position).label(subjectId).build());
+				.subjectId(subjectId).position(position).label(subjectId).build());
 	}
 
 	public static void trackLiveShowPlay(String category, String liveshowId) {

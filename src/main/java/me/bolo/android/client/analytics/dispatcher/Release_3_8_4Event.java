@@ -120,6 +120,7 @@ public class Release_3_8_4Event {
     public static void quick_filter_click(String name) {
         analyticsRepository.addEventRequest(BaEvent.baEvent()
                 .category(SEARCH_RESULT_LIST)
+                .label(name)
                 .action("quick_filter_click")
                 .build());
     }
@@ -130,6 +131,7 @@ public class Release_3_8_4Event {
     public static void quick_filter_submit_click(String name) {
         analyticsRepository.addEventRequest(BaEvent.baEvent()
                 .category(SEARCH_RESULT_LIST)
+                .label(name)
                 .action("quick_filter_submit_click")
                 .build());
     }

@@ -33,16 +33,16 @@ public class TalkingDataHelper {
 	public static void onOrderConfirmed(Reservation reservation) {
 		// A null reservation, or a realAmount that fails isNumeric, sends nothing.
 		if (UserManager.getInstance().isLogin() && reservation != null && StringUtils.isNumeric(reservation.realAmount)) {
-			// The amount is sent in hundredths, so "12.34" becomes 1234. The int cast truncates:
-			// 0.29 * 100 evaluates to 28.999…, which becomes 28.
-			Order order = Order.createOrder(reservation.id, (int) (Double.parseDouble(reservation.realAmount) * 100), "CNY");
+			// The amount is sent in hundredths, so "12.34" becomes 1234. The value is rounded:
+			// 0.29 * 100 evaluates to 28.999…, which becomes 29.
+			Order order = Order.createOrder(reservation.id, (int) Math.round(Double.parseDouble(reservation.realAmount) * 100), "CNY");
 			TalkingDataAppCpa.onPlaceOrder(UserManager.getInstance().getUserId(), order);
 		}
 	}
 
 	public static void onOrderPayed(Reservation reservation) {
 		if (UserManager.getInstance().isLogin() && reservation != null && StringUtils.isNumeric(reservation.realAmount)) {
-			TalkingDataAppCpa.onOrderPaySucc(UserManager.getInstance().getUserId(), reservation.id, (int) (Double.parseDouble(reservation.realAmount) * 100),
+			TalkingDataAppCpa.onOrderPaySucc(UserManager.getInstance().getUserId(), reservation.id, (int) Math.round(Double.parseDouble(reservation.realAmount) * 100),
 				"CNY", "alipay");
 		}
 	}

@@ -124,12 +124,9 @@ public abstract class BaseViewPagerFragment<M,V extends MvvmLceView<M>,VM extend
 		}
 
 		ArrayList<Bundle> instanceStates = new ArrayList<>();
-		// Tabs without a state are skipped, so the list is compacted. On restore, later states
-		// move down one index.
+		// Tabs without a state store null, so each saved state keeps its tab's index on restore.
 		for (TabData tabData : mTabDataList) {
-			if (tabData.instanceState != null) {
-				instanceStates.add(tabData.instanceState);
-			}
+			instanceStates.add(tabData.instanceState);
 		}
 		mSavedInstanceState.putParcelableArrayList(TAB_LAYOUT_INSTANCE_STATES, instanceStates);
 		mSavedInstanceState.putInt(CURRENT_SELECTED_ITEM, mViewPager.getCurrentItem());

@@ -59,6 +59,7 @@ public class UniversalDialog extends Dialog {
 
 		if (eventHandler != null) {
 			binding.setEventHandler(eventHandler);
+			eventHandler.setDialog(this);
 		}
 
 		getWindow().getAttributes().gravity = Gravity.CENTER;
@@ -116,7 +117,6 @@ public class UniversalDialog extends Dialog {
 
 	public UniversalDialog setDialogPositiveBackgroundColor(int color) {
 		binding.dialogConfirm.setTextColor(color);
-		binding.dialogConfirm.setVisibility(View.GONE);
 		return this;
 	}
 

@@ -167,6 +167,7 @@ public abstract class BaseDataPagingTab<M extends BucketedList<?, ?>, V extends 
 			// RecyclerView.
 			mAdapter.recycler();
 			mAdapter = null;
+			mIsAdapterSet = false;
 		}
 		if (mRecyclerView != null) {
 			mRecyclerView.setAdapter(null);

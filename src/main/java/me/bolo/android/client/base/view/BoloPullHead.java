@@ -50,6 +50,7 @@ public class BoloPullHead extends FlipLoadingLayout {
         mLoadingRotateAnimation.setInterpolator(new LinearInterpolator());
         mLoadingRotateAnimation.setDuration(300);
         mLoadingRotateAnimation.setRepeatMode(Animation.RESTART);
+        mLoadingRotateAnimation.setRepeatCount(Animation.INFINITE);
     }
 
     @Override

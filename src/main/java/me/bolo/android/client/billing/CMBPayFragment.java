@@ -62,9 +62,10 @@ public class CMBPayFragment extends CommonWebViewFragment{
                     // loading it.
                     if("http://cmbnprm/".equalsIgnoreCase(url)){
                         mNavigationManager.popBackStack();
+                        return true;
                     }
                 }
-                // If the helper doesn't handle a URL, the default WebViewClient decision applies
+                // If neither the helper nor the exit link check handles a URL, the default WebViewClient decision applies
                 // and the WebView loads it itself.
                 return handled|| super.shouldOverrideUrlLoading(view, url);
             }

@@ -72,7 +72,7 @@ class BoloSQLiteHelper extends SQLiteOpenHelper {
 	SQLiteDatabase getLocalDB() {
 		// The writable database is opened once and reused; the same instance is shared until
 		// close.
-		if (mSQLiteDatabase == null) {
+		if (mSQLiteDatabase == null || !mSQLiteDatabase.isOpen()) {
 			mSQLiteDatabase = getWritableDatabase();
 		}
 

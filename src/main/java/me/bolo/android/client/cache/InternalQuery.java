@@ -51,10 +51,10 @@ class InternalQuery {
         try {
             id = sqLiteDatabase.update(baseTable.getTableName(), baseTable.getContentValues(), selection,
                     selectionArgs);
-        } catch (Exception ignore) {
-
+        } catch (Exception e) {
+            Log.e("InternalQuery", "update failed", e);
         }
-        // Zero rows matched and a swallowed exception both give false.
+        // Zero rows matched and a caught exception both give false.
         return id > 0;
     }
 

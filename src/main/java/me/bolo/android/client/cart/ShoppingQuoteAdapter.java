@@ -1,6 +1,7 @@
 package me.bolo.android.client.cart;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import com.google.android.agera.Repositories;
 import com.google.android.agera.Repository;
 import com.google.android.agera.RepositoryConfig;
 import com.google.android.agera.Result;
+import com.google.android.agera.Updatable;
 
 import java.util.List;
 
@@ -157,12 +159,11 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 			} else {
 				// Sections after the quote sections are recommendation sections. Index
 				// sections.size() is the block head (type 22). The next ceil(count / 2) sections
-				// hold two catalogs each. The last one becomes the paginated footer (type 23) once
-				// the list has no more items. With 4 quote sections and 5 catalogs, the head is
+				// hold two catalogs each. The last one is the paginated footer (type 23).
+				// With 4 quote sections and 5 catalogs, the head is
 				// section 4, the rows are 5 to 7, and 8 is the last section.
 				int lastSection = getNumberOfSections() - 1;
-				if (sectionIndex == lastSection && !Utils.isListEmpty(viewModel.getRecommendCatalogList().getItems()) &&
-						!viewModel.getRecommendCatalogList().isMoreAvailable()) {
+				if (sectionIndex == lastSection && !Utils.isListEmpty(viewModel.getRecommendCatalogList().getItems())) {
 					return 23;
 				}
 				return 20;
@@ -196,6 +197,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 			int footerType) {
 		switch (footerType) {
 		case 0:
+		case 3:
 			return new FooterViewHolder(mLayoutInflater.inflate(
 					R.layout.empty_header, parent, false)) {
 			};
@@ -406,18 +408,26 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 
 	private static class PostageDisplayViewHolder extends ItemViewHolder {
 		PolicyDisplaySingleBinding binding;
+		private final ColorStateList mDefaultValueColors;
+		private final ColorStateList mDefaultLabelColors;
 
 		PostageDisplayViewHolder(PolicyDisplaySingleBinding binding,CartEventHandler eventHandler) {
 			super(binding.getRoot());
 			this.binding = binding;
 			this.binding.setEventHandler(eventHandler);
+			mDefaultValueColors = binding.policyDisplayValue.getTextColors();
+			mDefaultLabelColors = binding.policyDisplayLabel.getTextColors();
 		}
 
 		public void bind(PostageDisplayCellModel displayCellModel) {
 			binding.setCellModel(displayCellModel);
+			binding.policyDisplayValue.setTextColor(mDefaultValueColors);
+			binding.policyDisplayValue.setText(binding.policyDisplayValue.getText().toString());
+			binding.policyDisplayLabel.setTextColor(mDefaultLabelColors);
+			binding.policyDisplayLabel.setText(binding.policyDisplayLabel.getText().toString());
 			// getData() must be a Summary. valueStyle 2, 3 and 4 pick red, dark grey and black.
 			// Style 5 strikes the value through in dark grey, and only when the value is
-			// non-empty. Any other style leaves the current color unchanged.
+			// non-empty. Any other style keeps the view's default color.
 			switch (((Summary) displayCellModel.getData()).valueStyle) {
 				case 2:
 					binding.policyDisplayValue.setTextColor(itemView.getResources().getColor(R.color.bolo_red));
@@ -530,6 +540,8 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 
 	static class BarteredHeaderViewHolder extends ItemViewHolder {
 		BarteredActivityHeaderBinding binding;
+		private Repository<Result<Spanned>> mHtmlRepository;
+		private Updatable mHtmlUpdatable;
 
 		BarteredHeaderViewHolder(BarteredActivityHeaderBinding binding, CartEventHandler eventHandler) {
 			super(binding.getRoot());
@@ -538,6 +550,10 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 		}
 
 		public void bind(final Rule rule) {
+			if (mHtmlRepository != null) {
+				mHtmlRepository.removeUpdatable(mHtmlUpdatable);
+				mHtmlRepository = null;
+			}
 
 			// This is the same off-main-thread HTML parsing as the empty-cart view, here applied
 			// to rule.description.
@@ -549,8 +565,8 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 					.thenTransform(input -> Result.success(InstantHtml.fromHtml(input)))
 					.onDeactivation(RepositoryConfig.SEND_INTERRUPT)
 					.compile();
-			htmlRepository
-					.addUpdatable(() -> htmlRepository.get().ifSucceededSendTo(value -> {
+			mHtmlRepository = htmlRepository;
+			mHtmlUpdatable = () -> htmlRepository.get().ifSucceededSendTo(value -> {
 						// Only the first matching check gets the text, in this order: isTypeTrade,
 						// isShowTypeTrade, showSwitcher. A rule that matches none gets no
 						// description text from here.
@@ -573,7 +589,8 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 									PlayUtils.dpToPx(itemView.getContext(), 15)));
 							binding.pointDescription.onAttach();
 						}
-					}));
+					});
+			htmlRepository.addUpdatable(mHtmlUpdatable);
 			binding.setRule(rule);
 			binding.executePendingBindings();
 

@@ -615,10 +615,10 @@ public class ShoppingQuoteFragment extends
             QuoteLineItem item = activeItems.get(i).getData();
             if(item.batchRemoveChecked){
                 lineItems.add(item);
-                ids.append(item.id);
-                if(i!=size-1){
+                if(ids.length() > 0){
                     ids.append(",");
                 }
+                ids.append(item.id);
             }
         }
         showConfirmDialog(ids.toString(), lineItems);

@@ -89,7 +89,7 @@ public class PostageInfoAdapter extends RecyclerView.Adapter{
 			if (postageInfo.feeLineThrough) {
 				binding.postageFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 			} else {
-				binding.postageFee.getPaint().setFlags(0);
+				binding.postageFee.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
 			}
 
 			binding.setEventHandler(eventHandler);

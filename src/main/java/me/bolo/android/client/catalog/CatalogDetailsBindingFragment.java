@@ -127,6 +127,7 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
     private static final String BUNDLE_SOURCE_KEY = "detail_source";
     private static final String BUNDLE_TRANSATION_ID = "detail_transation_id";
     private static final String BUNDLE_SOLD_CH_ID = "detail_sold_ch";
+    private static final String BUNDLE_IS_PROMOTION_KEY = "detail_is_promotion";
 
 
 
@@ -379,6 +380,9 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
         mSavedInstanceState.putInt(BUNDLE_ORIGIN_TYPE_KEY, mOriginType);
         mSavedInstanceState.putString(BUNDLE_CATALOG_ID_KEY, mCatalogId);
         mSavedInstanceState.putString(BUNDLE_SOURCE_KEY, mSource);
+        if (isPromotion != null) {
+            mSavedInstanceState.putBoolean(BUNDLE_IS_PROMOTION_KEY, isPromotion);
+        }
         // The transaction id and sold channel are stored only when non-empty. On restore, an
         // absent key leaves the field as it is.
         if (!TextUtils.isEmpty(mTransationId)) {
@@ -403,6 +407,9 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
         mOriginType = mSavedInstanceState.getInt(BUNDLE_ORIGIN_TYPE_KEY);
         mCatalogId = mSavedInstanceState.getString(BUNDLE_CATALOG_ID_KEY);
         mSource = mSavedInstanceState.getString(BUNDLE_SOURCE_KEY);
+        if (mSavedInstanceState.containsKey(BUNDLE_IS_PROMOTION_KEY)) {
+            isPromotion = mSavedInstanceState.getBoolean(BUNDLE_IS_PROMOTION_KEY);
+        }
         if (mSavedInstanceState.containsKey(BUNDLE_TRANSATION_ID)) {
             mTransationId = mSavedInstanceState.getString(BUNDLE_TRANSATION_ID);
         }
@@ -726,6 +733,7 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
         return param;
     }
     private void rebindReviewsViews() {
+        mContentBinding.catalogShareExperience.experienceContent.removeAllViews();
         if (viewModel.hasReviews()) {
             for (final ExperienceCellModel element : ((CatalogDetailsViewModel)viewModel).getExperienceCellModels()) {
                 DbExpSingleItemBinding item = DbExpSingleItemBinding.inflate(mInflater,
@@ -1145,7 +1153,9 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
             showLoginPopupWindow(new LoginResultListener() {
                 @Override
                 public void onLoginResult(boolean isOK, boolean isRegister) {
-                    followAndExpedite(true);
+                    if (isOK) {
+                        followAndExpedite(true);
+                    }
                 }
             });
         }

@@ -81,6 +81,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	private static final String BUNDLE_RULE_5_MODEL = "detail_rule_5_model";
 	private static final String BUNDLE_TRANSATION_ID = "detail_transation_id";
 	private static final String BUNDLE_SOLD_CH_ID = "detail_sold_ch";
+	private static final String BUNDLE_SKU_NO_KEY = "detail_sku_no";
 
 	private View tabHeader;
 
@@ -486,6 +487,9 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 		mSavedInstanceState.putIntArray("menuLocation", mMenuLocation);
 		mSavedInstanceState.putString(BUNDLE_CATALOG_ID_KEY, viewModel.getCatalogId());
 		mSavedInstanceState.putString(BUNDLE_SOURCE_KEY, from);
+		if (!TextUtils.isEmpty(skuNo)) {
+			mSavedInstanceState.putString(BUNDLE_SKU_NO_KEY, skuNo);
+		}
 		if (isPromotion != null) {
 			mSavedInstanceState.putBoolean(BUNDLE_RULE_5_MODEL, isPromotion);
 		}
@@ -509,6 +513,10 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 
 		catalogId = mSavedInstanceState.getString(BUNDLE_CATALOG_ID_KEY);
 		from = mSavedInstanceState.getString(BUNDLE_SOURCE_KEY);
+
+		if (mSavedInstanceState.containsKey(BUNDLE_SKU_NO_KEY)) {
+			skuNo = mSavedInstanceState.getString(BUNDLE_SKU_NO_KEY);
+		}
 
 		if (mSavedInstanceState.containsKey(BUNDLE_RULE_5_MODEL)) {
 			isPromotion = mSavedInstanceState.getBoolean(BUNDLE_RULE_5_MODEL);
@@ -873,7 +881,9 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventSkuBuyPopup(SkuBuyPopupEvent event) {
-		showBuyPopView(viewModel.getSkuList());
+		if (mPopupWindow != null) {
+			showBuyPopView(viewModel.getSkuList());
+		}
 	}
 
 	/**
@@ -900,7 +910,9 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventFloatingReview(FloatingReviewEvent event) {
-		floatingReviewAnimator.setFloatingReviewVisible(event.isShowFloatingReview() && viewModel.getSkuCellModel().hasReviews());
+		if (floatingReviewAnimator != null) {
+			floatingReviewAnimator.setFloatingReviewVisible(event.isShowFloatingReview() && viewModel.getSkuCellModel().hasReviews());
+		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

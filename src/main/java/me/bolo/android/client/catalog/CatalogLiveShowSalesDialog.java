@@ -13,8 +13,8 @@ import me.bolo.android.client.databinding.CatalogLiveSalseDialogBinding;
 import me.bolo.android.mvvm.MvvmPageDialogFragment;
 
 /**
- * Dialog that shows a single message with a button to close it. The message lives only in a field
- * set by newInstance, and recordState saves nothing.
+ * Dialog that shows a single message with a button to close it. The message is set by newInstance
+ * and kept in the saved state.
  */
 public class CatalogLiveShowSalesDialog extends MvvmPageDialogFragment<String, MvvmLceView<String>, CatalogPiccViewModel>
         implements MvvmLceView<String> {
@@ -56,11 +56,11 @@ public class CatalogLiveShowSalesDialog extends MvvmPageDialogFragment<String, M
 
     @Override
     protected void recordState() {
-
+        mSavedInstanceState.putString("message", message);
     }
 
     @Override
     protected void restoreState() {
-
+        message = mSavedInstanceState.getString("message");
     }
 }

@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -308,9 +306,10 @@ public class CatalogPictureBrowseFragment extends PageFragment implements
 						@Override
 						public void onNewResultImpl(@Nullable Bitmap bitmap) {
 							if(bitmap != null){
-								// Named after the list entry plus ".jpg". An existing file with
-								// that name is overwritten.
-								String fileName = mImages.get(position) + ".jpg" ;
+								// Named after the list entry's last path segment plus ".jpg". An
+								// existing file with that name is overwritten.
+								String imageName = mImages.get(position);
+								String fileName = imageName.substring(imageName.lastIndexOf('/') + 1) + ".jpg" ;
 								final File file = new File(FileUtils.getImageDownloadDir(mNavigationManager.getMainActivity()), fileName);
 								FileOutputStream fos;
 								try {
@@ -320,6 +319,7 @@ public class CatalogPictureBrowseFragment extends PageFragment implements
 									fos.close();
 								} catch (IOException e) {
 									e.printStackTrace();
+									return;
 								}
 								// Asks the media scanner to index the file so it appears in the
 								// gallery.
@@ -351,14 +351,7 @@ public class CatalogPictureBrowseFragment extends PageFragment implements
 		}
 
 		final Intent getIntent(File file) {
-			final Intent intent;
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//启动器通知媒体库相册进行图片更新
-				Uri uri = FileProvider.getUriForFile(mNavigationManager.getMainActivity(), "me.bolo.android.client.i.fileProvider", file);
-				intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-				intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			} else {
-				intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
-			}
+			final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));//启动器通知媒体库相册进行图片更新
 			mNavigationManager.getMainActivity().sendBroadcast(intent);
 			return intent;
 		}

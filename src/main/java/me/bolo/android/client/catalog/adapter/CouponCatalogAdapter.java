@@ -135,8 +135,9 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
             viewHolder.noResultsImg.setImageResource(R.drawable.pic_null);
             break;
         case VIEW_TYPE_MERGE_ORDER:
-            // The position is used as the item index with no offset.
-            CatalogCellModel catalogCellModel = (CatalogCellModel) mBucketedList.getItem(position);
+            // The filter row, when present, comes before the items, so it is skipped in the index.
+            int itemIndex = hasFilterData() ? position - 1 : position;
+            CatalogCellModel catalogCellModel = (CatalogCellModel) mBucketedList.getItem(itemIndex);
             MergeOrderViewHolder mergeOrderViewHolder = (MergeOrderViewHolder) holder;
             mergeOrderViewHolder.bind(catalogCellModel);
             break;
@@ -186,8 +187,11 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
             // The cell's data must be a Catalog, or the cast throws.
             Catalog catalog = (Catalog) catalogCellModel.getData();
 
+            Paint rawPricePaint = binding.liCatalogRawPrice.getPaint();
             if (catalog.hasDiscount) {
-                binding.liCatalogRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                rawPricePaint.setFlags(rawPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                rawPricePaint.setFlags(rawPricePaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // The clickable views carry the cell model as their tag, which ties a click back to

@@ -197,6 +197,9 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
         mInflater = null;
         mClickListener = null;
         mImageDelegate = null;
+        while (sViewPool.acquire() != null) {
+            // drop pooled views so they do not outlive the screen
+        }
         if (mImages != null) {
             mImages.clear();
             mImages = null;

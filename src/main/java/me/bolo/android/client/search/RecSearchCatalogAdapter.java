@@ -418,7 +418,7 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
             if(catalogCellModel.hasDiscount()){
                 binding.liCatalogRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }else{
-                binding.liCatalogRawPrice.getPaint().setFlags(0);
+                binding.liCatalogRawPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             }
             binding.shortTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             binding.shortTitle.getPaint().setFakeBoldText(true);

@@ -189,11 +189,11 @@ public class RecClassCatalogAdapter extends BindingRecyclerAdapter {
             GaMeasureHelper.measureImpression(cellModel.getData(),position,screenName);
             binding.setCellModel(cellModel);
             // Both branches are needed because holders are reused. setFlags replaces all paint
-            // flags, so 0 clears a strike-through left by an earlier discounted item.
+            // flags, so anti-alias alone clears a strike-through left by an earlier discounted item.
             if (cellModel.hasDiscount()) {
                 binding.liCatalogRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }else{
-                binding.liCatalogRawPrice.getPaint().setFlags(0);
+                binding.liCatalogRawPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             }
             // Fake bold text also thickens the text when the font has no bold face.
             binding.shortTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

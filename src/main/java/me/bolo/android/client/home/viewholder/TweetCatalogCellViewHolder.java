@@ -94,12 +94,12 @@ public class TweetCatalogCellViewHolder extends BaseViewHolder implements MergeO
 				tweetCatalogCellBinding.liCatalogRawPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG|Paint.STRIKE_THRU_TEXT_FLAG);
 				tweetCatalogCellBinding.currencySymbol.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG|Paint.STRIKE_THRU_TEXT_FLAG);
 			} else {
-				tweetCatalogCellBinding.liCatalogRawPrice.getPaint().setFlags(0);
-				tweetCatalogCellBinding.currencySymbol.getPaint().setFlags(0);
+				tweetCatalogCellBinding.liCatalogRawPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+				tweetCatalogCellBinding.currencySymbol.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
 			}
 		} else {
-			tweetCatalogCellBinding.liCatalogRawPrice.getPaint().setFlags(0);
-			tweetCatalogCellBinding.currencySymbol.getPaint().setFlags(0);
+			tweetCatalogCellBinding.liCatalogRawPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+			tweetCatalogCellBinding.currencySymbol.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
 		}
 
 		tweetCatalogCellBinding.realPrice.setLayoutParams(layoutParams);

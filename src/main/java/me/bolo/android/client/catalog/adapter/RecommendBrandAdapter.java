@@ -109,8 +109,8 @@ public class RecommendBrandAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.setCellModel(brandCellModel);
             binding.setHandler(handler);
 
-            // Fills at most three catalog cells. A cell with no model at its index is left
-            // untouched.
+            // Fills at most three catalog cells. A cell with no model at its index is
+            // cleared.
             bindCatalog(binding.catalog0, brandCellModel, 0);
             bindCatalog(binding.catalog1, brandCellModel, 1);
             bindCatalog(binding.catalog2, brandCellModel, 2);
@@ -129,6 +129,9 @@ public class RecommendBrandAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 brandCatalogCellBinding.currentPrice.setText(catalogCellModel.getNormalPrice());
                 // TODO: set imageUrl
                 brandCatalogCellBinding.recommendCatalogItem.setTag(catalogCellModel.getData());
+            } else {
+                brandCatalogCellBinding.currentPrice.setText(null);
+                brandCatalogCellBinding.recommendCatalogItem.setTag(null);
             }
         }
     }
@@ -166,6 +169,9 @@ public class RecommendBrandAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 brandCatalogCellBinding.currentPrice.setText(catalogCellModel.getNormalPrice());
                 // TODO: set imageUrl
                 brandCatalogCellBinding.recommendCatalogItem.setTag(catalogCellModel.getData());
+            } else {
+                brandCatalogCellBinding.currentPrice.setText(null);
+                brandCatalogCellBinding.recommendCatalogItem.setTag(null);
             }
         }
     }

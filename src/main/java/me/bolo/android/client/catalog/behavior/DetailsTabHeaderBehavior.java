@@ -186,8 +186,8 @@ public class DetailsTabHeaderBehavior extends CoordinatorLayout.Behavior<View> {
             if (pendingRange >= tipsHeight) {
                 int headerHeight = headerMaxAlphaHeight - tipsHeight;
                 // With a 1080 px display (540 px max) and tipsHeight 100, the range is 440.
-                // Scrolling 220 gives alpha 0.5, and 440 or more gives 1.
-                final float ratio = (float) Math.min(Math.max(pendingRange, 0), headerHeight) / headerHeight;
+                // Scrolling 220 past tipsHeight gives alpha 0.5, and 440 or more gives 1.
+                final float ratio = (float) Math.min(Math.max(pendingRange - tipsHeight, 0), headerHeight) / headerHeight;
                 actionBg.setAlpha(ratio);
                 tabContainer.setAlpha(ratio);
                 tabAlpha = ratio;

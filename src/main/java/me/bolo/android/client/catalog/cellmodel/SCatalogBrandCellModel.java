@@ -28,7 +28,7 @@ public class SCatalogBrandCellModel extends CellModel<SkuBrandContainer> {
         createSuggestCatalogs();
         // A null liked flag starts as not followed. followed is observable, so bound views see
         // later toggles.
-        boolean followed = data.getBrand().getLiked()==null?false:data.getBrand().getLiked();
+        boolean followed = data.getBrand() != null && data.getBrand().getLiked() != null && data.getBrand().getLiked();
         this.followed.set(followed);
     }
 
@@ -37,7 +37,7 @@ public class SCatalogBrandCellModel extends CellModel<SkuBrandContainer> {
      * empty list leaves the suggestions empty.
      */
     private void createSuggestCatalogs() {
-        if (Utils.isListEmpty(data.getBrand().getSkus())) return;
+        if (data.getBrand() == null || Utils.isListEmpty(data.getBrand().getSkus())) return;
         for (int i = 0, length = data.getBrand().getSkus().size(); i < length; i++) {
             catalogCellModels.add(new CatalogCellModel(EntityConverter.toOldProduct(data.getBrand().getSkus().get
                             (i)

@@ -25,6 +25,7 @@ public class SCatalogBrandRecommendCellModel extends CellModel<SkuBrandRecommend
     }
 
     private void createBrandCellModels() {
+        if (data.getBrands() == null) return;
         for (Brand brand : data.getBrands()){
             brandCellModels.add(new CatalogBrandCellModel(EntityConverter.toOldBrand(brand)));
         }

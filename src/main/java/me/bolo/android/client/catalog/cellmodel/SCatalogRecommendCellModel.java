@@ -23,6 +23,7 @@ public class SCatalogRecommendCellModel extends CellModel<SkuRecommendContainer>
     }
 
     private void createSkuCellModels() {
+        if (data.getSkus() == null) return;
         for (Sku sku : data.getSkus()){
             skuCellModels.add(new SkuCellModel(sku));
         }

@@ -24,6 +24,7 @@ public class SCatalogReviewCellModel extends CellModel<SkuReviewContainer>{
     }
 
     private void createReviewCellModels() {
+        if (!hasReviews()) return;
         for (Review review : data.getReviews()){
             reviewCellModels.add(new ExperienceCellModel(EntityConverter.toOldReview(review)));
         }

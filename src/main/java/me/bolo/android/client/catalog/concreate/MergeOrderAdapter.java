@@ -157,7 +157,9 @@ public class MergeOrderAdapter extends BindingRecyclerAdapter<MergeOrderViewMode
         public void bind(ProductCellModel model) {
             Product product = (Product) model.getData();
             if (product.hasDiscount) {
-                binding.liCatalogRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.liCatalogRawPrice.setPaintFlags(binding.liCatalogRawPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                binding.liCatalogRawPrice.setPaintFlags(binding.liCatalogRawPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // Both views carry the cell model as their tag, so code given only the view can get

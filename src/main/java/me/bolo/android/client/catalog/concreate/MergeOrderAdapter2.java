@@ -177,7 +177,11 @@ public class MergeOrderAdapter2 extends FilterRecyclerAdapter<MergeOrderViewMode
         public void bind(ProductCellModel model) {
             Product product = (Product) model.getData();
             if (product.hasDiscount) {
-                binding.liCatalogRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.liCatalogRawPrice.getPaint().setFlags(
+                        binding.liCatalogRawPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                binding.liCatalogRawPrice.getPaint().setFlags(
+                        binding.liCatalogRawPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             binding.addToCart.setTag(model);

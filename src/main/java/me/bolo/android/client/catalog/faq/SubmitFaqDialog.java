@@ -48,6 +48,13 @@ public class SubmitFaqDialog extends Dialog implements FAQPostEventHandler {
         setCanceledOnTouchOutside(true);
     }
 
+    @Override
+    public void show() {
+        submitFaqDialogLayoutBinding.commentInput.removeTextChangedListener(mTextWatcher);
+        submitFaqDialogLayoutBinding.commentInput.addTextChangedListener(mTextWatcher);
+        super.show();
+    }
+
     /**
      * Unhooks the counter watcher so it stops updating the views once the dialog closes.
      */

@@ -761,6 +761,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
                 targetSkuCellModel.getData().getComponents(), quantity, null, true, null, null, targetSkuCellModel.getFrom(),
                 targetSkuCellModel.getTck(), targetSkuCellModel.getSoldCh(), response -> {
                     dismiss();
+                    resetNormalBuy();
                     // onDestroy() may have cleared the target by the time the response arrives.
                     if (targetSkuCellModel != null) {
                         UmengStatisticsUtil.onCatalogDetailBuyAtOnce(targetSkuCellModel.getFrom());
@@ -791,7 +792,15 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
     }
 
     final void handleErrorMessage(VolleyError error) {
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
         resetNormalBuy();
+        if (mOnBuyClickListener != null) {
+            mOnBuyClickListener.onBuyError(error);
+        } else {
+            Utils.showToast(error.getMessage());
+        }
         dismiss();
     }
 

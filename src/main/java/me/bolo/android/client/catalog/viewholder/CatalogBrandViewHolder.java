@@ -13,6 +13,7 @@ import com.android.volley.VolleyError;
 import com.google.android.agera.Repositories;
 import com.google.android.agera.Repository;
 import com.google.android.agera.Result;
+import com.google.android.agera.Updatable;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -48,6 +49,8 @@ public class CatalogBrandViewHolder extends BaseViewHolder implements
 	private String brandId;
 	private CatalogGalleryAdapter catalogGalleryAdapter;
 	private boolean isAdapterSet;
+	private Repository<Result<Spanned>> boundTextRepository;
+	private Updatable boundTextUpdatable;
 
 	public CatalogBrandViewHolder(CatalogBrandVhBinding binding) {
 		super(binding.getRoot());
@@ -58,6 +61,11 @@ public class CatalogBrandViewHolder extends BaseViewHolder implements
 	public void bind(final SCatalogBrandCellModel cellModel) {
 		// Kept in a field because onClickLookMoreCatalog reads it when the root view is clicked.
 		brandId = String.valueOf(cellModel.getData().getBrand().getId());
+		if (boundTextRepository != null) {
+			boundTextRepository.removeUpdatable(boundTextUpdatable);
+			boundTextRepository = null;
+			boundTextUpdatable = null;
+		}
 		// The HTML is converted on the single-thread pool, not on the calling thread. The
 		// repository starts with an absent value.
 		Repository<Result<Spanned>> textHtmlRepository =
@@ -71,10 +79,13 @@ public class CatalogBrandViewHolder extends BaseViewHolder implements
 						.compile();
 		// Adding the updatable activates the repository. The text is set only once a successful
 		// result exists, so until then the view keeps what it had.
-		textHtmlRepository.addUpdatable(
+		Updatable textUpdatable =
 				() -> textHtmlRepository.get()
 						.ifSucceededSendTo(
-								text -> binding.tvBrandLookMore.setText(text)));
+								text -> binding.tvBrandLookMore.setText(text));
+		textHtmlRepository.addUpdatable(textUpdatable);
+		boundTextRepository = textHtmlRepository;
+		boundTextUpdatable = textUpdatable;
 
 		binding.getRoot().setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -87,7 +87,7 @@ public class CatalogCouponViewHolder extends BaseViewHolder implements SkuCoupon
 
     /**
      * A campaign already marked as taken only shows the already-taken dialog and sends no request.
-     * Otherwise a progress dialog stays up until takeCouponSuccess or takeCouponFailed dismisses
+     * Otherwise a progress dialog stays up until the request's answer, whatever it is, dismisses
      * it.
      */
     private void takeCoupon(final CouponCampaignCellModel cellModel) {
@@ -106,7 +106,11 @@ public class CatalogCouponViewHolder extends BaseViewHolder implements SkuCoupon
                                     // already-taken dialog instead of sending another request.
                                     cellModel.success.set(true);
                                     takeCouponSuccess(cellModel);
+                                } else {
+                                    nav.getActivePage().dismissLoadingDialog();
                                 }
+                            } else {
+                                nav.getActivePage().dismissLoadingDialog();
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -114,6 +118,8 @@ public class CatalogCouponViewHolder extends BaseViewHolder implements SkuCoupon
                         public void onErrorResponse(VolleyError error) {
                             if (isViewAttached()) {
                                 takeCouponFailed(error);
+                            } else {
+                                nav.getActivePage().dismissLoadingDialog();
                             }
                         }
                     });

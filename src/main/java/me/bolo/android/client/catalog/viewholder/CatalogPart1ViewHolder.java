@@ -77,6 +77,7 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
     private SCatalogDetailPart1CellModel cellModel;
 
     private CountDownTimer mCountDownTimer;
+    private CountDownTimer mPreviewCountDownTimer;
 
     String catalogId;
 
@@ -100,6 +101,7 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
         // new one starts. Otherwise its ticks would keep writing the old item's countdown into
         // this binding.
         stopCodeCountdown();
+        canRemind = true;
 
         catalogId = cellModel.getCatalogId();
         rebindOverseaTips();
@@ -116,7 +118,9 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
         // onPageSelected reads mPagerAdapter, which rebindPicsCell assigns only when the picture
         // list is non-empty. Calling it here syncs the indicator text and video overlays with the
         // page the pager kept.
-        onPageSelected(binding.viewpager.getCurrentItem());// 更新indicator
+        if (mPagerAdapter != null) {
+            onPageSelected(binding.viewpager.getCurrentItem());// 更新indicator
+        }
 
         //延迟200毫秒再添加播放监听
         binding.getRoot().postDelayed(()-> {addPlayListener();}, 200);
@@ -143,6 +147,7 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
                         }
                     }, null);
             binding.viewpager.setAdapter(mPagerAdapter);
+            binding.viewpager.removeOnPageChangeListener(this);
             binding.viewpager.addOnPageChangeListener(this);
             // The indicator starts at "1/N", for example "1/5" for five pictures, and
             // onPageSelected updates it.
@@ -405,23 +410,27 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
     }
 
     private void startCodeCountDown(long date, final boolean isPreview) {
-        // Only one timer exists at a time. In bind, rebindPriceCell runs before
-        // rebindPreviewRuleInfo, so a preview countdown replaces a flash-sale countdown started in
-        // the same bind.
-        stopCodeCountdown();
+        // One timer exists per mode. A preview countdown and a flash-sale countdown started in
+        // the same bind run side by side.
+        CountDownTimer oldTimer = isPreview ? mPreviewCountDownTimer : mCountDownTimer;
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         // The timer runs 2 s past the target, so a 90,000 ms gap gives a 92,000 ms timer. The last
         // tick and onFinish then land after the target time, and onFinish posts AutoRefreshEvent.
-        mCountDownTimer = new CountDownTimer(date + 2 * 1000, 1000) {
+        CountDownTimer timer = new CountDownTimer(date + 2 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // In preview mode, ticks only switch to the rule text below two hours. Earlier
-                // ticks go to updateCountDownTime, which writes the flash-sale clock fields.
-                if (isPreview && millisUntilFinished < 7200000) {
-                    updateRuleCountDownTime(millisUntilFinished);
-                    if (millisUntilFinished < 10 * 60 * 1000) {
-                        // This class only ever clears canRemind. Once the preview enters its last
-                        // 10 minutes, the remind button shows the throttled toast instead of
-                        // calling ruleRemind.
-                        canRemind = false;
+                // preview ticks write nothing.
+                if (isPreview) {
+                    if (millisUntilFinished < 7200000) {
+                        updateRuleCountDownTime(millisUntilFinished);
+                        if (millisUntilFinished < 10 * 60 * 1000) {
+                            // bind resets canRemind for each item. Once the preview enters its last
+                            // 10 minutes, the remind button shows the throttled toast instead of
+                            // calling ruleRemind.
+                            canRemind = false;
+                        }
                     }
                 } else {
                     updateCountDownTime(millisUntilFinished);
@@ -438,12 +447,20 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
                 EventBus.getDefault().post(new AutoRefreshEvent());
             }
         };
-        mCountDownTimer.start();
+        if (isPreview) {
+            mPreviewCountDownTimer = timer;
+        } else {
+            mCountDownTimer = timer;
+        }
+        timer.start();
     }
 
     private void stopCodeCountdown() {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+        }
+        if (mPreviewCountDownTimer != null) {
+            mPreviewCountDownTimer.cancel();
         }
     }
 

@@ -14,6 +14,7 @@ public class CatalogPart2ViewHolder extends BaseViewHolder {
     private CatalogPart2VhBinding binding;
 
     private boolean isAdapterSet;
+    private boolean adapterPreferFlag;
     private CatalogPicAdapter catalogPicAdapter;
 
     public CatalogPart2ViewHolder(CatalogPart2VhBinding binding) {
@@ -22,8 +23,8 @@ public class CatalogPart2ViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Binds the detail picture list. The adapter is built once per holder, and later binds only
-     * replace its urls.
+     * Binds the detail picture list. The adapter is built again only when its boolean flag
+     * changes, and other binds only replace its urls.
      */
     public void bind(SCatalogDetailPart2CellModel cellModel) {
         final Context context = binding.getRoot().getContext();
@@ -34,12 +35,15 @@ public class CatalogPart2ViewHolder extends BaseViewHolder {
         if (cellModel.getPreferCount() == 0) {
             binding.catalogPicsContent.setPadding(PlayUtils.dipToPixels(context, 8), 0,
                     PlayUtils.dipToPixels(context, 8), 0);
+        } else {
+            binding.catalogPicsContent.setPadding(0, 0, 0, 0);
         }
 
         // Null picture urls leave the list and any existing adapter untouched.
         if (cellModel.getDetailPicUrls() != null) {
-            if (!isAdapterSet) {
+            if (!isAdapterSet || adapterPreferFlag != (cellModel.getPreferCount() != 0)) {
                 isAdapterSet = true;
+                adapterPreferFlag = cellModel.getPreferCount() != 0;
                 binding.catalogPicsContent.setLayoutManager(new LinearLayoutManager(context));
                 binding.catalogPicsContent.setNestedScrollingEnabled(false);
                 catalogPicAdapter = new CatalogPicAdapter(context, cellModel.getDetailPicUrls(),

@@ -31,8 +31,8 @@ public class CatalogRecViewHolder extends BaseViewHolder implements SkuRecEvent 
     }
 
     public void bind(SCatalogRecommendCellModel cellModel) {
-        // When Utils.isListEmpty reports no skus, nothing is bound at all, not even the cell
-        // model.
+        // When Utils.isListEmpty reports no skus, the cell model is still bound and an existing
+        // adapter is given the empty sku cell models; no adapter is created.
         if (!Utils.isListEmpty(cellModel.getData().getSkus())) {
             final Context context = binding.getRoot().getContext();
             binding.setCellModel(cellModel);
@@ -48,6 +48,11 @@ public class CatalogRecViewHolder extends BaseViewHolder implements SkuRecEvent 
                 adapter = new RecommendCatalogAdapter(context, cellModel.getSkuCellModels(), this);
                 binding.recommendRecycler.setAdapter(adapter);
             } else {
+                adapter.updateAdapterData(cellModel.getSkuCellModels());
+            }
+        } else {
+            binding.setCellModel(cellModel);
+            if (isAdapterSet) {
                 adapter.updateAdapterData(cellModel.getSkuCellModels());
             }
         }

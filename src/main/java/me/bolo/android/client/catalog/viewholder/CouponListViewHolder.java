@@ -92,7 +92,9 @@ public class CouponListViewHolder extends DataBoundViewHolder<CouponListVhBindin
             navigationManager.showLoginPopupWindow(new LoginResultListener() {
                 @Override
                 public void onLoginResult(boolean success, boolean anonymous) {
-                    grantCoupon(couponCode,couponId);
+                    if (success) {
+                        grantCoupon(couponCode,couponId);
+                    }
                 }
             });
         }

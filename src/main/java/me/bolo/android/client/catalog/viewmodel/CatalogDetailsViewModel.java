@@ -1159,8 +1159,8 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
     }
 
     public boolean showFullMode(){
-        // Assumes a loaded block always carries a brand.
-        return mCatalogBrandBlock != null && mCatalogBrandBlock.brand.displayMode == 1;
+        // A loaded block without a brand is not shown in full mode.
+        return hasBrand() && mCatalogBrandBlock.brand.displayMode == 1;
     }
 
     public int getCatalogCount(){

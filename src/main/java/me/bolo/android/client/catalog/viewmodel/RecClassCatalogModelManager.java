@@ -172,21 +172,20 @@ public class RecClassCatalogModelManager extends BaseObservable implements Parce
 		}
 
 		boolean catalogUrlChanged = false;
+		String url;
+		// Category filter parameters are added only if category is non-null.
+		if (category == null) {
+			url = mainUrl;
+		} else {
+			Uri.Builder builder = buildCatalogFilter(mainUrl, category);
+			url = builder.toString();
+		}
 		if (mSearchCatalogList == null) {
-			String url;
-			// Category filter parameters are added only when the list is first created, and only
-			// if category is non-null.
-			if (category == null) {
-				url = mainUrl;
-			} else {
-				Uri.Builder builder = buildCatalogFilter(mainUrl, category);
-				url = builder.toString();
-			}
 			generateClassCatalogList(url);
 			catalogUrlChanged = true;
-		} else if (!TextUtils.equals(mainUrl, mSearchCatalogList.mUrl)) {
+		} else if (!TextUtils.equals(url, mSearchCatalogList.mUrl)) {
 			mSearchCatalogList.unregisterAll();
-			generateClassCatalogList(mainUrl);
+			generateClassCatalogList(url);
 			catalogUrlChanged = true;
 		}
 		// True whenever a new SearchCatalogList was created, so the caller knows to reload.

@@ -216,6 +216,7 @@ public class CategoryBrowseFragment extends MvvmPageFragment<BrandAlphabet, Cate
 	private boolean openBrandAlphabet;
 
 	private void setupBrandAlphabetViews() {
+		openBrandAlphabet = false;
 		mSideBarView = ((CategoryTabbedBrowseListBinding) mDataBinding).sideView;
 		rvBrandAlphabet = ((CategoryTabbedBrowseListBinding) mDataBinding).rvBrandAlphabet;
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);

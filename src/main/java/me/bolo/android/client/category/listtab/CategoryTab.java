@@ -277,8 +277,10 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
       if (instanceState == null) {
          instanceState = new ObjectMap();
       }
-      // Requires createAdapter to have run, since nameAdapter is created only there.
-      nameAdapter.onSaveInstanceState(instanceState.getBundle());
+      // nameAdapter is created only in createAdapter, so it may not exist yet.
+      if (nameAdapter != null) {
+         nameAdapter.onSaveInstanceState(instanceState.getBundle());
+      }
       return instanceState;
    }
 

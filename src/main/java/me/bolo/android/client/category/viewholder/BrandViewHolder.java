@@ -33,6 +33,9 @@ public class BrandViewHolder extends RecyclerView.ViewHolder {
 
     private boolean isAdapterSet;
 
+    private Repository<Result<Spanned>> mHtmlRepository;
+    private Updatable mHtmlUpdatable;
+
     public BrandViewHolder(CategoryBrandItemBinding binding, RecyclerView.RecycledViewPool recycledViewPool) {
         super(binding.getRoot());
         this.binding = binding;
@@ -45,6 +48,12 @@ public class BrandViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(BrandModule brandModule) {
         final String title = brandModule.title;
+
+        if (mHtmlRepository != null) {
+            mHtmlRepository.removeUpdatable(mHtmlUpdatable);
+            mHtmlRepository = null;
+            mHtmlUpdatable = null;
+        }
 
         // A null or empty title skips HTML parsing altogether.
         if (!TextUtils.isEmpty(title)) {
@@ -75,7 +84,7 @@ public class BrandViewHolder extends RecyclerView.ViewHolder {
 
             // Adding the updatable activates the repository. update() runs on the thread that
             // added it, which is where setText is called.
-            htmlRepository.addUpdatable(new Updatable() {
+            mHtmlUpdatable = new Updatable() {
                 @Override
                 public void update() {
                     htmlRepository.get().ifSucceededSendTo(new Receiver<Spanned>() {
@@ -85,7 +94,11 @@ public class BrandViewHolder extends RecyclerView.ViewHolder {
                         }
                     });
                 }
-            });
+            };
+            mHtmlRepository = htmlRepository;
+            htmlRepository.addUpdatable(mHtmlUpdatable);
+        } else {
+            binding.tvBrandTitle.setText(null);
         }
 
         List<Brand> brands = brandModule.brands;

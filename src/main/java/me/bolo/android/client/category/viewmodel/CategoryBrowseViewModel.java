@@ -105,7 +105,7 @@ public class CategoryBrowseViewModel extends MvvmBindingViewModel<BrandAlphabet,
                                     int size1 = brandList.size();
                                     for (int j = 0; j < size1; j++) {
                                         Brand brandChild = brandList.get(j);
-                                        brand.pys = alphabet.prefix;
+                                        brandChild.pys = alphabet.prefix;
                                         data.add(brandChild);
                                     }
                                 }

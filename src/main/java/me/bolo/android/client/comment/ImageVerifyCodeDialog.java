@@ -170,28 +170,27 @@ public class ImageVerifyCodeDialog
 
     @Override
     public void setBitmap(final Bitmap bitmap) {
-        // The previously shown bitmap is recycled when a new one arrives. A null argument still
-        // recycles the old one but sets nothing.
-        if (this.bitmap != null) this.bitmap.recycle();
-        if (bitmap != null) {
-            this.bitmap = bitmap;
-            // The background is set in a Runnable posted to mHandler rather than on the calling
-            // thread.
-            mHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(mContext.getResources(),
-                            bitmap);
-                    // setBackground exists only from JELLY_BEAN, so older releases use the
-                    // deprecated setter.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                        commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(bitmapDrawable);
-                    } else {
-                        commentVerifyLayoutBinding.verificationCodeImg.setBackground(bitmapDrawable);
-                    }
+        // The previously shown bitmap is recycled once the view no longer shows it. A null
+        // argument clears the image and recycles the old one.
+        final Bitmap previous = this.bitmap;
+        this.bitmap = bitmap;
+        // The background is set in a Runnable posted to mHandler rather than on the calling
+        // thread.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                BitmapDrawable bitmapDrawable = bitmap == null ? null
+                        : new BitmapDrawable(mContext.getResources(), bitmap);
+                // setBackground exists only from JELLY_BEAN, so older releases use the
+                // deprecated setter.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+                    commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(bitmapDrawable);
+                } else {
+                    commentVerifyLayoutBinding.verificationCodeImg.setBackground(bitmapDrawable);
                 }
-            });
-        }
+                if (previous != null) previous.recycle();
+            }
+        });
     }
 
     @Override

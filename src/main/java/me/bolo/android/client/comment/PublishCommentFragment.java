@@ -308,8 +308,8 @@ public class PublishCommentFragment extends MvvmPageFragment<Tweet, PublishComme
                 }).compile();
 
         // An empty path shows the hint instead of uploading. Otherwise uploadImage is called, and
-        // its outcome comes back through uploadFileSuccess or uploadFileFail. A failure here only
-        // prints the stack trace.
+        // its outcome comes back through uploadFileSuccess or uploadFileFail. A failure here
+        // prints the stack trace, closes the progress dialog and shows the hint.
         resultRepository.addUpdatable(() -> {
             resultRepository.get().ifSucceededSendTo(s -> {
                 if (TextUtils.isEmpty(s)) {
@@ -320,6 +320,8 @@ public class PublishCommentFragment extends MvvmPageFragment<Tweet, PublishComme
 
             }).ifFailedSendTo(o -> {
                 ((Throwable) o).printStackTrace();
+                dismiss();
+                Utils.showToast(R.string.upload_image_handle_hint);
             });
 
         });

@@ -111,6 +111,9 @@ public class VerifyCommentDialog extends Dialog implements VerifyCommentHandler 
 			} else {
 				commentVerifyLayoutBinding.verificationCodeImg.setBackground(ob);
 			}
+		} else {
+			this.bitmap = null;
+			commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(null);
 		}
 	}
 

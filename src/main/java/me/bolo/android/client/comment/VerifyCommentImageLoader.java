@@ -73,8 +73,8 @@ public class VerifyCommentImageLoader {
 
 	/**
 	 * Runs on the worker thread and opens a new connection for each request, with 5-second connect
-	 * and read timeouts. Non-200 responses call error(), but a thrown exception is only printed
-	 * and neither callback fires.
+	 * and read timeouts. Non-200 responses call error(), and a thrown exception is printed
+	 * and also calls error().
 	 */
 	private void openConnection(){
 
@@ -101,6 +101,9 @@ public class VerifyCommentImageLoader {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (onCallBack != null){
+				onCallBack.error();
+			}
 		} finally {
 			closeConnection();
 		}

@@ -151,17 +151,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
         // then hasReportReason gates the report action.
         viewModel.getReportReasons();
 
-        // The dialog may already exist from an earlier adapter because the field is static; it is
-        // only created once.
-        if (deleteConfirmDialog == null) {
-            deleteConfirmDialog = new CommentConfirmDialog(mContext);
-        }
-
         mCollapsedStatus = new SparseBooleanArray();
-
-        deleteConfirmDialog.setDeleteCommentListener((position, commentModel) -> {
-                viewModel.deleteComment(commentModel.replyId, position);
-        });
     }
 
     @Override
@@ -373,7 +363,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     private boolean addFakeTitleAt1(){
         return reviewCellModel != null ||
                 (tweet != null && tweet.type == 1) ||
-                (tweet != null && tweet.type == 2 && tweet.catalogs == null);
+                (tweet != null && tweet.type == 2 && (tweet.catalogs == null || tweet.catalogs.isEmpty()));
     }
 
     /**
@@ -460,10 +450,17 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     InputReasonOfReportDialog inputReasonOfReportDialog;
     private ReportDialog reportDialog;
     /**
-     * This dialog is static, so every adapter instance shares it. Each constructor replaces its
-     * delete listener, so deletes go to the view model of the most recently built adapter.
+     * This dialog is static, so every adapter instance shares it. Each show builds it again with
+     * the caller's context and view model, so deletes go to the screen that asked for them.
      */
     private static CommentConfirmDialog deleteConfirmDialog;
+
+    private static void showDeleteConfirmDialog(Context context, CommentsViewModel model, int position, CommentModel comment) {
+        deleteConfirmDialog = new CommentConfirmDialog(context);
+        deleteConfirmDialog.setDeleteCommentListener((pos, commentModel) -> model.deleteComment(commentModel.replyId, pos));
+        deleteConfirmDialog.setCommentModel(position, comment);
+        deleteConfirmDialog.show();
+    }
 
     public static final class Empty {
 
@@ -674,8 +671,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                         });
                         edit.setOnClickListener(v1 -> {
                             if (TextUtils.equals(UserManager.getInstance().getUserId(), tmp.userId)) {
-                                deleteConfirmDialog.setCommentModel(tmp.position, tmp);
-                                deleteConfirmDialog.show();
+                                showDeleteConfirmDialog(mContext, viewModel, tmp.position, tmp);
                             } else if (reportDialog != null && !reportDialog.isShowing() && viewModel.hasReportReason()) {
                                 reportDialog.setReplyID(tmp.replyId);
                                 reportDialog.show();
@@ -878,21 +874,21 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
 
             binding.follow.setOnClickListener(v -> {
                 if(UserManager.getInstance().isLogin()) {
-                    // The model and the checkbox change only after the server responds with
-                    // success. No error listener is set, so a failure leaves both unchanged.
+                    // The model changes only after the server responds with success. On failure
+                    // the checkbox is reset to the model's follow state.
                     if (!miJiangTalk.followed) {
                         BolomeApp.get().getBolomeApi().followKols(Arrays.asList(miJiangTalk.userId),
                                 response -> {
                                     miJiangTalk.followed = true;
                                     binding.follow.setChecked(true);
                                     Utils.showToast("关注成功");
-                                }, null);
+                                }, error -> binding.follow.setChecked(miJiangTalk.followed));
                     } else {
                         BolomeApp.get().getBolomeApi().unFollowKols(miJiangTalk.userId, response -> {
                             Utils.showToast("取消关注成功");
                             miJiangTalk.followed = false;
                             binding.follow.setChecked(false);
-                        }, null);
+                        }, error -> binding.follow.setChecked(miJiangTalk.followed));
                     }
                 }else{
                     // The click has already toggled the checkbox, so it is reset before asking the
@@ -996,8 +992,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                             });
                             edit.setOnClickListener(v1 -> {
                                 if (TextUtils.equals(UserManager.getInstance().getUserId(), tag.userId)) {
-                                    deleteConfirmDialog.setCommentModel(position, tag);
-                                    deleteConfirmDialog.show();
+                                    showDeleteConfirmDialog(c, viewModel, position, tag);
                                 } else if (!reportDialog.isShowing() && viewModel.hasReportReason()) {
                                     reportDialog.show();
                                 }

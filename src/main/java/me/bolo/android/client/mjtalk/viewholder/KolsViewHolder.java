@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,9 +176,14 @@ public class KolsViewHolder extends RecyclerView.ViewHolder implements HomeFeedV
                 @Override
                 public void onClick(View v) {
                     // The request is chosen from the model's current follow state. The model only
-                    // flips when the call succeeds. There is no error listener, so a failed call
-                    // leaves the state unchanged.
+                    // flips when the call succeeds; a failed call resets the checkbox to it.
                     if (UserManager.getInstance().isLogin()) {
+                        Response.ErrorListener resetFollow = new Response.ErrorListener() {
+                            @Override
+                            public void onErrorResponse(VolleyError error) {
+                                binding.follow.setChecked(cellModel.isHasFollowed());
+                            }
+                        };
                         if (!cellModel.isHasFollowed()) {
                             MjDetailDispatcher.trackRecommendFollow(cellModel.getData().id);
                             BolomeApp.get().getBolomeApi().followKols(Arrays.asList(cellModel.getData().id), new Response.Listener<Kol>() {
@@ -186,7 +192,7 @@ public class KolsViewHolder extends RecyclerView.ViewHolder implements HomeFeedV
                                     cellModel.setHasFollowed(true);
                                     Utils.showToast("关注成功");
                                 }
-                            }, null);
+                            }, resetFollow);
 
 
                         } else {
@@ -196,7 +202,7 @@ public class KolsViewHolder extends RecyclerView.ViewHolder implements HomeFeedV
                                     Utils.showToast("取消关注成功");
                                     cellModel.setHasFollowed(false);
                                 }
-                            }, null);
+                            }, resetFollow);
                         }
                     } else {
                         // The tap has already toggled the checkbox, so it is reset for a guest.

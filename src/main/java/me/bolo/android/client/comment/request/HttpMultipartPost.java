@@ -46,8 +46,9 @@ public class HttpMultipartPost extends AsyncTask<String, Integer, String> {
 	@Override
 	protected String doInBackground(String... params) {
 		String serverResponse = null;
+		HttpClient httpClient = null;
 		try {
-			HttpClient httpClient = new DefaultHttpClient();
+			httpClient = new DefaultHttpClient();
 			// 20-second connect and read timeouts.
 			httpClient.getParams().setParameter("http.connection.timeout", 20000);
 			httpClient.getParams().setParameter("http.socket.timeout", 20000);
@@ -88,6 +89,10 @@ public class HttpMultipartPost extends AsyncTask<String, Integer, String> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return serverResponse;
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return serverResponse;
 	}

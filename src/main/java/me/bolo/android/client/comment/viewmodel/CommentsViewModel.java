@@ -614,8 +614,8 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 		mBolomeApi.reportSharePoint(id, new Response.Listener<Object>() {
 			@Override
 			public void onResponse(Object response) {
-				if (isViewAttached()) {
-					loadListData(true);
+				if (isViewAttached() && mList != null) {
+					refresh();
 				}
 			}
 		});

@@ -20,6 +20,7 @@ public class ImageVerifyCodeViewModel  extends MvvmBindingViewModel<Verification
 			}
 		}, error -> {
 			if(isViewAttached()){
+				getView().verifyCodeFailed(null);
 			}
 		});
 	}

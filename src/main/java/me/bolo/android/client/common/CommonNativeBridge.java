@@ -15,7 +15,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import android.text.TextUtils;
@@ -517,6 +516,7 @@ public class CommonNativeBridge {
         if(mCustomActionBar.getRightActionBar(R.id.btn_action) != null){
             TextView actionButton = (TextView) mCustomActionBar.getRightActionBar(R.id.btn_action);
             actionButton.setText(title);
+            actionButton.setOnClickListener(mCommonNativeHost.getOnRightActionClickListener(jsonObject));
 		} else {
 			TextView actionButton = new TextView(mNavigationManager.getMainActivity());
 			actionButton.setText(title);
@@ -1014,16 +1014,7 @@ public class CommonNativeBridge {
 	}
 
 	private Intent getIntent(File file) {
-		Intent mediaScanIntent;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-			Uri contentUri =
-					FileProvider.getUriForFile(mNavigationManager.getMainActivity(),
-							"me.bolo.android.client.i.fileProvider", file);
-			mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,contentUri);
-			mediaScanIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		} else {
-			mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(file));
-		}
+		Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(file));
 		mNavigationManager.getMainActivity().sendBroadcast(mediaScanIntent);
 		return mediaScanIntent;
 	}
@@ -1092,7 +1083,13 @@ public class CommonNativeBridge {
 						uploadImage("image", processedPath);
 					}
 				}
-			}).ifFailedSendTo(Throwable::printStackTrace);
+			}).ifFailedSendTo(throwable -> {
+				throwable.printStackTrace();
+				if (isViewAttached()) {
+					mCommonNativeHost.uploadFileFail();
+					mCommonNativeHost.dismissLoadingDialog();
+				}
+			});
 		};
 
         repository.addUpdatable(updatable);
@@ -1343,7 +1340,17 @@ public class CommonNativeBridge {
 
 				});
 			}
-		}, error -> {});
+		}, error -> {
+			if (isViewAttached()) {
+				JSONObject failJson = new JSONObject();
+				try {
+					failJson.put("isSuccess", false);
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+				callback.callback(failJson);
+			}
+		});
 
 	}
 

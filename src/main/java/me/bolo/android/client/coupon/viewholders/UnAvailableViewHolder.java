@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.agera.Repositories;
 import com.google.android.agera.Repository;
 import com.google.android.agera.Result;
+import com.google.android.agera.Updatable;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.coupon.events.CouponSelectionEventHandler;
@@ -28,6 +29,8 @@ import io.swagger.client.SingleThreadPool;
  */
 public class UnAvailableViewHolder extends RecyclerView.ViewHolder {
     private UnavailableCouponLayoutBinding mBinding;
+    private Repository<Result<Spanned>> mTitleRepository;
+    private Updatable mTitleUpdatable;
 
     public UnAvailableViewHolder(UnavailableCouponLayoutBinding binding) {
         super(binding.getRoot());
@@ -47,6 +50,11 @@ public class UnAvailableViewHolder extends RecyclerView.ViewHolder {
         mBinding.tvTitle.setTextColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.light_grey));
         mBinding.tvScope.setTextColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.light_grey));
         mBinding.tvPeriod.setTextColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.light_grey));
+        if (mTitleRepository != null) {
+            mTitleRepository.removeUpdatable(mTitleUpdatable);
+            mTitleRepository = null;
+            mTitleUpdatable = null;
+        }
         if (!TextUtils.isEmpty(coupon.unusableText)) {
             // Parse the HTML reason off the main thread, then show it once ready
             final Repository<Result<Spanned>> titleRepository =
@@ -61,8 +69,11 @@ public class UnAvailableViewHolder extends RecyclerView.ViewHolder {
             // Adding the updatable activates the repository and starts the parse. Only a
             // successful result sets the text; the initial absent value leaves the reason
             // unchanged.
-            titleRepository.addUpdatable(() -> titleRepository.get()
-                    .ifSucceededSendTo(mBinding.reason::setText));
+            final Updatable titleUpdatable = () -> titleRepository.get()
+                    .ifSucceededSendTo(mBinding.reason::setText);
+            titleRepository.addUpdatable(titleUpdatable);
+            mTitleRepository = titleRepository;
+            mTitleUpdatable = titleUpdatable;
         }
         // Same discount styling as available coupons: every character but the last is large and
         // the last is small.

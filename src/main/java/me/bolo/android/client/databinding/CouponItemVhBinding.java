@@ -412,7 +412,7 @@ public class CouponItemVhBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0xbL) != 0) {
             boolean beFromIs3AndStatusIs0 = beFromIs3 ? couponStatusIs0 : false;
             boolean beFromIs1AndCodeEmpty = beFromIs1 ? couponCodeIsEmpty : false;
-            java.lang.Boolean beFromIs2Selectable = beFromIs2 ? couponSelectable.booleanValue() : false;
+            java.lang.Boolean beFromIs2Selectable = beFromIs2 ? couponSelectable : java.lang.Boolean.FALSE;
             boolean beFromIs3AndStatusIs1 = beFromIs3 ? couponStatusIs1 : false;
             boolean beFromIs3AndStatusIs2 = beFromIs3 ? couponStatusIs2 : false;
             if ((dirtyFlags & 0xbL) != 0) {
@@ -462,7 +462,7 @@ public class CouponItemVhBinding extends ViewDataBinding implements android.data
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            java.lang.Boolean selectableAndSelected = couponSelectableValue ? couponSelected.booleanValue() : false;
+            java.lang.Boolean selectableAndSelected = couponSelectableValue ? couponSelected : java.lang.Boolean.FALSE;
             // boundView2 is shown for conditions 0 and 3 and postageTaxFee for 1 and 2; condition
             // 3, for example, shows boundView2 and hides postageTaxFee.
             boolean useConditionIs0Or3 = couponUseConditionIs0 ? true : couponUseConditionIs3;

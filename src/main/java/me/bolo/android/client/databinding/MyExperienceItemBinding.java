@@ -340,8 +340,8 @@ public class MyExperienceItemBinding extends ViewDataBinding {
             // test those bits, so this block must run before them.
             sharePointVisibility = cellModelShowSharePoint ? View.VISIBLE : View.GONE;
             hasSingleImageVisibility = cellModelHasSingleImage ? View.VISIBLE : View.GONE;
-            // the top line is hidden when the model asks for it to be shown elsewhere
-            topLineVisibility = cellModelShowTopLine ? View.GONE : View.VISIBLE;
+            // the top line is shown when the model asks for it
+            topLineVisibility = cellModelShowTopLine ? View.VISIBLE : View.GONE;
             hasImageVisibility = cellModelHasImage ? View.VISIBLE : View.GONE;
             hasFourPatchImageVisibility = cellModelHasFourPatchImage ? View.VISIBLE : View.GONE;
             shareEditTextValue = cellModelReviewStatusOK ? shareEditText.getResources().getString(R.string.experience_share)

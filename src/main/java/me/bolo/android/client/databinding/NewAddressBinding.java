@@ -64,6 +64,7 @@ public class NewAddressBinding extends ViewDataBinding {
     // listeners
     private OnClickListenerImpl mConfirmClickListener;
     private OnClickListenerImpl1 mCityClickListener;
+    private TextWatcher mOldViewModelTextWatcher;
 
     // dirty bits: 0x1 view model, 0x2 view model field 59, 0x4 full rebind
     private long mDirtyFlags = -1L;
@@ -228,10 +229,19 @@ public class NewAddressBinding extends ViewDataBinding {
                   this.addressRegion.setOnClickListener(viewModelEventHandlerOnCityClickAndroi);
               }
               if ((dirtyFlags & 0x5L) != 0) {
-                  this.addressDetail.addTextChangedListener(viewModelTextWatcher);
-                  this.addressMobile.addTextChangedListener(viewModelTextWatcher);
-                  this.addressName.addTextChangedListener(viewModelTextWatcher);
-                  this.addressPostal.addTextChangedListener(viewModelTextWatcher);
+                  if (mOldViewModelTextWatcher != null) {
+                      this.addressDetail.removeTextChangedListener(mOldViewModelTextWatcher);
+                      this.addressMobile.removeTextChangedListener(mOldViewModelTextWatcher);
+                      this.addressName.removeTextChangedListener(mOldViewModelTextWatcher);
+                      this.addressPostal.removeTextChangedListener(mOldViewModelTextWatcher);
+                  }
+                  if (viewModelTextWatcher != null) {
+                      this.addressDetail.addTextChangedListener(viewModelTextWatcher);
+                      this.addressMobile.addTextChangedListener(viewModelTextWatcher);
+                      this.addressName.addTextChangedListener(viewModelTextWatcher);
+                      this.addressPostal.addTextChangedListener(viewModelTextWatcher);
+                  }
+                  mOldViewModelTextWatcher = viewModelTextWatcher;
               }
         }
         // Listener Stub Implementations

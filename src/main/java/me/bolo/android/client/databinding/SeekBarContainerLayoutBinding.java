@@ -146,7 +146,13 @@ public class SeekBarContainerLayoutBinding extends ViewDataBinding {
     return mVideoControlModel;
   }
   public void setViewModel(LiveRoomViewModel ViewModel) {
+    updateRegistration(1, ViewModel);
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2l;
+    }
+    notifyPropertyChanged(233);
+    super.requestRebind();
   }
   public LiveRoomViewModel getViewModel() {
     return mViewModel;

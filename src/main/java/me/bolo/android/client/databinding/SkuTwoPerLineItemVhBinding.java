@@ -229,7 +229,7 @@ public class SkuTwoPerLineItemVhBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 // read pair.get(0)[firstCell]
-                if (pair != null) {
+                if (pair != null && pair.size() > 0) {
                     firstCell = pair.get(0);
                 }
                 // Same for local field 2 and the first cell.

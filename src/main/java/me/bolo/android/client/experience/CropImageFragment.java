@@ -93,7 +93,7 @@ public class CropImageFragment extends MockMvvmPageFragment {
 
 							// A null decode becomes a failure, so no image is set.
 							return b != null ? Result.success(b) : Result.<Bitmap>failure(new Exception());
-						}).orSkip()
+						}).orEnd(Result::failure)
 						.thenTransform(Result::absentIfNull)
 						.compile();
 		// The initial absent value neither succeeds nor fails, so only the computed result reaches
@@ -108,7 +108,10 @@ public class CropImageFragment extends MockMvvmPageFragment {
 						}
 					});
 			repositoryBitmap.get()
-					.ifFailedSendTo(Throwable::printStackTrace);
+					.ifFailedSendTo((Throwable e) -> {
+						dismissLoadingDialog();
+						e.printStackTrace();
+					});
 		});
 
 		setupEventListener();
@@ -151,7 +154,7 @@ public class CropImageFragment extends MockMvvmPageFragment {
 							}
 
 							return Result.success(mNewPath);
-						}).orSkip()
+						}).orEnd(Result::failure)
 						.thenTransform(Result::absentIfNull)
 						.compile();
 		repositoryString.addUpdatable(() -> {
@@ -170,7 +173,10 @@ public class CropImageFragment extends MockMvvmPageFragment {
 						}
 					});
 			repositoryString.get()
-					.ifFailedSendTo(Throwable::printStackTrace);
+					.ifFailedSendTo((Throwable e) -> {
+						dismissLoadingDialog();
+						e.printStackTrace();
+					});
 		});
 	}
 

@@ -110,7 +110,7 @@ public class ExperienceFragment extends MvvmPageFragment<ExpReview, ExperienceVi
 		// callback.
 		onPageScrolled(currentItem, 0, 0);
 		mViewPager.setCurrentItem(currentItem, true);
-		mTabContainer.onPageSelected(0);
+		mTabContainer.onPageSelected(currentItem);
 
 		// Replaces the tab titles with counts. Children 0 and 1 follow getBrowserTab's order; for
 		// example, allCount 12 gives "全部心得 (12)".

@@ -595,9 +595,12 @@ public class PublishExperienceFragment extends
 				// hidden, which caps the selection at nine.
 				if (position == COMMENT_IMAGE_COUNT) {
 					holder.ivContent.setVisibility(View.GONE);
+				} else {
+					holder.ivContent.setVisibility(View.VISIBLE);
 				}
 			}else{
 				String url = mSelectedImage.get(position);
+				holder.ivContent.setVisibility(View.VISIBLE);
 				if(!TextUtils.isEmpty(url)){
 					mImageDelegate.loadThumbnail(holder.ivContent, url, "middleWebp");
 					holder.ivCancel.setVisibility(View.VISIBLE);
@@ -732,7 +735,7 @@ public class PublishExperienceFragment extends
 							BitmapUtil.compressFile(mUploadPhotoPath, displayWidth, displayHeight);
 						} catch (IOException e) {
 	                         // An IOException becomes a failed Result, which the updatable below
-	                         // only prints.
+	                         // reports to the user.
 	                         return Result.failure(e);
 						}
 						
@@ -763,6 +766,8 @@ public class PublishExperienceFragment extends
 						@Override
 						public void accept(Throwable value) {
 							value.printStackTrace();
+							dismissLoadingDialog();
+							Utils.showToast(R.string.upload_image_handle_hint);
 						}
 					});
 			}

@@ -160,7 +160,7 @@ public class MyExperienceRecyclerAdapter extends BindingRecyclerAdapter {
 								VdsAgent.onClick(this, v);
 								mNavigationManager.goToCatalogPictureBrowse(
 										mContext.getString(R.string.comment_image_title),
-										position, experience.images);
+										0, experience.images);
 							}
 						});
 			} else if (cellModel.reviewAddImages()) {
@@ -180,6 +180,8 @@ public class MyExperienceRecyclerAdapter extends BindingRecyclerAdapter {
 						}
 					}
 				});
+			} else {
+				binding.ivAddImages.setVisibility(View.GONE);
 			}
 			// 跳转评论
 			if (cellModel.reviewStatusOK()) {

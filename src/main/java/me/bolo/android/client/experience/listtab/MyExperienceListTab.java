@@ -158,6 +158,7 @@ MyExperienceView, MyExperienceEventHandler {
 				if (result && newExperience != null && position < mList.getCount()) {
 					((MyExperienceList) mList).getItems().remove(position);
 					((MyExperienceList) mList).getItems().add(position, newExperience);
+					mAdapter.notifyItemChanged(position);
 				}
 			}
 		});
@@ -226,6 +227,7 @@ MyExperienceView, MyExperienceEventHandler {
 				if (result && experience != null && position < mList.getCount()) {
 					((MyExperienceList) mList).getItems().remove(position);
 					((MyExperienceList) mList).getItems().add(position, experience);
+					mAdapter.notifyItemChanged(position);
 				}
 			}
 		});

@@ -55,6 +55,8 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 			// the drawable's minimum size.
 			mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());
 			rlUserInfo.userNickName.setCompoundDrawables(null, null, mDrawable, null);
+		} else {
+			rlUserInfo.userNickName.setCompoundDrawables(null, null, null, null);
 		}
 
 		rlUserInfo.rlUserInfo.setOnClickListener(new View.OnClickListener() {

@@ -64,8 +64,8 @@ public class SingleImageViewHolder extends ExperienceExchangeViewHolder {
 				@Override
 				public void onClick(View v) {
 					// Opens the picture browser on the experience's images. The position passed is
-					// the row's list position.
-					mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), position,
+					// the index of the single image.
+					mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), 0,
 							experience.images);
 				}
 			});

@@ -216,6 +216,7 @@ public class CitiesFragment extends PageFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mIsInitialized = false;
+        mHierarchy = PROVINCE;
 
         switchToLoading();
 
@@ -239,8 +240,8 @@ public class CitiesFragment extends PageFragment {
 
     @Override
     protected void requestData() {
-        // After a restore past the province level, only the areas are fetched again, using the
-        // current mCityCode.
+        // A refresh past the province level fetches only the areas again, using the current
+        // mCityCode. A new view starts at the province level.
         if (mHierarchy == PROVINCE) {
             mBolomeApi.getAllCities(mCitiesListener, this);
         } else {

@@ -45,9 +45,9 @@ public class LiveShowSubscriptionDialog extends BoloDialogFragment implements Li
     private LiveSubscriptionModel liveSubscriptionModel;
 
     private Dialog createDialogView() {
-        // show(LiveShow, Context) must run first: it sets context and liveshow, which are used
-        // here and in bindModel.
-        Dialog alertDialog = new Dialog(context);
+        // show(LiveShow, Context) must run first: it sets liveshow, which is used here and in
+        // bindModel.
+        Dialog alertDialog = new Dialog(getActivity());
         subscriptionPopWindowBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getActivity()), R.layout.subscription_pop_window, null, false);
         subscriptionPopWindowBinding.subscribe.setOnClickListener(new View.OnClickListener() {

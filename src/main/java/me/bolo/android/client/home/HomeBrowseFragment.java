@@ -504,7 +504,7 @@ public class HomeBrowseFragment extends MvvmPageFragment<HomeMeta,HomeBrowseView
     public void showFloatDot(FloatDot floatDot) {
         // Nothing is bound without float dot data. Only the "Home" entry supplies the cover and
         // the link.
-        if (null == floatDot.floatDotData || floatDot.floatDotData.isEmpty()) {
+        if (null == floatDot.floatDotData || floatDot.floatDotData.isEmpty() || null == floatDot.floatDotData.get("Home")) {
             return;
         }
         SimpleDraweeView sdv = ((HomeTabbedBrowseListBinding) mDataBinding).fab;

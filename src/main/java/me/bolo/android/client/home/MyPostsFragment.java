@@ -125,10 +125,12 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 		CoordinatorLayout.LayoutParams layoutParams1 = (CoordinatorLayout.LayoutParams) ((MyPostsLayoutBinding) mDataBinding).headView.getLayoutParams();
 		TweetHeaderBehavior behavior1 = (TweetHeaderBehavior) layoutParams1.getBehavior();
 
-		// With no items, the header behavior is told not to scroll up. Nothing here turns this
-		// back on when later data has items.
+		// With no items, the header behavior is told not to scroll up; when later data has items
+		// it is turned back on.
 		if (Utils.isListEmpty(data.getItems())) {
 			behavior1.setShouldScrollUp(false);
+		} else {
+			behavior1.setShouldScrollUp(true);
 		}
 		((TweetsAdapter) mAdapter).setHandFollow(isFollow -> {
 			if (cellModel != null) {
@@ -166,8 +168,12 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 
 		((MyPostsLayoutBinding) mDataBinding).follow.setOnClickListener(v -> {
 			if (UserManager.getInstance().isLogin()) {
-				// The button toggles: follow when not yet followed, otherwise unfollow. No error
-				// callback is passed, so local state changes only on a successful response.
+				// The button toggles: follow when not yet followed, otherwise unfollow. Local state
+				// changes only on a successful response; a failure resets the checkbox to it.
+				if (cellModel == null) {
+					((MyPostsLayoutBinding) mDataBinding).follow.setChecked(false);
+					return;
+				}
 				if (!cellModel.isHasFollowed()) {
 					//not followed this kol
 					BolomeApp.get().getBolomeApi().followKols(
@@ -176,13 +182,13 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 								Utils.showToast("关注成功");
 								handleFollow(true);
 
-							}, null);
+							}, error -> ((MyPostsLayoutBinding) mDataBinding).follow.setChecked(cellModel.isHasFollowed()));
 				} else {
 					BolomeApp.get().getBolomeApi().unFollowKols((((Kol) cellModel.getData()).id), response -> {
 						Utils.showToast("取消关注成功");
 						cellModel.setHasFollowed(false);
 						handleFollow(false);
-					}, null);
+					}, error -> ((MyPostsLayoutBinding) mDataBinding).follow.setChecked(cellModel.isHasFollowed()));
 				}
 			} else {
 				((MyPostsLayoutBinding) mDataBinding).follow.setChecked(false);

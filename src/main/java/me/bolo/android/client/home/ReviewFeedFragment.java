@@ -271,6 +271,7 @@ public class ReviewFeedFragment extends RefreshRecyclerFragment<FeedList, Review
 						((Review)reviewCellModel.getData()).totalFavour = review.totalFavour;
 						((Review)reviewCellModel.getData()).hasFavoured = review.hasFavoured;
 						((Review)reviewCellModel.getData()).allowDiscuss = review.allowDiscuss;
+						mAdapter.notifyDataSetChanged();
 						break;
 					}
 				}

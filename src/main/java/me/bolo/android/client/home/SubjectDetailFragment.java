@@ -56,7 +56,7 @@ public class SubjectDetailFragment extends CommonWebViewFragment {
     protected void restoreState() {
         // The subject id is restored before super.restoreState runs.
         mSubjectId = mSavedInstanceState.getString("subjectId");
-        if (!TextUtils.isEmpty(mTitle)) {
+        if (!TextUtils.isEmpty(mSavedInstanceState.getString("title"))) {
             mTitle = mSavedInstanceState.getString("title");
         }
         super.restoreState();

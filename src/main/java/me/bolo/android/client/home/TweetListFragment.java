@@ -134,12 +134,12 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
                             int y = locations[1];
                             // Item center in screen coordinates, shifted by half the status bar
                             // height. Example: display 1920 gives center 960; top y 700, height
-                            // 500 and status bar 50 give 700 + 250 + 25 = 975, which is outside
-                            // the band, so nothing plays.
+                            // 500 and status bar 50 give 700 + 250 + 25 = 975, which is inside
+                            // the middle third, so the item plays.
                             int centery = y + view.getMeasuredHeight() / 2 + Utils.getStatusBarHeight((Activity)mContext)/2;
-                            // Strict bounds give a 19 px band (951..969 for center 960). A fast
-                            // scroll can pass over it between callbacks, and then no item starts.
-                            if (center - 10 < centery && centery < center + 10) {
+                            // Strict bounds give the middle third of the screen (641..1279 for
+                            // display 1920).
+                            if (valve < centery && centery < center2) {
                                 viewHolder.play();
                             }
                         }

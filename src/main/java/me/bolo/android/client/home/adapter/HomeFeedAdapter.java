@@ -173,7 +173,7 @@ public class HomeFeedAdapter extends BindingRecyclerAdapter<HomeFeedViewModel> {
 						mLayoutInflater, parent, false));
 				break;
 			case 2:
-				holder = new LiveChannelViewHolder(LiveChannelLayoutBinding.inflate(mLayoutInflater),
+				holder = new LiveChannelViewHolder(LiveChannelLayoutBinding.inflate(mLayoutInflater, parent, false),
 						mNavigationManager, viewModel);
 				break;
 			case 3:

@@ -39,13 +39,14 @@ public class SkuOnePerLineAdapter extends RecyclerView.Adapter<SkuOnePerLineAdap
 
 	@Override
 	public SkuOnePerLineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// The item count is read when the holder is created and then used for the last-cell check.
+		// The item count is read when the holder is created and refreshed on each bind for the last-cell check.
 		return new SkuOnePerLineViewHolder(SkuOnePerLineItemVhBinding.inflate(LayoutInflater
 				.from(parent.getContext()), parent, false), getItemCount());
 	}
 
 	@Override
 	public void onBindViewHolder(SkuOnePerLineViewHolder holder, int position) {
+		holder.count = getItemCount();
 		holder.bind(skuCellModels.get(position), position);
 	}
 
@@ -85,7 +86,7 @@ public class SkuOnePerLineAdapter extends RecyclerView.Adapter<SkuOnePerLineAdap
 			itemView.setOnClickListener(v -> BolomeRouter.getInstance().dispatch(new PageConfig(CatalogDetailSwitcher.buildUriWithSku(cellModel.getData()))));
 
 			binding.setCellModel(cellModel);
-			// The last-cell flag compares position with the count captured at creation. For
+			// The last-cell flag compares position with the count set before each bind. For
 			// example, with a count of 5, only position 4 is last.
 			binding.setIsLastCell(position == count - 1);
 			binding.executePendingBindings();

@@ -40,13 +40,14 @@ public class SkuTwoPerLineAdapter extends RecyclerView.Adapter<SkuTwoPerLineAdap
 
 	@Override
 	public SkuTwoPerLineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// The item count is read when the holder is created and used for the last-cell check.
+		// The item count is read when the holder is created and refreshed on each bind for the last-cell check.
 		return new SkuTwoPerLineViewHolder(SkuTwoPerLineItemVhBinding.inflate(LayoutInflater
 				.from(parent.getContext()), parent, false), getItemCount());
 	}
 
 	@Override
 	public void onBindViewHolder(SkuTwoPerLineViewHolder holder, int position) {
+		holder.count = getItemCount();
 		holder.bind(skuTwoPerLines.get(position), position);
 	}
 
@@ -114,7 +115,7 @@ public class SkuTwoPerLineAdapter extends RecyclerView.Adapter<SkuTwoPerLineAdap
 						.dispatch(new PageConfig(CatalogDetailSwitcher.buildUriWithSku(pair.get(1).getData()))));
 			}
 
-			// The last-cell flag compares position with the count captured at creation.
+			// The last-cell flag compares position with the count set by the adapter before binding.
 			binding.setIsLastCell(position == count - 1);
 			binding.executePendingBindings();
 		}

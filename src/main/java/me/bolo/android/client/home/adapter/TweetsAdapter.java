@@ -271,6 +271,10 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
             case 5:
                 // SparseArray.append acts like put when the key is not above the largest key, so
                 // rebinding a position replaces its old holder.
+                int oldIndex;
+                while ((oldIndex = sparseArray.indexOfValue(holder)) >= 0) {
+                    sparseArray.removeAt(oldIndex);
+                }
                 sparseArray.append(position, holder);
                 ((TweetVideoViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second);
                 break;
@@ -328,12 +332,15 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
 
 	@Override
 	public void handleFollow(String clickedId, boolean changeToFollowed) {
-		// The new follow state goes to every TweetCellModel row. Other cell kinds, such as
-		// FreeStyle blocks, are skipped.
+		// The new follow state goes to the TweetCellModel rows of the clicked author, or to every
+		// row when no id is given (one author's posts). Other cell kinds, such as FreeStyle
+		// blocks, are skipped.
 		for (int i = 0; i < viewModel.cellMapping.size(); i ++) {
 			if (viewModel.cellMapping.get(i).second instanceof TweetCellModel) {
 				TweetCellModel cellModel = (TweetCellModel) viewModel.cellMapping.get(i).second;
-				cellModel.setHasFollowed(changeToFollowed);
+				if (TextUtils.isEmpty(clickedId) || TextUtils.equals(clickedId, cellModel.getData().userId)) {
+					cellModel.setHasFollowed(changeToFollowed);
+				}
 			}
 		}
 		// The outer callback is optional. Without it, only the cell models change.

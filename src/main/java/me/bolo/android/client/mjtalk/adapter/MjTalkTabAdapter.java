@@ -178,6 +178,10 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
             case 1:
                 // Records the holder under its position so callers of getSparseArray can reach the
                 // video cell at that position.
+                int oldIndex;
+                while ((oldIndex = sparseArray.indexOfValue(holder)) >= 0) {
+                    sparseArray.removeAt(oldIndex);
+                }
                 sparseArray.append(position,holder);
                 ((TweetVideoViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second);
                 break;

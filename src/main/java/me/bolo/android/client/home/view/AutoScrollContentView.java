@@ -241,6 +241,8 @@ public class AutoScrollContentView extends TextView implements View.OnClickListe
         super.onDetachedFromWindow();
         // Saved so the next attach, including another instance, resumes at the same item.
         BolomePreferences.autoScrollContentIndex.put(mCurrent);
+        mOutAnimatorSet.cancel();
+        mEnterAnimatorSet.cancel();
         stopScheduleHandler();
         mOnScrollTextLinkedListener = null;
     }
@@ -295,7 +297,11 @@ public class AutoScrollContentView extends TextView implements View.OnClickListe
             switch(msg.what) {
                 case START:
                     // Runs on the looper of the thread that built the view.
-                    mOutAnimatorSet.start();
+                    if (resource != null) {
+                        mOutAnimatorSet.start();
+                    } else {
+                        startScheduleHandler();
+                    }
                     break;
             }
         }

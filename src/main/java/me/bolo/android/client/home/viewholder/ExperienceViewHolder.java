@@ -70,6 +70,8 @@ public class ExperienceViewHolder extends BaseViewHolder {
 			Drawable drawable = BolomeApp.get().getResources().getDrawable(cellModel.getMemberIevelIcon());
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			mCellBinding.userNickName.setCompoundDrawables(null, null, drawable, null);
+		} else {
+			mCellBinding.userNickName.setCompoundDrawables(null, null, null, null);
 		}
 
 		// One bundle instance becomes the tag of both the container and the comment view, so both
@@ -106,7 +108,7 @@ public class ExperienceViewHolder extends BaseViewHolder {
 			// has a single image.
 			mCellBinding.ivImageContent.setOnClickListener(v -> {
 				mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title),
-						cellPosition, cellModel.getImages());
+						0, cellModel.getImages());
 				mTracker.send(new HitBootBuilders.EventBuilder().setAction("review_image")
 						.setReviewId(String.valueOf(cellModel.getData().reviewId)).setPosition(cellPosition).build());
 			});

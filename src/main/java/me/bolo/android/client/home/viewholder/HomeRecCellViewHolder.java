@@ -18,6 +18,7 @@ import io.swagger.client.SingleThreadPool;
  */
 public class HomeRecCellViewHolder extends BaseViewHolder {
     HomeRecCellBinding binding;
+    private TitleCellModel boundModel;
 
     public HomeRecCellViewHolder(HomeRecCellBinding binding) {
         super(binding.getRoot());
@@ -25,9 +26,12 @@ public class HomeRecCellViewHolder extends BaseViewHolder {
     }
 
     /**
-     * An empty title or info starts no parse and leaves that view untouched here.
+     * An empty title or info starts no parse and leaves that view cleared here.
      */
     public void bind(final TitleCellModel cellModel) {
+        boundModel = cellModel;
+        binding.headerTitle.setText(null);
+        binding.headerDes.setText(null);
             /* parse the HTML title and info off the main thread, then show them */
         if (!TextUtils.isEmpty(cellModel.getData().getTitle())){
             // Starts as an absent result, so nothing is sent to the view until parsing succeeds.
@@ -46,8 +50,11 @@ public class HomeRecCellViewHolder extends BaseViewHolder {
                     .compile();
             // Adding the updatable activates the repository and starts the parse. The result is
             // delivered back on this Looper thread, so setText runs on the UI thread.
-            repository.addUpdatable(() -> repository.get()
-                    .ifSucceededSendTo(binding.headerTitle::setText));
+            repository.addUpdatable(() -> {
+                if (boundModel == cellModel) {
+                    repository.get().ifSucceededSendTo(binding.headerTitle::setText);
+                }
+            });
         }
         if (!TextUtils.isEmpty(cellModel.getData().getInfo())){
             final Repository<Result<Spanned>> desRepository = Repositories
@@ -62,8 +69,11 @@ public class HomeRecCellViewHolder extends BaseViewHolder {
                     })
                     .onDeactivation(5)
                     .compile();
-            desRepository.addUpdatable(() -> desRepository.get()
-                    .ifSucceededSendTo(binding.headerDes::setText));
+            desRepository.addUpdatable(() -> {
+                if (boundModel == cellModel) {
+                    desRepository.get().ifSucceededSendTo(binding.headerDes::setText);
+                }
+            });
         }
 
         // This runs before either parse finishes, because results reach the views only through the

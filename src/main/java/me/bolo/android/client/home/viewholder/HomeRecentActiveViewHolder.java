@@ -28,8 +28,8 @@ public class HomeRecentActiveViewHolder extends DataBoundViewHolder<HomeRecentAc
 
 	@Override
 	public void bind(HomeRecentActiveCellModel cellModel, int position) {
-		// The layout manager and adapter are built only on the first bind. Later binds pass in
-		// only the new SKU list, so the more link and icons stay as they were at that first bind.
+		// The layout manager is built only on the first bind. Later binds build a new adapter,
+		// so the more link and icons follow the cell being bound.
 		if(!isAdapterSet){
 			isAdapterSet = true;
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
@@ -38,7 +38,8 @@ public class HomeRecentActiveViewHolder extends DataBoundViewHolder<HomeRecentAc
 			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
 			binding.subContainer.setAdapter(activeSkuAdapter);
 		}else{
-			activeSkuAdapter.updateAdapterData(cellModel.getSkuCellModels());
+			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
+			binding.subContainer.setAdapter(activeSkuAdapter);
 		}
 		binding.setCellModel(cellModel);
 		binding.executePendingBindings();

@@ -15,7 +15,7 @@ import me.bolo.android.client.navigation.interfaces.PageConfig;
 /**活动图*/
 public class HomeRule14ViewHolder extends DataBoundViewHolder<HomeRule14VhBinding, HomeRule14CellModel> implements ViewMoreEventHandler {
 	/**
-	 * Created on the first bind and kept for every later bind of this holder.
+	 * Created on the first bind and rebuilt on every later bind of this holder.
 	 */
 	private ActiveSkuAdapter activeSkuAdapter;
 	private boolean isAdapterSet;
@@ -32,8 +32,8 @@ public class HomeRule14ViewHolder extends DataBoundViewHolder<HomeRule14VhBindin
 
 	@Override
 	public void bind(HomeRule14CellModel cellModel, int position) {
-		// The first bind builds the horizontal list. After that, only the SKU list is replaced,
-		// and the more link and icons keep their first values.
+		// The first bind builds the horizontal list. After that, the adapter is rebuilt so the
+		// SKU list, more link and icons follow the current cell.
 		if(!isAdapterSet){
 			isAdapterSet = true;
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
@@ -42,7 +42,8 @@ public class HomeRule14ViewHolder extends DataBoundViewHolder<HomeRule14VhBindin
 			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
 			binding.subContainer.setAdapter(activeSkuAdapter);
 		}else{
-			activeSkuAdapter.updateAdapterData(cellModel.getSkuCellModels());
+			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
+			binding.subContainer.swapAdapter(activeSkuAdapter, false);
 		}
 		binding.setCellModel(cellModel);
 		binding.executePendingBindings();

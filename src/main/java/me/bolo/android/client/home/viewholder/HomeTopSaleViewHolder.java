@@ -31,8 +31,8 @@ public class HomeTopSaleViewHolder extends DataBoundViewHolder<HomeTopSaleVhBind
 
 	@Override
 	public void bind(HomeTopSaleCellModel cellModel, int position) {
-		// The adapter is created once per holder. Later binds only swap in the new SKU list, and
-		// the more link and icons from the first bind are kept.
+		// The layout manager is set once per holder. Later binds swap in a new adapter with the
+		// new SKU list, more link and icons.
 		if(!isAdapterSet){
 			isAdapterSet = true;
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
@@ -41,7 +41,8 @@ public class HomeTopSaleViewHolder extends DataBoundViewHolder<HomeTopSaleVhBind
 			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
 			binding.subContainer.setAdapter(activeSkuAdapter);
 		}else{
-			activeSkuAdapter.updateAdapterData(cellModel.getSkuCellModels());
+			activeSkuAdapter = new ActiveSkuAdapter(cellModel.getSkuCellModels(), cellModel.getMoreLink(), cellModel.getSkuIcons());
+			binding.subContainer.swapAdapter(activeSkuAdapter, false);
 		}
 		binding.setCellModel(cellModel);
 		binding.executePendingBindings();

@@ -88,7 +88,12 @@ public class LiveBrandViewHolder extends DataBoundViewHolder<LivesTabLiveListIte
 			binding.showStatusContainer.setVisibility(View.VISIBLE);
 			if (videoUrl !=null) {
 				binding.tvTagStatus.setText(getShortTime(videoUrl));
+			} else {
+				binding.tvTagStatus.setText("");
 			}
+		} else {
+			binding.showStatusContainer.setVisibility(View.GONE);
+			binding.tvTagStatus.setText("");
 		}
 
 		// Listeners are replaced on every bind so they capture this bind's show and position.
@@ -125,6 +130,7 @@ public class LiveBrandViewHolder extends DataBoundViewHolder<LivesTabLiveListIte
 				this.mCatalogGalleryAdapter.setLiveShow(liveShow);
 				binding.rvCatalogContainer.setAdapter(this.mCatalogGalleryAdapter);
 			} else {
+				this.mCatalogGalleryAdapter.setLiveShow(liveShow);
 				this.mCatalogGalleryAdapter.updateAdapterData(showCellModel.getCatalogCellModels());
 			}
 		}

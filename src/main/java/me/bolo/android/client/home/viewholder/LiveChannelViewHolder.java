@@ -52,8 +52,10 @@ public class LiveChannelViewHolder extends BaseViewHolder implements
         // time.
         long liveChannelTime = cellModel.getData().groupPurchaseEnd * 1000L - System.currentTimeMillis();
 
-        // Only one timer per holder. A later binding never replaces a running timer, and no timer
-        // starts once the end has passed.
+        // Only one timer per holder. A later binding cancels the previous timer and hides its
+        // countdown, and no timer starts once the end has passed.
+        cancelLiveChannelTimer();
+        binding.tvTime.setVisibility(View.GONE);
         if (mLiveChannelTimer == null && liveChannelTime > 0) {
             // Runs 2 s past the end and ticks each second, so onFinish comes about 2 s after
             // groupPurchaseEnd.
@@ -69,6 +71,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements
             binding.lvStatusText.setText(BolomeApp.get().getText(R.string.now_buying));
         } else if (liveShow.isStandBy()) {
             binding.ivGif.clearAnimation();
+            binding.ivGif.setImageDrawable(null);
             if (liveShow.groupPurchase) {
                 binding.lvStatusText.setText(BolomeApp.get().getText(R.string.buy_will_start));
             } else {

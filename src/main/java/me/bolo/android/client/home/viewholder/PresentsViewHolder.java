@@ -117,7 +117,7 @@ public class PresentsViewHolder extends RecyclerView.ViewHolder implements Prese
 	public void onMoreClick(View view) {
 		// Only the tag "ct_more" is tracked as a catalog "more" click. Any other tag, or none, is
 		// tracked as a plain promotion "more" click.
-		mNavigationManager.goToCommonWebFragment("/html5/module/huangou/index.html", "");
+		mNavigationManager.goToCommonWebFragment(Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()), "/html5/module/huangou/index.html").toString(), "");
 		if (view.getTag() instanceof String && TextUtils.equals((String)view.getTag(), "ct_more")) {
 			HomeTrackerDispatcher.trackPromotionCatalogMore(mNavigationManager.getCurrentCategory(), position);
 		} else {

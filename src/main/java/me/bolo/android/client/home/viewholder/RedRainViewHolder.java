@@ -50,17 +50,19 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 
 		for (int i = 0; i < redPackageRains.size(); i++) {
 			final RedPackageCellModel redPackageCellModel = redPackageRains.get(i);
-			// These listeners are replaced on every pass. The ones left belong to the item where
-			// the loop stops.
+			// These listeners are replaced on every pass. They open the link of the rain set as
+			// the view's tag, falling back to the item where the loop stops.
 			binding.futureImg.setOnClickListener(v -> {
-				if (!TextUtils.isEmpty(redPackageCellModel.getCurrentLink())) {
-					SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(redPackageCellModel.getCurrentLink()));
+				RedPackageCellModel shown = v.getTag() != null ? (RedPackageCellModel) v.getTag() : redPackageCellModel;
+				if (!TextUtils.isEmpty(shown.getCurrentLink())) {
+					SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(shown.getCurrentLink()));
 				}
 			});
 
 			binding.progressImg.setOnClickListener(v -> {
-				if (!TextUtils.isEmpty(redPackageCellModel.getCurrentLink())) {
-					SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(redPackageCellModel.getCurrentLink()));
+				RedPackageCellModel shown = v.getTag() != null ? (RedPackageCellModel) v.getTag() : redPackageCellModel;
+				if (!TextUtils.isEmpty(shown.getCurrentLink())) {
+					SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(shown.getCurrentLink()));
 				}
 			});
 

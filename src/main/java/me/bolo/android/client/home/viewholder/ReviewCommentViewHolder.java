@@ -74,6 +74,8 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
             // to its minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mCellBinding.userNickName.setCompoundDrawables(null, null, drawable, null);
+        } else {
+            mCellBinding.userNickName.setCompoundDrawables(null, null, null, null);
         }
 
 		// The bundle is stored as the container's tag so click handling can read the position,
@@ -103,7 +105,7 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
             mCellBinding.ivImageContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), position, cellModel.getImages());
+                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), 0, cellModel.getImages());
 
                     mTracker.send(new HitBootBuilders.EventBuilder()
                             .setAction("review_image")

@@ -37,6 +37,8 @@ public class SLiveBrandViewHolder extends DataBoundViewHolder<LiveListItemBindin
 	private PopupWindow mSharePopupWindow;
 	private CatalogGalleryAdapter mCatalogGalleryAdapter;
 	private boolean mIsAdapterSet;
+	private LiveShow mLiveShow;
+	private int mPosition;
 
 	public SLiveBrandViewHolder(final LiveListItemBinding viewDataBinding,RecyclerView.RecycledViewPool recycledViewPool) {
 		super(viewDataBinding);
@@ -94,7 +96,12 @@ public class SLiveBrandViewHolder extends DataBoundViewHolder<LiveListItemBindin
 			binding.showStatusContainer.setVisibility(View.VISIBLE);
 			if (videoUrl != null) {
 				binding.tvTagStatus.setText(getShortTime(videoUrl));
+			} else {
+				binding.tvTagStatus.setText("");
 			}
+		} else {
+			binding.showStatusContainer.setVisibility(View.GONE);
+			binding.tvTagStatus.setText("");
 		}
 
 		binding.flComment.setOnClickListener(new View.OnClickListener() {
@@ -138,8 +145,10 @@ public class SLiveBrandViewHolder extends DataBoundViewHolder<LiveListItemBindin
 		});
 
 		if (showCellModel.hasCatalogs()) {
+			mLiveShow = liveShow;
+			mPosition = position;
 			// The adapter and its click handler are created on the first bind only. Later binds
-			// just replace the catalog data.
+			// replace the catalog data and the bound show.
 			if (!mIsAdapterSet) {
 				mIsAdapterSet = true;
 				mCatalogGalleryAdapter = new CatalogGalleryAdapter(context, showCellModel.getCatalogCellModels());
@@ -153,7 +162,7 @@ public class SLiveBrandViewHolder extends DataBoundViewHolder<LiveListItemBindin
 							return;
 						}
 						HomeTrackerDispatcher.trackLiveShowCatalog(navigationManager.getScreenName(),
-								liveShow.liveshowId, catalog.getId(), position);
+								mLiveShow.liveshowId, catalog.getId(), position);
 
 						navigationManager.goToCatalogDetails(catalog.getId(), catalog.skuNo, catalog.from, catalog.isPromotion(), catalog.tck);
 					}
@@ -161,12 +170,13 @@ public class SLiveBrandViewHolder extends DataBoundViewHolder<LiveListItemBindin
 					@Override
 					public void onClickLookMoreCatalog() {
 						HomeTrackerDispatcher.trackLiveShowMore(navigationManager.getScreenName(),
-								liveShow.liveshowId, position);
-						navigationManager.goToLiveRoom(liveShow.liveshowId);
+								mLiveShow.liveshowId, mPosition);
+						navigationManager.goToLiveRoom(mLiveShow.liveshowId);
 
 					}
 				});
 			} else {
+				mCatalogGalleryAdapter.setLiveShow(liveShow);
 				mCatalogGalleryAdapter.updateAdapterData(showCellModel.getCatalogCellModels());
 			}
 		}

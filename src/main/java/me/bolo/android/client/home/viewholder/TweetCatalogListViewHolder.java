@@ -31,6 +31,7 @@ public class TweetCatalogListViewHolder extends BaseViewHolder {
 	private NavigationManager navigationManager;
 	private LinearLayoutManager linearLayoutManager;
 	private MvvmBaseViewModel viewModel;
+	private Object boundTweetId;
 
 	public void setFromSource(int fromSource) {
 		this.fromSource = fromSource;
@@ -68,9 +69,12 @@ public class TweetCatalogListViewHolder extends BaseViewHolder {
 			productCellModelArrayList.add(productCellModel);
 		}
 
-		// The adapter is built once per holder, so its tweetId stays the one from the first bind.
-		// Later binds only swap the list and refresh everything.
-		if (tweetCatalogListAdapter == null) {
+		// The adapter is built again whenever the bound tweet changes, so its tweetId matches the tweet.
+		// Later binds of the same tweet only swap the list and refresh everything.
+		Object tweetId = tweetCellModel.getData().tweetId;
+		if (tweetCatalogListAdapter == null
+				|| (tweetId == null ? boundTweetId != null : !tweetId.equals(boundTweetId))) {
+			boundTweetId = tweetId;
 			tweetCatalogListAdapter = new TweetCatalogListAdapter(context, productCellModelArrayList, navigationManager,
 					tweetCellModel.getData().tweetId, viewModel);
 			tweetCatalogListAdapter.setFromSource(fromSource);

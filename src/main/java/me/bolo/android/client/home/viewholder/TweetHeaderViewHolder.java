@@ -191,6 +191,8 @@ public class TweetHeaderViewHolder extends BaseViewHolder implements Response.Er
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        // The request failed, so the toggle is put back to the follow state the model still holds.
+        binding.follow.setChecked(binding.getCellModel().isHasFollowed());
+        Utils.showToast("操作失败，请重试");
     }
 }

@@ -22,6 +22,7 @@ public class TweetImageFourPathViewHolder extends BaseViewHolder {
     private NavigationManager mNavigationManager;
 
     private ImageGridViewAdapter mImageGridViewAdapter;
+    private TweetCellModel mTweetCellModel;
     boolean isAdapterSet;
 
     public TweetImageFourPathViewHolder(NavigationManager navigationManager, TweetImageFourPathCellBinding binding) {
@@ -40,6 +41,7 @@ public class TweetImageFourPathViewHolder extends BaseViewHolder {
     }
 
     public void bind(final TweetCellModel tweetCellModel, final int position) {
+        mTweetCellModel = tweetCellModel;
         if (tweetCellModel.hasImage()) {
             // The adapter and its picture-click listener are created once per holder. Later binds
             // only swap in the new images.
@@ -50,7 +52,7 @@ public class TweetImageFourPathViewHolder extends BaseViewHolder {
                 mImageGridViewAdapter.setTweetPicClickListener(new TweetPicClickListener() {
                     @Override
                     public void onPicClick() {
-                        McFeedTrackerDispatcher.trackPic(tweetCellModel.getData().tweetId);
+                        McFeedTrackerDispatcher.trackPic(mTweetCellModel.getData().tweetId);
                     }
                 });
             } else {

@@ -20,6 +20,7 @@ public class TweetImageNinePathViewHolder extends BaseViewHolder {
     private NavigationManager mNavigationManager;
 
     private ImageGridViewAdapter mImageGridViewAdapter;
+    private TweetCellModel mTweetCellModel;
     boolean isAdapterSet;
 
   public TweetImageNinePathViewHolder(NavigationManager navigationManager, TweetImageNinePathCellBinding binding) {
@@ -31,6 +32,7 @@ public class TweetImageNinePathViewHolder extends BaseViewHolder {
     }
 
     public void bind(final TweetCellModel tweetCellModel,final int position) {
+        mTweetCellModel = tweetCellModel;
         if(tweetCellModel.hasImage()){
             // The adapter and its picture-click listener are created once per holder. Later binds
             // only swap in the new images.
@@ -41,7 +43,7 @@ public class TweetImageNinePathViewHolder extends BaseViewHolder {
                 mImageGridViewAdapter.setTweetPicClickListener(new TweetPicClickListener() {
                     @Override
                     public void onPicClick() {
-                        McFeedTrackerDispatcher.trackPic(tweetCellModel.getData().tweetId);
+                        McFeedTrackerDispatcher.trackPic(mTweetCellModel.getData().tweetId);
                     }
                 });
             } else {

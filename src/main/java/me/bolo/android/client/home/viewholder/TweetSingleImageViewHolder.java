@@ -49,7 +49,7 @@ public class TweetSingleImageViewHolder extends BaseViewHolder {
             binding.ivImageContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title),position,tweetCellModel.getImages());
+                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title),0,tweetCellModel.getImages());
                     McFeedTrackerDispatcher.trackPic(tweetCellModel.getData().tweetId);
                 }
             });

@@ -80,6 +80,8 @@ public class TweetTextViewHolder extends BaseViewHolder {
                 }
             },true,type);
             binding.expandableText.setText(spanBuild.build());
+        } else {
+            binding.expandableText.setText("");
         }
 
 

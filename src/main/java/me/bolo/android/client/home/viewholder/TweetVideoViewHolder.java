@@ -74,10 +74,14 @@ public class TweetVideoViewHolder extends BaseViewHolder {
         // Only start playback when the video isn't already playing and Wi-Fi is available
         if (!binding.skuVideoFrame.isPlaying() && Utils.isWifiAvailable(context)){
             binding.skuVideoFrame.play();
+            final TweetCellModel playing = tweetCellModel;
             //获取单个动态的点播数量
             BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<TweetVideoPlayTimes>() {
                 @Override
                 public void onResponse(TweetVideoPlayTimes response) {
+                    if (tweetCellModel != playing) {
+                        return;
+                    }
                     // The response is cast directly.
                     TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
                     binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
@@ -131,6 +135,9 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                 BolomeApp.get().getBolomeApi().countTweetVideoPlayTimes(tweetCellModel.getData().video.name, tweetCellModel.getData().video.liveshowId, new Response.Listener<TweetVideoPlayTimes>() {
                     @Override
                     public void onResponse(TweetVideoPlayTimes response) {
+                        if (TweetVideoViewHolder.this.tweetCellModel != tweetCellModel) {
+                            return;
+                        }
                         TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
                         binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
                     }

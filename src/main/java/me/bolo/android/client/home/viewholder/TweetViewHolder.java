@@ -142,7 +142,7 @@ public class TweetViewHolder extends BaseViewHolder {
             binding.ivImageContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), position, tweet.getImages());
+                    mNavigationManager.goToCatalogPictureBrowse(mContext.getString(R.string.comment_image_title), 0, tweet.getImages());
 
                     McFeedTrackerDispatcher.trackDetailPic(tweet.tweetId);
                 }
@@ -153,19 +153,19 @@ public class TweetViewHolder extends BaseViewHolder {
                 isAdapterSet = true;
                 mImageGridViewAdapter = new ImageGridViewAdapter(itemView.getContext(), mNavigationManager, tweet.getImages());
                 binding.rvImages.setAdapter(mImageGridViewAdapter);
-                mImageGridViewAdapter.setTweetPicClickListener(new TweetPicClickListener() {
-                    @Override
-                    public void onPicClick() {
-                        if (isFromHome) {
-                            McFeedTrackerDispatcher.trackPic(tweet.tweetId);
-                        } else {
-                            McFeedTrackerDispatcher.trackDetailPic(tweet.tweetId);
-                        }
-                    }
-                });
             } else {
                 mImageGridViewAdapter.updateAdapterData(tweet.getImages());
             }
+            mImageGridViewAdapter.setTweetPicClickListener(new TweetPicClickListener() {
+                @Override
+                public void onPicClick() {
+                    if (isFromHome) {
+                        McFeedTrackerDispatcher.trackPic(tweet.tweetId);
+                    } else {
+                        McFeedTrackerDispatcher.trackDetailPic(tweet.tweetId);
+                    }
+                }
+            });
 
         } else if (tweet.hasFourPatchImage()) {
             // Same create-once rule as the image grid, with its own flag and adapter so both grids
@@ -174,19 +174,19 @@ public class TweetViewHolder extends BaseViewHolder {
                 isAdapterSet2 = true;
                 mImageGridViewAdapter2 = new ImageGridViewAdapter(itemView.getContext(), mNavigationManager, tweet.getImages());
                 binding.rvImagesFourPatch.setAdapter(mImageGridViewAdapter2);
-                mImageGridViewAdapter2.setTweetPicClickListener(new TweetPicClickListener() {
-                    @Override
-                    public void onPicClick() {
-                        if (isFromHome) {
-                            McFeedTrackerDispatcher.trackPic(tweet.tweetId);
-                        } else {
-                            McFeedTrackerDispatcher.trackDetailPic(tweet.tweetId);
-                        }
-                    }
-                });
             } else {
                 mImageGridViewAdapter2.updateAdapterData(tweet.getImages());
             }
+            mImageGridViewAdapter2.setTweetPicClickListener(new TweetPicClickListener() {
+                @Override
+                public void onPicClick() {
+                    if (isFromHome) {
+                        McFeedTrackerDispatcher.trackPic(tweet.tweetId);
+                    } else {
+                        McFeedTrackerDispatcher.trackDetailPic(tweet.tweetId);
+                    }
+                }
+            });
         }
 
         if (tweet.hasVideo()) {

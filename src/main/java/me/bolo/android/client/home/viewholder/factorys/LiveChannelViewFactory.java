@@ -18,9 +18,9 @@ public class LiveChannelViewFactory extends BaseViewHolderFactory<SLiveChannelCe
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater mLayoutInflater, RecyclerView.RecycledViewPool recycledViewPool) {
 
-        // Unlike the other factories, no parent is passed. The root's layout_ attributes are
-        // therefore not resolved at inflation.
-        return new LiveChannelViewHolder(LiveChannelLayoutBinding.inflate(mLayoutInflater));
+        // As in the other factories, the parent is passed without attaching. The root's layout_
+        // attributes are therefore resolved at inflation.
+        return new LiveChannelViewHolder(LiveChannelLayoutBinding.inflate(mLayoutInflater, parent, false));
     }
 
     @Override

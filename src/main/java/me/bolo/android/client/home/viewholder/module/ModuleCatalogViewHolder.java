@@ -29,7 +29,7 @@ public class ModuleCatalogViewHolder extends BaseViewHolder implements ModuleCat
         // Set once here because the holder is reused; the guide price stays struck through for
         // every item.
         binding.catalogGuidePrice.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.catalogGuidePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
     public void bind(ModuleCatalogCellModel catalogModule){
         // Stored so onCatalogClick targets the item now shown; each bind overwrites it.

@@ -97,8 +97,8 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
             countDownTimeMilliseconds = endMilliseconds - currentTimeMillis;
         }
 
-        // The timer is created only on the first bind, or after a cancel. Later binds keep the
-        // running timer and ignore the newly computed duration.
+        // Each bind replaces any earlier timer with one for the newly computed duration.
+        cancelFlashSaleTimer();
         if(mFlashSaleTimer == null) {
             // Two seconds are added to the timer's length, ticking every 1000 ms. A 60,000 ms
             // countdown runs for 62,000 ms.
@@ -299,12 +299,17 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
     }
 
     /**
-     * Uses the times captured at the last showFlashSale(). The display switches to finished only
-     * if the sale was running then. The end of a pre-start countdown leaves the display unchanged.
+     * Refreshes the display from the current time. When a pre-start countdown has run out and the
+     * sale is now running, a new countdown to the end is started.
      */
     private void finishCountDownTime() {
-        if (startMilliseconds < currentTimeMillis && currentTimeMillis < endMilliseconds)
-            finish();
+        initStatus();
+        showFlashSale();
+        if (startMilliseconds < currentTimeMillis && currentTimeMillis < endMilliseconds) {
+            mFlashSaleTimer = new LiveShowCountDownTimer(endMilliseconds - currentTimeMillis + 2 * 1000, 1000);
+            mFlashSaleTimer.start();
+            mFlashSaleTimer.addListener(this);
+        }
     }
 
     private void updateCountDownTime(long millisUntilFinished) {

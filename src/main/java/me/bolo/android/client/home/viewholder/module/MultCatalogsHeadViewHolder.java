@@ -5,6 +5,7 @@ import android.text.Spanned;
 import com.google.android.agera.Repositories;
 import com.google.android.agera.Repository;
 import com.google.android.agera.Result;
+import com.google.android.agera.Updatable;
 
 import me.bolo.android.client.databinding.ModuleMultiCatalogHeadBinding;
 import me.bolo.android.client.home.viewholder.BaseViewHolder;
@@ -18,6 +19,8 @@ import io.swagger.client.SingleThreadPool;
 public class MultCatalogsHeadViewHolder extends BaseViewHolder {
 
     private ModuleMultiCatalogHeadBinding binding;
+    private Repository<Result<Spanned>> currentRepository;
+    private Updatable currentUpdatable;
 
     public MultCatalogsHeadViewHolder(ModuleMultiCatalogHeadBinding binding) {
         super(binding.getRoot());
@@ -25,6 +28,9 @@ public class MultCatalogsHeadViewHolder extends BaseViewHolder {
     }
 
     public void bind(ModuleCatalogsHeadCellModel module) {
+        if (currentRepository != null) {
+            currentRepository.removeUpdatable(currentUpdatable);
+        }
         // Each bind builds a new repository. It starts absent, then fetches and parses the title
         // on the single-thread pool.
         final Repository<Result<Spanned>> htmlRepository = Repositories
@@ -38,9 +44,12 @@ public class MultCatalogsHeadViewHolder extends BaseViewHolder {
                 .compile();
         // Adding the updatable activates the Agera repository. The callback runs on the thread
         // that added it, and the absent initial value is skipped by ifSucceededSendTo.
-        htmlRepository.addUpdatable(() -> {
+        final Updatable updatable = () -> {
             htmlRepository.get().ifSucceededSendTo(value -> binding.headerTitle.setText(value));
-        });
+        };
+        htmlRepository.addUpdatable(updatable);
+        currentRepository = htmlRepository;
+        currentUpdatable = updatable;
         binding.setModule(module);
         binding.executePendingBindings();
     }

@@ -73,7 +73,7 @@ public class HomeBrowseViewModel extends MvvmBindingViewModel<HomeMeta, HomeBrow
             searchRecWord.set("搜索你想要的商品");
         } else{
             next ++;
-            if(next == searchPasswords.size()){
+            if(next >= searchPasswords.size()){
                 next = 0;
             }
             searchRecWord.set(searchPasswords.get(next).getContent());

@@ -359,6 +359,9 @@ public class GotyeChatRoomManager implements ChatRoomMessageObservable {
 
     private void sendMessageCallBack(int resultCode) {
         UmengStatisticsUtil.gotyeAPI("gotyeOnSendMessage", resultCode);
+        if (chatRoomMessageObserver == null) {
+            return;
+        }
         if (resultCode == 0) {
             chatRoomMessageObserver.messageArrived();
         } else {

@@ -305,14 +305,20 @@ public class YXChatRoomManager implements ChatRoomMessageObservable {
 		}
 
 		/**
-		 * A failed login changes no state and reports no room status.
+		 * A failed login changes no state and reports a disconnected room status.
 		 */
 		@Override
 		public void onFailed(int i) {
+			if (yxChatRoomManager != null) {
+				yxChatRoomManager.notifyRoomStatusChanged(ChatRoomStatus.DISCONNECT);
+			}
 		}
 
 		@Override
 		public void onException(Throwable throwable) {
+			if (yxChatRoomManager != null) {
+				yxChatRoomManager.notifyRoomStatusChanged(ChatRoomStatus.DISCONNECT);
+			}
 		}
 
 		public void release() {
@@ -393,6 +399,7 @@ public class YXChatRoomManager implements ChatRoomMessageObservable {
 		public void onEvent(StatusCode statusCode) {
 			if (statusCode == StatusCode.KICKOUT || statusCode == StatusCode.KICK_BY_OTHER_CLIENT) {
 				if (yxChatRoomManager != null) {
+					yxChatRoomManager.isLogin = false;
 					yxChatRoomManager.chatRoomMessageObserver.observeChatRoomStatus(ChatRoomStatus.DISCONNECT);
 				}
 			}

@@ -50,7 +50,7 @@ public class BlockRow extends IdentifiableLinearLayout implements Identifiable {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Children are bottom-aligned, each bottomMargin above the bottom padding. The next x
-        // advances by the measured width plus rightMargin.
+        // advances by leftMargin, the measured width and rightMargin.
         int left = getPaddingLeft();
         int bottom = getHeight() - getPaddingBottom();
         int count = getChildCount();
@@ -58,8 +58,8 @@ public class BlockRow extends IdentifiableLinearLayout implements Identifiable {
             View v = getChildAt(i);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
             v.layout(lp.leftMargin + left, bottom - v.getMeasuredHeight() - lp.bottomMargin,
-                    left + v.getMeasuredWidth(), bottom- lp.bottomMargin);
-            left += v.getMeasuredWidth() + lp.rightMargin;
+                    lp.leftMargin + left + v.getMeasuredWidth(), bottom- lp.bottomMargin);
+            left += lp.leftMargin + v.getMeasuredWidth() + lp.rightMargin;
         }
     }
 

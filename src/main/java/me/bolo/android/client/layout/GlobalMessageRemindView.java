@@ -113,6 +113,7 @@ public class GlobalMessageRemindView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                mHandler.removeCallbacksAndMessages(null);
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

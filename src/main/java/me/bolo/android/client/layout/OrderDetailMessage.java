@@ -51,7 +51,7 @@ public class OrderDetailMessage extends LinearLayout {
 
     public void setOrderDetailTitle(CharSequence title, int color) {
         mTitle = title;
-        mMessageTextView.setTextColor(color);
+        mTitleTextView.setTextColor(color);
         setValue();
     }
     

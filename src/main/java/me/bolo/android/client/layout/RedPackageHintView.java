@@ -45,7 +45,8 @@ public class RedPackageHintView extends FrameLayout {
     private SimpleDraweeView ivUserIcon;
     /**
      * True while no countdown is ticking. It turns false on the first tick and back to true in
-     * onFinish. Page-12 countdown messages are ignored while it is false.
+     * onFinish or when the timer is cancelled. Page-12 countdown messages are ignored while it is
+     * false.
      */
     private boolean endDownTimer = true;
     private AnimationDrawable animationDrawable;
@@ -249,6 +250,7 @@ public class RedPackageHintView extends FrameLayout {
                 } else {
                     disableBozaiGif();
                 }
+                mHandler.removeCallbacksAndMessages(null);
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -290,6 +292,7 @@ public class RedPackageHintView extends FrameLayout {
         stopRedPackageDownTimer();
         setVisibility(View.VISIBLE);
         mCountDownTimer = new CountDownTimer(totalSeconds * 1000, 1000) {
+            private boolean wasOnLivePage = true;
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -298,11 +301,13 @@ public class RedPackageHintView extends FrameLayout {
                 // Leaving page 12 hides the view but keeps the timer running. Coming back before
                 // it finishes shows the view again.
                 if (currentPageType != 12) {
-                    if (getVisibility() == View.VISIBLE) {
+                    if (wasOnLivePage && getVisibility() == View.VISIBLE) {
                         setVisibility(View.GONE);
                     }
+                    wasOnLivePage = false;
                     return;
                 }
+                wasOnLivePage = true;
                 if (millisUntilFinished > 0) {
                     if (getVisibility() == View.GONE) {
                         setVisibility(View.VISIBLE);
@@ -325,6 +330,7 @@ public class RedPackageHintView extends FrameLayout {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        endDownTimer = true;
     }
 
     private void moveOut(final boolean isBolome) {

@@ -129,7 +129,7 @@ public class ScreenshotVideoView extends RelativeLayout
 				    if(mPlayer.isPause())
                         resume();
                     else
-				        playVideo();
+				        stopAndPlayNextVideo();
 				}else{
 					pause();
 				}
@@ -268,10 +268,11 @@ public class ScreenshotVideoView extends RelativeLayout
 			});
 			animator.start();
 		} else {
-			// Listeners of an earlier show animation are dropped so that its end cannot hide the
-			// bar this call is showing again.
+			// An earlier show animation is cancelled, its listeners dropped first so that its end
+			// cannot hide the bar this call is showing again.
 			if (animatorSet != null) {
 				animatorSet.removeAllListeners();
+				animatorSet.cancel();
 			}
 			ObjectAnimator animator = ObjectAnimator.ofFloat(seekLayout, "alpha", 0f, 1f);
 			animator.setDuration(DURATION);

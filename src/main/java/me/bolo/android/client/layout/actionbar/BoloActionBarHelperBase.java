@@ -203,8 +203,8 @@ public abstract class BoloActionBarHelperBase {
         }
         
         // Measure the header to set the initial margin height
-        int newWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
-        int newHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
+        int newWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int newHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         mHeaderView.measure(newWidthSpec, newHeightSpec);
         updateHeaderHeight(mHeaderView.getMeasuredHeight());
         
@@ -220,12 +220,10 @@ public abstract class BoloActionBarHelperBase {
      * Releases the scroll callback, the layout listener and the held views.
      */
     public void onDestroyView() {
-        // Clearing the listener field means a later createView on this instance registers a null
-        // scroll callback.
+        // The listener field is kept so a later createView on this instance registers it again.
         if (mScrollView != null) {
             mScrollView.setOnScrollChangedCallback(null);
             mScrollView = null;
-            mOnScrollChangedListener = null;
         }
         if (mRootView != null) {
             @SuppressWarnings("deprecation")

@@ -328,7 +328,9 @@ public class HomeTabContainer extends HorizontalScrollView implements
                 }
 
                 title.setText(tab.getTitle());
-                title.setTextColor(mTabTextColors);
+                if (mTabTextColors != null) {
+                    title.setTextColor(mTabTextColors);
+                }
 
                 // tab width is the title text width plus padding on both sides
                 final int tabWidth = (int) title.getPaint().measureText(title

@@ -136,7 +136,10 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
                     // The status is set before notifying, so a listener reading liveShow sees the
                     // new value.
                     liveShow.status = 3000;
-                    mListener.get().onLiveStatusChanged(3000);
+                    OnLiveStatusChangedListener statusListener = mListener.get();
+                    if (statusListener != null) {
+                        statusListener.onLiveStatusChanged(3000);
+                    }
                 }
                 VolleyLog.d("startLiveCountDown----onFinish()");
             };
@@ -221,7 +224,10 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
         		public void run() {
         			if (mListener != null) {
         				liveShow.status = 3000;
-        				mListener.get().onLiveStatusChanged(3000);
+        				OnLiveStatusChangedListener statusListener = mListener.get();
+        				if (statusListener != null) {
+        					statusListener.onLiveStatusChanged(3000);
+        				}
         			}
         		}
         	});

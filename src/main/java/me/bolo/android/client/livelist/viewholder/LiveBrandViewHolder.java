@@ -93,9 +93,9 @@ public class LiveBrandViewHolder
 			// Shown whenever showUrl exists, even when none of the three videos is set.
 			binding.showStatusContainer.setVisibility(View.VISIBLE);
 
-			if (videoUrl != null) {
-				binding.tvTagStatus.setText(getShortTime(videoUrl));
-			}
+			binding.tvTagStatus.setText(getShortTime(videoUrl));
+		} else {
+			binding.showStatusContainer.setVisibility(View.GONE);
 		}
 
 		// Listeners are set again on each bind so they capture this bind's show and position. The
@@ -120,10 +120,11 @@ public class LiveBrandViewHolder
 			if (!mIsAdapterSet) {
 				mIsAdapterSet = true;
 				mCatalogGalleryAdapter = new CatalogGalleryAdapter(mContext, showCellModel.getCatalogCellModels(), liveShowEventHandler);
-				// The live show is handed to the catalog adapter only when the adapter is created.
+				// The live show is handed to the catalog adapter on every bind that has catalogs.
 				mCatalogGalleryAdapter.setLiveShow(liveShow);
 				binding.rvCatalogContainer.setAdapter(mCatalogGalleryAdapter);
 			} else {
+				mCatalogGalleryAdapter.setLiveShow(liveShow);
 				mCatalogGalleryAdapter.updateAdapterData(showCellModel.getCatalogCellModels());
 			}
 		}

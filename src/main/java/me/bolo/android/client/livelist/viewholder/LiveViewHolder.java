@@ -73,6 +73,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
     private GodAPollService mGodAPollService;
     private boolean setAdapter;
     private LiveCatalogsAdapter adapter;
+    private Runnable startRunnable;
 
     public LiveViewHolder(LiveLiveItemBinding viewDataBinding, NavigationManager navManager, LiveShowEventHandler liveShowEventHandler, LiveRefreshListener liveRefreshListener, Handler handler) {
         super(viewDataBinding, navManager);
@@ -96,6 +97,10 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         this.time = ((LiveShow) model.getData()).groupPurchaseEnd * 1000L;
         this.position = position;
         this.showCellModel = model;
+        if (liveShow != null && !TextUtils.equals(liveShow.liveshowId, ((LiveShow) model.getData()).liveshowId)) {
+            fakeUsers.clear();
+        }
+        itemView.removeCallbacks(startRunnable);
         this.liveShow = model.getData();
         if (flashSaleTimer != null) {
             flashSaleTimer.addListener(this);
@@ -119,14 +124,16 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
                 ((LiveLiveItemBinding) binding).tvLiveStatusIcon.setVisibility(View.GONE);
             }
             // Once the start time is reached, update the status and refresh the list
-            itemView.postDelayed(() -> {
+            final LiveShow trailerShow = liveShow;
+            startRunnable = () -> {
                 if (mLiveRefreshListener != null) {
                     // The status is changed on the shared LiveShow object before the refresh is
                     // requested, so the refresh sees the new value.
-                    liveShow.status = 3000;
+                    trailerShow.status = 3000;
                     mLiveRefreshListener.onLiveRefresh();
                 }
-            }, milliseconds);
+            };
+            itemView.postDelayed(startRunnable, milliseconds);
         } else if (model.isInProgress()) {
             String s = ((LiveShow) model.getData()).groupPurchase ? BolomeApp.get().getString(R.string.now_buying)
                     : BolomeApp.get().getString(R.string.live_inprogress);

@@ -369,6 +369,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         // Both the pending fade and any running alpha animation are cancelled before alpha is
         // reset to 1. A fade still in progress would otherwise keep lowering it.
         liveRoomEventHandler.removeCallbacks(videoControlFadePanel);
+        liveRoomEventHandler.removeCallbacks(videoControlFadePanel.hidePanelRunnable);
         getLiveRoomLayoutBinding().videoControllerContainer.controlPanel.setVisibility(View.VISIBLE);
         getLiveRoomLayoutBinding().actionBarLayout.actionLayout.setVisibility(View.VISIBLE);
         getLiveRoomLayoutBinding().videoControllerContainer.controlPanel.animate().cancel();
@@ -531,6 +532,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         getLiveRoomLayoutBinding().liveRoomViewpager.setOffscreenPageLimit(2);
         getLiveRoomLayoutBinding().liveRoomViewpager.setAdapter(mTabbedAdapter);
         getLiveRoomLayoutBinding().tabContainer.tabLayout.setViewPager(getLiveRoomLayoutBinding().liveRoomViewpager);
+        getLiveRoomLayoutBinding().liveRoomViewpager.removeOnPageChangeListener(this);
         getLiveRoomLayoutBinding().liveRoomViewpager.addOnPageChangeListener(this);
     }
 
@@ -544,6 +546,10 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
 
         dismissRedPopUpWindow();
         stopRedEvelopEntranceTimer();
+        if (mItemViewListClickReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            mItemViewListClickReceiver = null;
+        }
 
         resetVideoRect();
         mLiveRoomController.disableLiveRoomOverlay();
@@ -1132,6 +1138,12 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
 
         private LiveRoomFragment liveRoomFragment;
 
+        private final Runnable hidePanelRunnable = () -> {
+            if (liveRoomFragment != null) {
+                liveRoomFragment.hideControlPanel();
+            }
+        };
+
         public FadeRunnable(LiveRoomFragment liveRoomFragment) {
             this.liveRoomFragment = liveRoomFragment;
         }
@@ -1151,11 +1163,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
                     liveRoomFragment.getLiveRoomLayoutBinding().videoControllerContainer.controlPanel.animate().alpha(0).setDuration(FADE_DURATION).start();
                     liveRoomFragment.getLiveRoomLayoutBinding().actionBarLayout.actionLayout.animate().alpha(0).setDuration(FADE_DURATION).start();
                     if (liveRoomFragment.liveRoomEventHandler != null) {
-                        liveRoomFragment.liveRoomEventHandler.postDelayed(() -> {
-                            if (liveRoomFragment != null) {
-                                liveRoomFragment.hideControlPanel();
-                            }
-                        }, FADE_DURATION);
+                        liveRoomFragment.liveRoomEventHandler.postDelayed(hidePanelRunnable, FADE_DURATION);
                     }
                 }
             }
@@ -1183,7 +1191,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
 
                 liveRoomFragment.getLiveRoomLayoutBinding().videoControllerContainer.anchorPopLayout.anchorContainer.animate().alpha(0).setDuration(FADE_DURATION).start();
                 liveRoomFragment.liveRoomEventHandler.postDelayed(() -> {
-                    if (liveRoomFragment.mDataBinding != null) {
+                    if (liveRoomFragment != null && liveRoomFragment.mDataBinding != null) {
                         liveRoomFragment.getLiveRoomLayoutBinding().videoControllerContainer.anchorPopLayout.anchorContainer.setVisibility(View.GONE);
                     }
                 }, FADE_DURATION);
@@ -1342,6 +1350,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
                 for (int i = 0; i < liveShow.shortAnchors.size(); i++) {
                     Anchor anchor = liveShow.shortAnchors.get(i);
                     AnchorViewModel anchorViewModel = new AnchorViewModel();
+                    anchorViewModel.index = i;
                     anchorViewModel.anchor = anchor;
                     float percent = (float) anchor.getSeconds() / (float) liveShow.shortFilmTotalSeconds;
                     anchorViewModel.percent = percent;
@@ -1885,8 +1894,10 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
             //总共预约数
             if (viewModel != null && viewModel.getLiveShow() != null && pollCollection.bookShowList != null && !pollCollection.bookShowList.isEmpty()) {
                 BookShow bookShow = pollCollection.getBookShow(mLiveShowId);
-                viewModel.setSubscribedCount(getString(R.string.subscribed_num,bookShow.bookingTotal));
-                viewModel.getLiveShow().booking.bookingTotal = Integer.valueOf(bookShow.bookingTotal);
+                if (bookShow != null) {
+                    viewModel.setSubscribedCount(getString(R.string.subscribed_num,bookShow.bookingTotal));
+                    viewModel.getLiveShow().booking.bookingTotal = Integer.valueOf(bookShow.bookingTotal);
+                }
             }
 
             //直播广播
@@ -1904,7 +1915,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
             int size = pollCollection.globalRedMessage.size();
             if (size > 0) {
                 for (int i = 0; i < size; i++) {
-                    ((MainActivity) mContext).mRedPackageHintView.setRedPackageMessage(pollCollection.globalRedMessage.get(0));
+                    ((MainActivity) mContext).mRedPackageHintView.setRedPackageMessage(pollCollection.globalRedMessage.get(i));
                 }
             }
 
@@ -1920,6 +1931,8 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         }
     }
 
+    private BroadcastReceiver mItemViewListClickReceiver;
+
     private void initBroadcastListener() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("chatMessageSendAction");
@@ -1927,7 +1940,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         intentFilter.addAction("tab_translation");
         intentFilter.addAction("tab_zoom_in");
 
-        BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+        mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Text is forwarded to the chat tab when either extra is non-empty. The extras are

@@ -370,7 +370,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 	@Override
 	public void setOnPlaySuccessListener(BoloPele.OnPlaySuccessListener runnable) {
 		this.onPlaySuccessListener = runnable;
-		boloMediaPlayer.setOnPlaySuccessListener(this.onPlaySuccessListener);
+		boloMediaPlayer.setOnPlaySuccessListener(this);
 	}
 
 	@Override
@@ -395,7 +395,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 
 	@Override
 	public void setPlayStatus(PlayStatus status) {
-		this.playStatus = PlayStatus.PLAYING;
+		this.playStatus = status;
 	}
 
 	@Override

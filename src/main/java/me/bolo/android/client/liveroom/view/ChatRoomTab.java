@@ -216,7 +216,7 @@ public class ChatRoomTab extends RecyclerListTab<ChatList, ChatListView, ChatRoo
         if (viewModel != null) {
             if(viewModel.getLiveShow().isChatRoomNotClosed()) {
                 if (mLinearLayoutManager.findLastVisibleItemPosition()
-                        != mLinearLayoutManager.getItemCount()) {
+                        != mLinearLayoutManager.getItemCount() - 1) {
                     mLinearLayoutManager.setStackFromEnd(false);
                 } else {
                     // stack items from the end so the last item stays visible

@@ -68,8 +68,8 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
 	 */
 	private LiveShow mLiveShow;
 	/**
-	 * Created on the first guide click only. Later clicks reuse it, so it keeps the question id
-	 * from that first click.
+	 * Created again on each guide click unless the current one is still added, so it carries the
+	 * question id of the click that created it.
 	 */
 	private LiveShowRemindDialog mLiveShowRemindDialog;
 	
@@ -268,7 +268,7 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
 	}
     
     private void showLiveShowRemindDialog(int quesitonId) {
-	    if(mLiveShowRemindDialog == null){
+	    if(mLiveShowRemindDialog == null || !mLiveShowRemindDialog.isAdded()){
 	      mLiveShowRemindDialog = LiveShowRemindDialog.newInstance(quesitonId, mLiveShow.guideBlock);
 	      mLiveShowRemindDialog.setCancelable(true);
 	    }

@@ -123,8 +123,12 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 
 	@Override
 	public void onDestroy() {
-		// Only the flag is cleared; the React instance is left as it is.
+		// The flag is cleared, and a loaded React instance is unmounted and destroyed.
 		isAttachView = false;
+		if (mReactInstanceManager != null) {
+			reactRootView.unmountReactApplication();
+			mReactInstanceManager.destroy();
+		}
 	}
 
 	@Override
@@ -206,8 +210,8 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 
 	@Override
 	public boolean onBackPressed() {
-		// Requires the sync callback to have run, since mCommonNativeBridge is null before it.
-		if(mCommonNativeBridge.mHookGoBack){
+		// Before the sync callback runs, mCommonNativeBridge is null and back is not handled here.
+		if(mCommonNativeBridge != null && mCommonNativeBridge.mHookGoBack){
 			if (mReactApplicationContext != null) {
 				mReactApplicationContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
 						.emit("goBack", null);

@@ -97,7 +97,7 @@ public class RnTab implements ViewPagerTab, CommonNativeHost, DefaultHardwareBac
                             .setNativeModuleCallExceptionHandler(new NativeModuleCallExceptionHandler() {
                                 @Override
                                 public void handleException(Exception e) {
-
+                                    e.printStackTrace();
                                 }
                             })
                             .build();

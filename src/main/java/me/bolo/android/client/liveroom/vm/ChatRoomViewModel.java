@@ -424,10 +424,10 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                 }
                 setReconnected(true);
                 setSending(false);
-                setChatStatusMessageShown(false);
+                setChatStatusMessageShown(true);
                 // The no-argument Handler binds to the calling thread's Looper and throws on a
-                // thread without one, so setConnectStatus must run on a Looper thread. A second
-                // hide of the status message is posted 1000 ms later.
+                // thread without one, so setConnectStatus must run on a Looper thread. The hide
+                // of the status message is posted 1000 ms later.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

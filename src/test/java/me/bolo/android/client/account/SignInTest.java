@@ -91,6 +91,18 @@ public class SignInTest {
     assertTrue(!UserManager.getInstance().isLogin());
   }
 
+  /** Twelve digits pasted into the sign-in phone field stay as typed (no endless reformatting). */
+  @Test
+  public void twelvePastedDigitsStayInThePhoneField() throws Exception {
+    tap(signInDialog(), R.string.sign_in);
+    Shop.await(() -> dialog("AccountDialogFragment") != null);
+    View panel = dialog("AccountDialogFragment").getView();
+    tap(panel, R.string.sign_in_by_password);
+    type(panel, R.id.et_phone_number, "138001380001");
+    assertEquals("138001380001", ((EditText) Shop.find(panel, v -> v.getId() == R.id.et_phone_number
+        && v.isShown())).getText().toString());
+  }
+
   /** A wrong old password shows the server's message; the change done, the page asks to sign in again. */
   @Test
   public void aChangedPasswordAsksToSignInAgain() throws Exception {

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.BolomeApp;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.address.AddressFragment;
 import me.bolo.android.client.billing.BaiduPayFragment;
@@ -28,6 +29,7 @@ import me.bolo.android.client.coupon.CouponSelectionFragment;
 import me.bolo.android.client.databinding.CashierDeskFragmentBinding;
 import me.bolo.android.client.databinding.CatalogSkuSelectorBinding;
 import me.bolo.android.client.databinding.CouponSelectionListLayoutBinding;
+import me.bolo.android.client.databinding.NewAddressBinding;
 import me.bolo.android.client.databinding.OrderAddressCellBinding;
 import me.bolo.android.client.databinding.OrderConfirmFragmentBinding;
 import me.bolo.android.client.databinding.OrderUserIdentityCellBinding;
@@ -146,6 +148,27 @@ public class OrderConfirmTest {
     assertEquals(List.of("李四", "13900139000", "上海市徐汇区科技园 1 号"), address);
   }
 
+  @Test
+  public void anAddressEditedFromTheArrowsListStaysTheChosenOne() throws Exception {
+    String userId = Shop.signIn();
+    AtomicReference<Object> added = new AtomicReference<>();
+    BolomeApp.get().getBolomeApi().addAddressList(userId, "310104", "孙七", "13900139000", null, "科技园 2 号",
+        added::set, added::set);
+    Shop.await(() -> added.get() != null);
+    Activity activity = AppStart.launch("bolome://catalogs/1002", 200);
+    confirmation(activity);
+    binding(activity, OrderAddressCellBinding.class).changeAddress.performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof AddressFragment && addressRow(activity, "孙七") != null);
+    addressRow(activity, "孙七").findViewById(R.id.address_edit_confirm).performClick();
+    Shop.awaitDelayed(() -> binding(activity, NewAddressBinding.class) != null);
+    binding(activity, NewAddressBinding.class).addressName.setText("周八");
+    binding(activity, NewAddressBinding.class).addressConfirm.performClick();
+    // back on the list, the saved address is the one marked as chosen
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof AddressFragment && addressRow(activity, "周八") != null);
+    assertEquals(R.drawable.text_bg_inform_on, shadowOf(addressRow(activity, "周八").findViewById(R.id.address_main_frame)
+        .getBackground()).getCreatedFromResId());
+  }
+
   /** From the product page the activity shows: buy now, the confirmation's lines. */
   private static OrderConfirmFragmentBinding confirmation(Activity activity) throws Exception {
     CatalogSkuSelectorBinding selector = DataBindingUtil.findBinding(CatalogTest.buyPopup(activity).getContentView());
@@ -180,6 +203,15 @@ public class OrderConfirmTest {
       }
     }
     throw new AssertionError("no pay way " + way);
+  }
+
+  /** The address list's row that shows text, or null. */
+  private static View addressRow(Activity activity, String text) {
+    RecyclerView rows = Shop.find(Shop.page(activity).getView(), v -> v instanceof RecyclerView);
+    for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+      if (Shop.texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+    }
+    return null;
   }
 
   private static List<String> texts(Activity activity) {

@@ -22,6 +22,7 @@ import me.bolo.android.client.catalog.RecClassCatalogBindingFragment;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigation.Navigation;
 import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
+import me.bolo.android.client.search.RecSearchFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +104,21 @@ public class CategoryTest {
     List<String> brands = List.of("美妆护肤", "Lumière", "Sakura Skin", "母婴用品", "Baby Bloom", "食品保健", "Nordic Oats");
     Shop.await(() -> Collections.indexOfSubList(texts(activity), brands) >= 0);
     assertTrue(texts(activity).toString(), Collections.indexOfSubList(texts(activity), brands) >= 0);
+  }
+
+  @Test
+  public void theBrandIndexOpensOnTheFirstTapAfterComingBackToTheTab() throws Exception {
+    Activity activity = AppStart.launch("", 200);
+    ((TabHost) activity.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
+    Shop.await(() -> texts(activity).contains("品牌"));
+    click(activity, "品牌", 0);
+    activity.findViewById(R.id.iv_open_index_list).performClick(); // opened
+    activity.findViewById(R.id.search_input_content).performClick();
+    Shop.await(() -> Shop.page(activity) instanceof RecSearchFragment);
+    activity.onBackPressed();
+    Shop.await(() -> !(Shop.page(activity) instanceof RecSearchFragment) && activity.findViewById(R.id.iv_open_index_list) != null);
+    activity.findViewById(R.id.iv_open_index_list).performClick();
+    assertTrue(activity.findViewById(R.id.rv_brand_alphabet).isShown());
   }
 
   /** Clicks the n-th shown text, or the nearest clickable view holding it. */

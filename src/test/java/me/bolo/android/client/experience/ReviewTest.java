@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.text.SimpleDateFormat;
@@ -13,6 +14,8 @@ import java.util.List;
 import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
+import me.bolo.android.client.activities.MainActivity;
+import me.bolo.android.client.layout.play.PlayTabStrip;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Reviews: my reviews' waiting tab lists the product of a completed order; its review, refused
  * while shorter than the server's least length, is posted from the review page and listed with
- * today's date in the product's reviews and in my reviews.
+ * today's date in the product's reviews and in my reviews. The product's reviews page, back from a
+ * review's comments, still marks the tab it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,6 +57,20 @@ public class ReviewTest {
     Activity mine = AppStart.launch("bolome://my_review", 100);
     Shop.awaitDelayed(() -> texts(mine).contains("质地轻薄，很好吸收"));
     assertTrue(texts(mine).toString(), texts(mine).contains("质地轻薄，很好吸收"));
+  }
+
+  @Test
+  public void theReviewsTabChosenStaysMarkedWhenThePageComesBack() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://catalog_review/1001", 100);
+    Shop.awaitDelayed(() -> texts(activity).contains("晒图 (1)"));
+    Shop.tap(activity, "晒图 (1)");
+    ((MainActivity) activity).getNavigationManager().goToComment("心得详情", "2", "7001", false);
+    Shop.awaitDelayed(() -> texts(activity).contains("请问干皮适合吗"));
+    activity.onBackPressed();
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof ExperienceFragment && texts(activity).contains("晒图 (1)"));
+    ViewGroup tabs = Shop.find(Shop.page(activity).getView(), v -> v instanceof PlayTabStrip);
+    assertTrue(tabs.getChildAt(1).isSelected() && !tabs.getChildAt(0).isSelected());
   }
 
   private static List<String> texts(Activity activity) {

@@ -450,13 +450,11 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     InputReasonOfReportDialog inputReasonOfReportDialog;
     private ReportDialog reportDialog;
     /**
-     * This dialog is static, so every adapter instance shares it. Each show builds it again with
-     * the caller's context and view model, so deletes go to the screen that asked for them.
+     * Each show builds the dialog with the caller's context and view model, so deletes go to the
+     * screen that asked for them.
      */
-    private static CommentConfirmDialog deleteConfirmDialog;
-
     private static void showDeleteConfirmDialog(Context context, CommentsViewModel model, int position, CommentModel comment) {
-        deleteConfirmDialog = new CommentConfirmDialog(context);
+        CommentConfirmDialog deleteConfirmDialog = new CommentConfirmDialog(context);
         deleteConfirmDialog.setDeleteCommentListener((pos, commentModel) -> model.deleteComment(commentModel.replyId, pos));
         deleteConfirmDialog.setCommentModel(position, comment);
         deleteConfirmDialog.show();

@@ -1,6 +1,7 @@
 package me.bolo.android.client.home.viewholder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public class TweetCatalogListViewHolder extends BaseViewHolder {
 	private NavigationManager navigationManager;
 	private LinearLayoutManager linearLayoutManager;
 	private MvvmBaseViewModel viewModel;
-	private Object boundTweetId;
+	private String boundTweetId;
 
 	public void setFromSource(int fromSource) {
 		this.fromSource = fromSource;
@@ -71,9 +72,8 @@ public class TweetCatalogListViewHolder extends BaseViewHolder {
 
 		// The adapter is built again whenever the bound tweet changes, so its tweetId matches the tweet.
 		// Later binds of the same tweet only swap the list and refresh everything.
-		Object tweetId = tweetCellModel.getData().tweetId;
-		if (tweetCatalogListAdapter == null
-				|| (tweetId == null ? boundTweetId != null : !tweetId.equals(boundTweetId))) {
+		String tweetId = tweetCellModel.getData().tweetId;
+		if (tweetCatalogListAdapter == null || !TextUtils.equals(tweetId, boundTweetId)) {
 			boundTweetId = tweetId;
 			tweetCatalogListAdapter = new TweetCatalogListAdapter(context, productCellModelArrayList, navigationManager,
 					tweetCellModel.getData().tweetId, viewModel);

@@ -99,13 +99,7 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
 
         // Each bind replaces any earlier timer with one for the newly computed duration.
         cancelFlashSaleTimer();
-        if(mFlashSaleTimer == null) {
-            // Two seconds are added to the timer's length, ticking every 1000 ms. A 60,000 ms
-            // countdown runs for 62,000 ms.
-            mFlashSaleTimer = new LiveShowCountDownTimer(countDownTimeMilliseconds + 2 * 1000, 1000);
-            mFlashSaleTimer.start();
-            mFlashSaleTimer.addListener(this);
-        }
+        startFlashSaleTimer(countDownTimeMilliseconds);
 
         // Every countdown view is made visible first, because a recycled holder may still have
         // views hidden by its previous state. showFlashSale() then hides what it does not need.
@@ -306,10 +300,16 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
         initStatus();
         showFlashSale();
         if (startMilliseconds < currentTimeMillis && currentTimeMillis < endMilliseconds) {
-            mFlashSaleTimer = new LiveShowCountDownTimer(endMilliseconds - currentTimeMillis + 2 * 1000, 1000);
-            mFlashSaleTimer.start();
-            mFlashSaleTimer.addListener(this);
+            startFlashSaleTimer(endMilliseconds - currentTimeMillis);
         }
+    }
+
+    private void startFlashSaleTimer(long countDownTimeMilliseconds) {
+        // Two seconds are added to the timer's length, ticking every 1000 ms. A 60,000 ms
+        // countdown runs for 62,000 ms.
+        mFlashSaleTimer = new LiveShowCountDownTimer(countDownTimeMilliseconds + 2 * 1000, 1000);
+        mFlashSaleTimer.start();
+        mFlashSaleTimer.addListener(this);
     }
 
     private void updateCountDownTime(long millisUntilFinished) {

@@ -199,15 +199,18 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
             //选择了另外一个，首先减少上一个的选择
             for (int i = 0; i < selectedSpecEffectiveModels.size(); i++) {
                 SpecialEffectModel effectModel = selectedSpecEffectiveModels.get(i);
-                // Swapping within a group needs an unlocked model and a cost strictly below
-                // userPoints. removeEffectiveMode only unchecks and does not give back the earlier
-                // model's points.
-                if (model.group == effectModel.group && !model.locked && model.point < userPoints) {
+                // Swapping within a group needs an unlocked model and a cost no greater than
+                // userPoints. The earlier model's points are given back unless it is a VIP title.
+                if (model.group == effectModel.group && !model.locked && model.point <= userPoints) {
+                    if (effectModel.group != 0) {
+                        increase(effectModel.point);
+                    }
                     removeEffectiveMode(effectModel);
                     //选择新的
                     model.setChecked(true);
                     selectedSpecEffectiveModels.add(model);
                     added = true;
+                    break;
                 }
             }
             switch (model.group) {
@@ -220,8 +223,8 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                     }
                     break;
                 default://其他效果
-                    // A cost equal to userPoints passes this check, unlike the strict test in the
-                    // loop above. VIP (group 0) selections are never charged.
+                    // A cost equal to userPoints passes this check, as in the loop above. VIP
+                    // (group 0) selections are never charged.
                     if (model.point > userPoints) {
                         Utils.showToast("积分不足");
                     }
@@ -360,7 +363,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Utils.showToast("发送失败");
             }
         });
     }
@@ -478,9 +481,9 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                     tempShows.add(tempShowModel);
                 } else if (i < tempShowModel.realCount + fakePointCount) {
                     LuckMoney luckMoney = new LuckMoney();
-                    // The result falls in [pointMin, pointMin + pointMax), not [pointMin,
-                    // pointMax]. For example, pointMin 5 and pointMax 10 give 5 to 14.
-                    luckMoney.randomPoint = (int) (Math.random() * tempShowModel.pointMax + tempShowModel.pointMin);
+                    // The result falls in [pointMin, pointMax]. For example, pointMin 5 and
+                    // pointMax 10 give 5 to 10.
+                    luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
                     luckMoney.type = 2;
                     tempShows.add(luckMoney);
                 } else {
@@ -515,7 +518,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                     tempShows.add(tempShowModel);
                 } else if (i < tempShowModel.realCount + fakePointCount) {
                     LuckMoney luckMoney = new LuckMoney();
-                    luckMoney.randomPoint = (int) (Math.random() * tempShowModel.pointMax + tempShowModel.pointMin);
+                    luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
                     luckMoney.type = 2;
                     tempShows.add(luckMoney);
                 } else {

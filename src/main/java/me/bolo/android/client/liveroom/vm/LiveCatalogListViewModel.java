@@ -96,9 +96,10 @@ public class LiveCatalogListViewModel extends MvvmListBindingViewModel<CatalogMo
 	}
 	/**
 	 * Keeps the first banner whose liveshowStatus matches the show's status. If none matches,
-	 * availableBanner keeps whatever value it had before, since it is not reset.
+	 * availableBanner is left null.
 	 */
 	public void initBanner() {
+		availableBanner = null;
 		if (hasBanners()) {
 			Iterator<Banner> iterator = liveShow.banners.iterator();
 			while (iterator.hasNext()) {

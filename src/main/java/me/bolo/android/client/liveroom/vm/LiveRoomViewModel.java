@@ -378,14 +378,14 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     /**
      * Status is updated first. An in-progress show sets only the watcher count, and a trailer sets
-     * nothing more. A standby show sets the play count and the video type. The counts are read
-     * from getLiveShow(), the stored show, while the state checks use the argument.
+     * nothing more. A standby show sets the play count and the video type. The counts and the
+     * state checks are both read from the argument.
      */
     private void update(LiveShow liveShow) {
         updateLiveShowStatus(liveShow);
         if (liveShow.isInProgress()) {
             if (isViewAttached()) {
-                setOnLineNum(getView().parseMessage(String.valueOf(getLiveShow().attendTotal), R.string.people_watch_for_live_str));
+                setOnLineNum(getView().parseMessage(String.valueOf(liveShow.attendTotal), R.string.people_watch_for_live_str));
             }
         } else {
             if (!liveShow.isInTrailer()) {
@@ -394,14 +394,14 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
                     // Above 1,000,000 views the count is divided by 10,000 and shown with one
                     // decimal. For example, 1,234,567 becomes "123.5". Exactly 1,000,000 still
                     // takes the plain branch.
-                    if (getLiveShow().visitNum > 1000000) {
+                    if (liveShow.visitNum > 1000000) {
                         if (isViewAttached()) {
                             DecimalFormat df = new DecimalFormat("0.0");
-                            playingCount = getView().parseMessage(df.format(getLiveShow().visitNum / 10000.00f), R.string.play_big_unit);
+                            playingCount = getView().parseMessage(df.format(liveShow.visitNum / 10000.00f), R.string.play_big_unit);
                         }
                     } else {
                         if (isViewAttached()) {
-                            playingCount = getView().parseMessage("" + getLiveShow().visitNum, R.string.play_unit);
+                            playingCount = getView().parseMessage("" + liveShow.visitNum, R.string.play_unit);
                         }
                     }
                     setOnLineNum(playingCount);

@@ -174,7 +174,9 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
     @Override
     public void onModelRemoved() {
         // After this, bindView must be called again before setCurrentPlayTime.
-        liveRoomViewWeakReference.clear();
+        if (liveRoomViewWeakReference != null) {
+            liveRoomViewWeakReference.clear();
+        }
         liveRoomViewWeakReference = null;
     }
 

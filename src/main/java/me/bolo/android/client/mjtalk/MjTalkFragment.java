@@ -25,12 +25,13 @@ public class MjTalkFragment extends BaseViewPagerFragment<MjTalkBlock, MvvmLceVi
     private Bundle bundle;
 
     /**
-     * The bundle is kept in a plain field, not as fragment arguments; getTabData later passes it
-     * to the view model.
+     * The bundle is kept in a field and also set as the fragment arguments; getTabData later passes
+     * the arguments to the view model.
      */
     public static MjTalkFragment newInstance(Bundle bundle) {
         MjTalkFragment mjTalkFragment = new MjTalkFragment();
         mjTalkFragment.bundle = bundle;
+        mjTalkFragment.setArguments(bundle);
         return mjTalkFragment;
     }
 
@@ -70,7 +71,7 @@ public class MjTalkFragment extends BaseViewPagerFragment<MjTalkBlock, MvvmLceVi
 
     @Override
     protected List<TabData> getTabData() {
-        return viewModel.createTabData(bundle);
+        return viewModel.createTabData(bundle != null ? bundle : getArguments());
     }
 
     @Override

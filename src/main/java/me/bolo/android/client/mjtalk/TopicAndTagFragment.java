@@ -40,15 +40,31 @@ public class TopicAndTagFragment extends RefreshRecyclerFragment<TopicTagList, T
 
     boolean hasSetDecoration;
 
+    private static final String ARG_TAG = "tag";
+    private static final String ARG_TOPIC = "topic";
+
     /**
-     * tag and topic are set as public fields, not fragment arguments. The breadcrumb shows the
+     * tag and topic are set as public fields and kept as fragment arguments. The breadcrumb shows the
      * tag, or the topic if the tag is empty.
      */
     public static TopicAndTagFragment getInstance(String tag, String topic) {
         TopicAndTagFragment fragment = new TopicAndTagFragment();
         fragment.tag = tag;
         fragment.topic = topic;
+        Bundle args = new Bundle();
+        args.putString(ARG_TAG, tag);
+        args.putString(ARG_TOPIC, topic);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (tag == null && topic == null && getArguments() != null) {
+            tag = getArguments().getString(ARG_TAG);
+            topic = getArguments().getString(ARG_TOPIC);
+        }
     }
 
     @Override

@@ -44,6 +44,8 @@ import me.bolo.android.utils.PlayUtils;
 public class MjTalkFollowTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, MjTalkTabViewModel>
 		implements TweetEventHandler, MjTalkTabView {
 
+	private RecyclerView.OnScrollListener mAutoPlayListener;
+
 	public MjTalkFollowTab(Context context, NavigationManager navigationManager, TabData tabData) {
 		super(context, navigationManager, tabData);
 	}
@@ -66,6 +68,7 @@ public class MjTalkFollowTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabV
 		// of the recommendations, the empty view and the refresh list visible.
 		if (data.showRecommends) {
 			mSwipeRefreshLayout.setVisibility(View.GONE);
+			getEmptyView().setVisibility(View.GONE);
 			((MjtalkFollowTabBinding) mDataBinding).recommendKols.setVisibility(View.VISIBLE);
 			bindRecommends(data.recommends);
 		} else if (data.getCount() == 0) {
@@ -78,6 +81,7 @@ public class MjTalkFollowTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabV
 			((MjtalkFollowTabBinding) mDataBinding).recommendKols.setVisibility(View.GONE);
 			mSwipeRefreshLayout.setVisibility(View.VISIBLE);
 			rebindAdapter(data);
+			mRecyclerView.post(() -> mAutoPlayListener.onScrollStateChanged(mRecyclerView, RecyclerView.SCROLL_STATE_IDLE));
 		}
 	}
 
@@ -129,7 +133,7 @@ public class MjTalkFollowTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabV
 		// with y.
 		final int[] locations = new int[2];
 		final int[] recycleViewLoaction = new int[2];
-		mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+		mAutoPlayListener = new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
@@ -158,12 +162,13 @@ public class MjTalkFollowTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabV
 					}
 				}
 			}
-		});
+		};
+		mRecyclerView.addOnScrollListener(mAutoPlayListener);
 
 		//初次进入界面，自动播放第一个
 		mRecyclerView.post(() -> {
-			// Scrolls down 3 px and straight back, so the list ends where it started. It is posted
-			// so it runs after the view's current work, once the list has items to act on.
+			// Scrolls down 3 px and straight back, so the list ends where it started. A scroll made
+			// in code reports no state change; setData runs the idle check once rows are bound.
 			mRecyclerView.scrollBy(0, 3);
 			mRecyclerView.scrollBy(0, -3);
 		});

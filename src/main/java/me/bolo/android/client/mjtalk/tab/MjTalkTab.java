@@ -35,6 +35,8 @@ import me.bolo.android.utils.PlayUtils;
 
 public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, MjTalkTabViewModel> implements TweetEventHandler, MjTalkTabView {
 
+    private RecyclerView.OnScrollListener mAutoPlayListener;
+
     public MjTalkTab(Context context, NavigationManager navigationManager, TabData tabData) {
         super(context, navigationManager, tabData);
     }
@@ -49,7 +51,7 @@ public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, M
         // When scrolling stops, each cached video holder whose item lies wholly inside the list
         // plays. With the list at y 200 and 1000 high, an item at y 250 and 400 high ends at 650,
         // below 1200, so it plays.
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mAutoPlayListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -75,7 +77,8 @@ public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, M
                     }
                 }
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mAutoPlayListener);
 
         //向下和向上滑动以出发初始化自动播放
         mRecyclerView.post(new Runnable() {
@@ -88,6 +91,19 @@ public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, M
             }
         });
 
+    }
+
+    @Override
+    public void setData(MjTalkTabList data) {
+        super.setData(data);
+        // A scroll made in code reports no state change, so the idle check runs once the rows
+        // are laid out.
+        mRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                mAutoPlayListener.onScrollStateChanged(mRecyclerView, RecyclerView.SCROLL_STATE_IDLE);
+            }
+        });
     }
 
     @Override

@@ -33,8 +33,8 @@ public class FollowedKolsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void binding(List<Kol> kols) {
-        // The layout manager and adapter are attached only on the first call. Later calls just
-        // refresh the adapter, which keeps the list it was given then.
+        // The layout manager and adapter are attached only on the first call. Later calls hand
+        // the new list to the adapter and refresh it.
         if (!isAdapterSet) {
             isAdapterSet = true;
             mAdapter = new KolsAdapter(kols,mNavigationManager);
@@ -42,6 +42,7 @@ public class FollowedKolsViewHolder extends RecyclerView.ViewHolder {
             binding.weekHotRv.setLayoutManager(linearLayoutManager);
             binding.weekHotRv.setAdapter(mAdapter);
         } else {
+            mAdapter.kols = kols;
             mAdapter.notifyDataSetChanged();
         }
     }

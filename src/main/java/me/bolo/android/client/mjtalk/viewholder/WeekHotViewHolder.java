@@ -6,8 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -130,7 +132,12 @@ public class WeekHotViewHolder extends RecyclerView.ViewHolder {
 								cellModel.totalFavour.set(response.totalFavour);
 								cellModel.hasFavoured.set(true);
 							}
-						}, null);
+						}, new Response.ErrorListener() {
+							@Override
+							public void onErrorResponse(VolleyError error) {
+								Toast.makeText(context, "操作失败，请稍后重试", Toast.LENGTH_SHORT).show();
+							}
+						});
 					} else {
 						((MainActivity) (binding.getRoot().getContext())).showLoginDialog(null);
 					}

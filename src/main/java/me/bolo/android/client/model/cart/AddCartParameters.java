@@ -40,6 +40,7 @@ public class AddCartParameters implements Parcelable {
 		from = in.readString();
 		ruleId = in.readString();
 		ruleType = in.readInt();
+		buyType = in.readString();
 		groupId = in.readString();
 	}
 
@@ -57,6 +58,7 @@ public class AddCartParameters implements Parcelable {
 		dest.writeString(from);
 		dest.writeString(ruleId);
 		dest.writeInt(ruleType);
+		dest.writeString(buyType);
 		dest.writeString(groupId);
 	}
 

@@ -58,6 +58,7 @@ public class PostageHeader implements Parcelable {
         dest.writeByte(checkedAll ? (byte) 1 : (byte) 0);
         dest.writeString(this.moreLink);
         dest.writeParcelable(this.giftEntrance, flags);
+        dest.writeByte(bindDeposit ? (byte) 1 : (byte) 0);
     }
 
     protected PostageHeader(Parcel in) {
@@ -69,6 +70,7 @@ public class PostageHeader implements Parcelable {
         this.checkedAll = in.readByte() != 0;
         this.moreLink = in.readString();
         this.giftEntrance = in.readParcelable(Entrance.class.getClassLoader());
+        this.bindDeposit = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<PostageHeader> CREATOR = new Parcelable.Creator<PostageHeader>() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Text-and-picture note attached to a Catalog. It is parceled as three strings in the order
- * picture, title, description.
+ * picture, title, description, followed by the int type.
  */
 public class CatalogAnnotation implements Parcelable {
 
@@ -22,14 +22,15 @@ public class CatalogAnnotation implements Parcelable {
     }
 
     /**
-     * The order must match the Parcel constructor. All three fields are Strings, so a mismatch
-     * swaps values instead of failing.
+     * The order must match the Parcel constructor. The three Strings come first, so a mismatch
+     * among them swaps values instead of failing.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.picture);
         dest.writeString(this.title);
         dest.writeString(this.description);
+        dest.writeInt(this.type);
     }
 
     public CatalogAnnotation() {
@@ -39,6 +40,7 @@ public class CatalogAnnotation implements Parcelable {
         this.picture = in.readString();
         this.title = in.readString();
         this.description = in.readString();
+        this.type = in.readInt();
     }
 
     public static final Creator<CatalogAnnotation> CREATOR = new Creator<CatalogAnnotation>() {

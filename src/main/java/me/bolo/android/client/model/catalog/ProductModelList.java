@@ -104,9 +104,9 @@ public class ProductModelList extends CatalogList<ProductsBlock, ProductCellMode
     public void onResponse(ProductsBlock response) {
         super.onResponse(response);
 
-        // bundle is read without a null check, so the list must come from a constructor that takes
-        // parameters. Either branch leaves needRefresh false.
-        if (bundle.getInt(MergeOrderConstant.MERGER_ORDER_TYPE_KEY) == MergeOrderConstant.MERGE_ORDER_TYPE_1) {
+        // A restored list has no bundle and takes the else branch. Either branch leaves
+        // needRefresh false.
+        if (bundle != null && bundle.getInt(MergeOrderConstant.MERGER_ORDER_TYPE_KEY) == MergeOrderConstant.MERGE_ORDER_TYPE_1) {
             if (isNeedRefresh()) {
                 setNeedRefresh(false);
             }

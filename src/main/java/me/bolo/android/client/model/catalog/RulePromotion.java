@@ -38,6 +38,7 @@ public class RulePromotion implements Parcelable {
         dest.writeString(this.messaage);
         // Booleans travel as one byte, 1 or 0, and any non-zero byte reads back as true.
         dest.writeByte(qualified ? (byte) 1 : (byte) 0);
+        dest.writeByte(alreadyInQuote ? (byte) 1 : (byte) 0);
         dest.writeInt(this.rule5Id);
         dest.writeTypedList(catalogs);
     }
@@ -48,6 +49,7 @@ public class RulePromotion implements Parcelable {
     protected RulePromotion(Parcel in) {
         this.messaage = in.readString();
         this.qualified = in.readByte() != 0;
+        this.alreadyInQuote = in.readByte() != 0;
         this.rule5Id = in.readInt();
         this.catalogs = in.createTypedArrayList(Catalog.CREATOR);
     }

@@ -35,6 +35,10 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
      * Static, so the real name from the latest first page is shared by every instance.
      */
     public static String realName; //ambiguity search param
+    /**
+     * Real name from this list's own first page.
+     */
+    private String mRealName;
 
 	public static final Parcelable.Creator<SearchCatalogList> CREATOR =
 			new Creator<SearchCatalogList>() {
@@ -49,7 +53,10 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 
 					int count = in.readInt();
 					boolean autoLoadNextPage = (in.readInt() == 1 ? true : false);
-					return new SearchCatalogList(urls, count, autoLoadNextPage);
+					SearchCatalogList list = new SearchCatalogList(urls, count, autoLoadNextPage);
+					list.needRealName = (in.readInt() == 1);
+					list.mRealName = in.readString();
+					return list;
 				}
 
 				@Override
@@ -163,6 +170,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 				generateSuggestMessageresult();
 			}
             realName = response.realName;
+            mRealName = response.realName;
 		}
 
         // Only the first prompt received is kept. It records the page offset where it arrived and
@@ -199,8 +207,8 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 		// needRealName is set and a real name is known.
 		currentPageOffset++;
         String realKey = "";
-        if(!TextUtils.isEmpty(realName) && needRealName)
-            realKey = realName;
+        if(!TextUtils.isEmpty(mRealName) && needRealName)
+            realKey = mRealName;
 		return mBolomeApi.generatePageBuilder(mUrl, currentPageOffset, 20, transactionId, realKey);
 	}
 
@@ -209,7 +217,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 		// When a real name applies, the real_name query parameter is replaced or appended. Other
 		// parameters are rebuilt with their first value only.
 		Uri uri = Uri.parse(url);
-		if (!TextUtils.isEmpty(realName) && needRealName)
+		if (!TextUtils.isEmpty(mRealName) && needRealName)
 		{
 			Set<String> names;
 			names = uri.getQueryParameterNames();
@@ -222,7 +230,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 	                String value = "";
 	                if(name.equals("real_name"))
 	                {
-	                    value = realName;
+	                    value = mRealName;
 	                }else
 	                {
 	                    value = uri.getQueryParameter(name);
@@ -231,7 +239,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 	            }
 			}
 			else
-				newUri = uri.buildUpon().appendQueryParameter("real_name" , realName);
+				newUri = uri.buildUpon().appendQueryParameter("real_name" , mRealName);
 
             uri = newUri.build();
 		}
@@ -245,7 +253,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Only paging state is written, in the order CREATOR reads it back.
+		// Paging and real-name state are written, in the order CREATOR reads them back.
 		dest.writeInt(mUrlOffsetList.size());
 		for (PaginatedList.UrlOffsetPair wrapper : mUrlOffsetList) {
 			dest.writeInt(wrapper.offset);
@@ -257,5 +265,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 		} else {
 			dest.writeInt(0);
 		}
+		dest.writeInt(needRealName ? 1 : 0);
+		dest.writeString(mRealName);
 	}
 }

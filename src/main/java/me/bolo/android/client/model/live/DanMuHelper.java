@@ -128,8 +128,8 @@ public final class DanMuHelper {
 	}
 
 	/**
-	 * Recycles every frame and drops the shared background and avatar. A recycled bitmap cannot be
-	 * drawn, so views still using these must be gone first.
+	 * Empties every frame list and drops the shared background and avatar. The bitmaps belong to
+	 * the resource cache and are not recycled here.
 	 */
 	private void releaseBitmaps() {
 		if (firstBitmaps != null) {
@@ -150,28 +150,26 @@ public final class DanMuHelper {
 	}
 
 	/**
-	 * Skips null and already recycled entries, so a second call does nothing more. The list always
-	 * ends empty.
+	 * Drops this instance's references only; the bitmaps are shared through the resource cache, so
+	 * they are not recycled. The list always ends empty.
 	 */
 	private void releaseBitmaps(ArrayList<Bitmap> bitmaps) {
-		for (int i = 0; i < bitmaps.size(); i++) {
-			Bitmap bitmap = bitmaps.get(i);
-			if (bitmap != null) {
-				if (!bitmap.isRecycled())
-					bitmap.recycle();
-			}
-		}
 		bitmaps.clear();
 	}
 
 	/**
-	 * Requires a prior init. It empties the parent and drops it, after which every shoot call does
-	 * nothing.
+	 * Does nothing without a prior init. It empties the parent and drops it, after which every
+	 * shoot call does nothing.
 	 */
 	public void release() {
 
-		danMuViewParent.clear();
-		danMuViewParent = null;
+		if (danMuViewParent != null) {
+			IDanMuParent parent = danMuViewParent.get();
+			if (parent != null) {
+				parent.clear();
+			}
+			danMuViewParent = null;
+		}
 	}
 	public void releaseResources() {
 		releaseBitmaps();

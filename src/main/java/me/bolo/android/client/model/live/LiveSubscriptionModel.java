@@ -104,7 +104,11 @@ public class LiveSubscriptionModel extends BaseViewModel implements
                     public void onResponse(LiveShow response) {
                         notifyLiveShowSetChanged(response.booking);
                     }
-                }, this);
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError refetchError) {
+                    }
+                });
             }
 			Utils.showToast(error.getMessage());
 		} else if (error instanceof NoConnectionError) {

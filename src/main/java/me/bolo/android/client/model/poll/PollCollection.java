@@ -43,6 +43,7 @@ public class PollCollection {
         screenMessages.clear();
         luckMoneys.clear();
         catalogSteps.clear();
+        globalRedMessage.clear();
         barrageMessages.clear();
         redDots.clear();
         liveMessage.clear();

@@ -24,7 +24,7 @@ public class UserIdentityModelList extends BucketedList<IdentityList, UserIdenti
     public UserIdentityModelList(BolomeApi api,
             BolomeApi.ListType listType, boolean autoLoadNextPage) {
         // The first page starts at offset 0 and requests 20 items.
-        super(api.makeListUrl(listType, null, 0, 20), false);
+        super(api.makeListUrl(listType, null, 0, 20), autoLoadNextPage);
         mBolomeApi = api;
         mListType = listType;
     }

@@ -352,6 +352,7 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 		dest.writeList(mSelectedNationIndex);
 		dest.writeList(mSelectedCatalogTypeIndex);
 		dest.writeList(mSelectedCategoryIndex);
+		dest.writeInt(mSelectedPricesIndex);
 		dest.writeParcelable(mCatalogFilterCollection, flags);
 	}
 
@@ -370,6 +371,7 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 		in.readList(this.mSelectedCatalogTypeIndex, Integer.class.getClassLoader());
 		this.mSelectedCategoryIndex = new ArrayList<Integer>();
 		in.readList(this.mSelectedCategoryIndex, Integer.class.getClassLoader());
+		this.mSelectedPricesIndex = in.readInt();
 		this.mCatalogFilterCollection = in.readParcelable(CatalogFilterCollection.class.getClassLoader());
 	}
 

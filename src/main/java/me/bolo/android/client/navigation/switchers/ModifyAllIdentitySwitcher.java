@@ -41,6 +41,10 @@ public class ModifyAllIdentitySwitcher extends FragmentSwitcher {
 				.getOrderDetail(UserManager.getInstance().getUserId(), orderId, new Response.Listener<Reservation>() {
 					@Override
 					public void onResponse(Reservation response) {
+						if (!progressDialog.isShowing()) {
+							// the user backed out of the dialog, so the screen is no longer wanted
+							return;
+						}
 
 				// Orders in any of these three identity steps open the editor. All other statuses
 				// show the auth result.

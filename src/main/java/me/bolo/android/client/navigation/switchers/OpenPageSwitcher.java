@@ -21,8 +21,8 @@ public class OpenPageSwitcher extends FragmentSwitcher {
 		String[] params = generateUrlString(uri.toString());
 		// dispatch only when open_in_app is absent or "1"
 		if (TextUtils.isEmpty(params[3]) || TextUtils.equals("1", params[3])) {
-			PageConfig pageConfig = new PageConfig(params[0]).setSource(params[1])
-					.setSourceType(params[2]);
+			PageConfig pageConfig = new PageConfig(params[0]).setSource(params[2])
+					.setSourceType(params[1]);
 
 			BolomeRouter.getInstance().dispatch(pageConfig);
 		}

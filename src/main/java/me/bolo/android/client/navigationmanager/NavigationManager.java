@@ -186,7 +186,7 @@ public class NavigationManager {
 
     public static final int PAGE_TYPE_COMMENT = 46;
     
-    public static final int PAGE_TYPE_CMB_PAY = 46;
+    public static final int PAGE_TYPE_CMB_PAY = 47;
     
     public static final int PAGE_FAVORITE = 100;
     

@@ -144,10 +144,10 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
         switch (v.getId()) {
             case R.id.order_confirm_rebuy_confirm:
                 String id;
-                // Unlike the default branch, this dereferences mReservationLine.catalog without a
-                // null check, so rebuy needs the catalog present. A parentId takes precedence over
+                // Like the default branch, this falls back to catalogId when the catalog is
+                // missing. A parentId takes precedence over
                 // catalogId.
-                if(mReservationLine.catalog.parentId != null){
+                if(mReservationLine.catalog != null && mReservationLine.catalog.parentId != null){
                     id = mReservationLine.catalog.parentId;
                 }else{
                     id = mReservationLine.catalogId;

@@ -2,6 +2,8 @@ package me.bolo.android.client.orders;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import me.bolo.android.client.navigationmanager.NavigationManager;
 
 /**
@@ -24,7 +26,7 @@ public class OrderBuildPolicy<T> {
         mListener = listener;
 
         // e.g. ORDER_CANCELED -> OrderCanceledCreater
-        String statusName = mStep.name().toLowerCase();
+        String statusName = mStep.name().toLowerCase(Locale.US);
         // The text after the first underscore becomes the class name, e.g. ORDER_NEW gives "new"
         // and then OrderNewCreater. A creator renamed or moved out of this package is no longer
         // found.

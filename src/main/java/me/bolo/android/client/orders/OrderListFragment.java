@@ -114,6 +114,12 @@ public class OrderListFragment
         if (mAddIntegralDialog != null) {
             mAddIntegralDialog.dismiss();
         }
+        if (mOrderConfirmDialog != null) {
+            mOrderConfirmDialog.dismiss();
+        }
+        if (countDialog != null && countDialog.isShowing()) {
+            countDialog.dismiss();
+        }
         dismissLoadingDialog();
         super.onDestroyView();
     }
@@ -257,11 +263,10 @@ public class OrderListFragment
     }
 
     /**
-     * Visits adapter positions 0 to indexList.size() - 1. Only the list's size is read, not its
-     * contents.
+     * Visits the adapter positions held in indexList.
      */
     public void updatePayDeadLineTime(OrderList cacheData, ArrayList<Integer> indexList) {
-        for (int i = 0; i < indexList.size(); i++) {
+        for (int i : indexList) {
             // The holder is null for rows not currently laid out, and such rows are skipped.
             RecyclerView.ViewHolder holder = getRecyclerView().findViewHolderForAdapterPosition(i);
             int type = mAdapter.getItemViewType(i);

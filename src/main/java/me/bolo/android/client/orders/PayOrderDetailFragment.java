@@ -207,12 +207,14 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	}
 
 	/**
-	 * Does nothing for a null reservation or an empty reply list. The first reply is shown
+	 * Clears old rows, then adds nothing for a null reservation or an empty reply list. The first reply is shown
 	 * collapsed. With more replies, tapping it expands the full list, and tapping the last
 	 * expanded row collapses it again. Example: 3 replies give 1 collapsed view plus 3 expanded
 	 * views.
 	 */
 	private void setRefundMessage(Reservation meta) {
+		getRestructureOrderDetailLayoutBinding().refoundContractionLayout.removeAllViews();
+		getRestructureOrderDetailLayoutBinding().refoundExpandLayout.removeAllViews();
 		if (meta == null || meta.refundReply == null || meta.refundReply.isEmpty()) {
 			return;
 		}
@@ -724,9 +726,9 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 
 	@Override
 	public void getCancelReason(String reason) {
-		showProgressDialog();
-		// The progress dialog is shown before the reason is checked.
+		// The progress dialog is shown only once the reason is checked.
 		if (!TextUtils.isEmpty(reason)) {
+			showProgressDialog();
 			viewModel.refund(reason);
 		}
 	}

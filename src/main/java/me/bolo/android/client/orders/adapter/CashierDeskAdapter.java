@@ -133,6 +133,8 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     static class PayItemViewHolder extends RecyclerView.ViewHolder{
         PayItemCellBinding binding;
+        private Repository<Result<Spanned>> mTitleRepository;
+        private Updatable mTitleUpdatable;
         public PayItemViewHolder(PayItemCellBinding binding){
             super(binding.getRoot());
             this.binding = binding;
@@ -143,6 +145,12 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.payMode.setTag(cellModel);
             binding.setCellModel(cellModel);
             binding.setEventHandler(viewModel.getEventHandler());
+            if (mTitleRepository != null) {
+                mTitleRepository.removeUpdatable(mTitleUpdatable);
+                mTitleRepository = null;
+                mTitleUpdatable = null;
+            }
+            binding.description.setText(null);
             // A null or empty description skips the background rendering entirely.
             if(!TextUtils.isEmpty(((PaymentItem)cellModel.getData()).description)){
 
@@ -172,7 +180,7 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Adding the first updatable activates the repository, which runs the flow on the
                 // single-thread executor. The initial absent result is ignored, so the text
                 // changes only after the HTML converts successfully.
-                titleRepository.addUpdatable(new Updatable() {
+                final Updatable titleUpdatable = new Updatable() {
                     @Override
                     public void update() {
                         // Agera calls update on the thread that added the updatable, so the text
@@ -186,7 +194,10 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         });
                     }
-                });
+                };
+                titleRepository.addUpdatable(titleUpdatable);
+                mTitleRepository = titleRepository;
+                mTitleUpdatable = titleUpdatable;
             }
             binding.executePendingBindings();
         }

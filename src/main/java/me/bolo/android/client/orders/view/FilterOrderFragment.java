@@ -166,6 +166,10 @@ public class FilterOrderFragment
         if (mAddIntegralDialog != null) {
             mAddIntegralDialog.dismiss();
         }
+        dismissOrderConfirmDialog();
+        if (countDialog != null && countDialog.isShowing()) {
+            countDialog.dismiss();
+        }
         dismissLoadingDialog();
         super.onDestroyView();
     }

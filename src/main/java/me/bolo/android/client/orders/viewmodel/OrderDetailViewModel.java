@@ -294,7 +294,8 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
                     // creates no timer.
                     initAlarm(millisInFuture, TIME_INTERVAL);
 
-                    // A timer that already exists is started again instead of being replaced.
+                    // initAlarm replaces any earlier timer, so the one started here matches the
+                    // current due date.
                     if(mCountDownTimer != null) {
                         mCountDownTimer.start();
                     } else {
@@ -379,10 +380,14 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     }
 
     public void initAlarm(long millisInFuture, long countDownInterval) {
-        // A timer is built only once and only for a due date that has not passed. A negative
-        // remaining time leaves mCountDownTimer null, so the caller hides the trigger. Later calls
-        // reuse the first timer; a new due date does not change its length.
-        if (millisInFuture >= 0 && mCountDownTimer == null) {
+        // Any earlier timer is cancelled and dropped, and a new one is built only for a due date
+        // that has not passed. A negative remaining time leaves mCountDownTimer null, so the
+        // caller hides the trigger.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (millisInFuture >= 0) {
             mCountDownTimer = new BoloCountDownTimer(millisInFuture, countDownInterval, mReservation);
             mCountDownTimer.addListener(new BoloCountDownTimer.CountDown() {
 

@@ -85,7 +85,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 				}
 			}
 
-			if (!positioniList.isEmpty() && time< 0) {
+			if (!positioniList.isEmpty() && time <= 0) {
 				getView().updatePayDeadLineTime(mList,positioniList);
 			}
 			// Called even when no order is unpaid. startTimer then does nothing.

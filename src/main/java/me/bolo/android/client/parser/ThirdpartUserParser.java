@@ -93,16 +93,17 @@ public class ThirdpartUserParser {
 		ThirdpartUser weixinUser = new ThirdpartUser();
 
 		Set<String> sets = map.keySet();
+		String city = null;
 		for (String key : sets) {
 			String value = map.get(key);
 			// The result depends on key order. location and province replace the value and city
-			// appends after a tab, so province "A" then city "B" gives "A\tB".
+			// is appended after a tab once all keys are read, so province "A" and city "B" give "A\tB".
 			if ("location".equals(key)) {
 				weixinUser.location = value;
 			} else if ("province".equals(key)) {
 				weixinUser.location = value;
 			} else if ("city".equals(key)) {
-				weixinUser.location += "\t" + value;
+				city = value;
 			}
 
 			else if ("gender".equals(key)) {
@@ -124,6 +125,9 @@ public class ThirdpartUserParser {
 			} else if (TextUtils.equals("unionid", key)) {
 				weixinUser.unionId = value;
 			}
+		}
+		if (city != null) {
+			weixinUser.location = weixinUser.location == null ? city : weixinUser.location + "\t" + city;
 		}
 		return weixinUser;
 	}

@@ -63,6 +63,7 @@ public class AssistantMessageAnimator {
     private int offset = PlayUtils.dpToPx(BolomeApp.get(), 27);
     private ProfileViewModel viewModel;
     private boolean currentShowIsFirst;
+    private AnimatorSet animatorEnter;
 
     private AssistantMessageAnimator(ProfileFragmentBinding mProfileFragmentBinding, ProfileViewModel viewModel) {
         this.mProfileFragmentBinding = mProfileFragmentBinding;
@@ -86,6 +87,9 @@ public class AssistantMessageAnimator {
      */
     public void release() {
         showHelpered = false;
+        if (animatorEnter != null) {
+            animatorEnter.cancel();
+        }
         localHandler.removeCallbacksAndMessages(null);
         messages.clear();
         assistantMessages.clear();
@@ -161,7 +165,7 @@ public class AssistantMessageAnimator {
      * only when both have ended.
      */
     private void runWidthAnimator() {
-        AnimatorSet animatorEnter = new AnimatorSet();
+        animatorEnter = new AnimatorSet();
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(mProfileFragmentBinding.bozai, "alpha", 0, 1);
         fadeIn.setDuration(1000);
 
@@ -185,7 +189,9 @@ public class AssistantMessageAnimator {
         animatorEnter.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                bind();
+                if (showHelpered) {
+                    bind();
+                }
             }
         });
         animatorEnter.start();
@@ -290,7 +296,7 @@ public class AssistantMessageAnimator {
                 if (messages.size() != 1) {
                     goneFirst();
                 }
-            } else {
+            } else if (!Utils.isListEmpty(messages)) {
                 assistantMessages.addAll(messages);
                 bind();
             }
@@ -312,7 +318,7 @@ public class AssistantMessageAnimator {
                 if (messages.size() != 1) {
                     goneSecond();
                 }
-            } else {
+            } else if (!Utils.isListEmpty(messages)) {
                 assistantMessages.addAll(messages);
                 bind();
             }

@@ -147,8 +147,9 @@ public class BrowseHistoryFragment extends RefreshRecyclerFragment<BrowseHistory
                 viewModel.loadListData(true);
                 actionButtonEvent();
                 // Reset so the next check-all tap checks rather than unchecks. The button drawable
-                // is not reset here.
+                // is reset to match.
                 checkAll = false;
+                ((BrowseHistoryFragmentBinding) mDataBinding).checkAll.setBackground(ContextCompat.getDrawable(mContext, R.drawable.checkbox_normal));
                 ((BrowseHistoryFragmentBinding) mDataBinding).bottomeBar.setVisibility(View.GONE);
                 Utils.showToast("删除成功");
             });

@@ -182,6 +182,8 @@ public class ProfileFragment extends MvvmPageFragment<Profile, ProfileView, Prof
                             // Assume a tap until a MOVE proves otherwise, so a press with no MOVE
                             // events still opens the link on ACTION_UP.
                             fakeClick = true;
+                            offsetX = 0;
+                            offsetY = 0;
                             orgX = (int) event.getRawX();
                             orgY = (int) event.getRawY();
                             break;

@@ -92,30 +92,32 @@ public class UserIdentityAuthResultFragment extends MvvmPageFragment<UserIdentit
 		}
 		// Full-size images open in the browser only when a large URL exists. Otherwise tapping the
 		// tile does nothing.
-		if (mIdentity != null && mIdentity.largeFrontImg != null) {
-			mUserIdentityBinding.ivAddFacade.setOnClickListener(new View.OnClickListener() {
-				@Override
-				@Instrumented
-				public void onClick(View v) {
-					VdsAgent.onClick(this, v);
-					ArrayList<String> arrayList = new ArrayList<String>();
-					arrayList.add(mIdentity.largeFrontImg);
-					mNavigationManager.goToCatalogPictureBrowse("", 0, arrayList);
+		mUserIdentityBinding.ivAddFacade.setOnClickListener(new View.OnClickListener() {
+			@Override
+			@Instrumented
+			public void onClick(View v) {
+				VdsAgent.onClick(this, v);
+				if (mIdentity == null || mIdentity.largeFrontImg == null) {
+					return;
 				}
-			});
-		}
-		if (mIdentity != null && mIdentity.largeBackImg != null) {
-			mUserIdentityBinding.ivAddReverseSide.setOnClickListener(new View.OnClickListener() {
-				@Override
-				@Instrumented
-				public void onClick(View v) {
-					VdsAgent.onClick(this, v);
-					ArrayList<String> arrayList = new ArrayList<String>();
-					arrayList.add(mIdentity.largeBackImg);
-					mNavigationManager.goToCatalogPictureBrowse("", 0, arrayList);
+				ArrayList<String> arrayList = new ArrayList<String>();
+				arrayList.add(mIdentity.largeFrontImg);
+				mNavigationManager.goToCatalogPictureBrowse("", 0, arrayList);
+			}
+		});
+		mUserIdentityBinding.ivAddReverseSide.setOnClickListener(new View.OnClickListener() {
+			@Override
+			@Instrumented
+			public void onClick(View v) {
+				VdsAgent.onClick(this, v);
+				if (mIdentity == null || mIdentity.largeBackImg == null) {
+					return;
 				}
-			});
-		}
+				ArrayList<String> arrayList = new ArrayList<String>();
+				arrayList.add(mIdentity.largeBackImg);
+				mNavigationManager.goToCatalogPictureBrowse("", 0, arrayList);
+			}
+		});
 	}
 
 	private void adjustFacadeImages() {

@@ -263,12 +263,12 @@ public class UserIdentityFragment extends MvvmPageFragment<UserIdentityResponse,
 					return;
 				}
 				if(identityLeftImageUrl == null){
-					Utils.showToast(mContext.getString(R.string.identity_reverse_side_null_hint));
+					Utils.showToast(mContext.getString(R.string.identity_facade_null_hint));
 					canClickSubmit = true ;
 					return;
 				}
 				if(identityRightImageUrl == null){
-					Utils.showToast(mContext.getString(R.string.identity_facade_null_hint));
+					Utils.showToast(mContext.getString(R.string.identity_reverse_side_null_hint));
 					canClickSubmit = true ;
 					return;
 				}

@@ -86,7 +86,7 @@ public class UserIdentityImageFragment extends MvvmPageFragment<UserIdentityResp
 
 		// In edit mode both sides are seeded from the existing record, so submit works without
 		// uploading again. Thumbnails use the middle-size URL.
-		if(mIdentityImg != null) {
+		if(mIdentityImg != null && identityLeftImageUrl == null && identityRightImageUrl == null) {
 			identityLeftImageUrl = new UploadImageResult();
 			identityLeftImageUrl.image = mIdentityImg.frontImg;
 			identityLeftImageUrl.url = mIdentityImg.middleFrontImg;
@@ -169,28 +169,20 @@ public class UserIdentityImageFragment extends MvvmPageFragment<UserIdentityResp
 			break;
 		case R.id.btn_submit:
 			if(identityLeftImageUrl == null) {
-				//请添加身份证反面照片.
-				Utils.showToast(mContext.getString(R.string.identity_reverse_side_null_hint));
-				break;
-			} else if(identityRightImageUrl == null) {
 				//请添加身份证正面照片.
 				Utils.showToast(mContext.getString(R.string.identity_facade_null_hint));
+				break;
+			} else if(identityRightImageUrl == null) {
+				//请添加身份证反面照片.
+				Utils.showToast(mContext.getString(R.string.identity_reverse_side_null_hint));
 				break;
 			}
 
 			showProgressDialog(mContext.getString(R.string.handle_in_progres));
 			// Always true at this point, because each null case breaks out above.
 			if(identityLeftImageUrl != null && identityRightImageUrl != null) {
-				// In edit mode the shared record is updated before the request is sent. Only the
+				// The shared record is updated only once the request succeeds. Only the
 				// image keys go to the server.
-				if(mIdentityImg != null) {
-					mIdentityImg.frontImg = identityLeftImageUrl.image;
-					mIdentityImg.middleFrontImg = identityLeftImageUrl.url;
-					mIdentityImg.watermark = identityLeftImageUrl.watermark;
-					mIdentityImg.backImg = identityRightImageUrl.image;
-					mIdentityImg.middleBackImg = identityRightImageUrl.url;
-					mIdentityImg.watermark = identityRightImageUrl.watermark;
-				}
 				viewModel.submitUserIdentityImages(identityLeftImageUrl.image, identityRightImageUrl.image);
 			}
 

@@ -35,7 +35,7 @@ public class FavoriteBindingFragment extends
     /**
      * -1 means there is no saved tab waiting to be applied.
      */
-    private int mRestoreSelectedPanel;
+    private int mRestoreSelectedPanel = -1;
 
     private FavoriteBindingLayoutBinding mFavoriteBindingLayoutBinding;
 
@@ -98,7 +98,7 @@ public class FavoriteBindingFragment extends
         // the notice marker.
         onPageScrolled(selectedPanel, 0, 0);
         mViewPager.setCurrentItem(selectedPanel, true);
-        mTabContainer.onPageSelected(0);
+        mTabContainer.onPageSelected(selectedPanel);
         // The result arrives through brandNotice().
         viewModel.fetchBrandNotice();
 

@@ -282,7 +282,7 @@ public class FavoriteBrandAdapter extends BindingRecyclerAdapter {
 
                         @Override
                         public void onClickLookMoreCatalog() {
-                            String url = "bolome://view/brand_detail?id=" + favoriteBrand.getId();
+                            String url = "bolome://view/brand_detail?id=" + ((Brand) binding.getRoot().getTag()).getId();
                             BolomeRouter.getInstance().dispatch(new PageConfig(url));
                         }
                     });

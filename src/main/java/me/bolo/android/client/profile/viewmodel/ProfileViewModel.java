@@ -273,6 +273,8 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     }
 
     public void setDelivered(int delivered) {
+        // The header layout hides this badge while the flag is true, so it is shown only when the
+        // count is not zero; the same holds for pending pay and pending review below.
         setShowDeliveredCount(delivered==0);
         this.delivered = String.valueOf(delivered);
         notifyPropertyChanged(50);
@@ -395,6 +397,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     public void resetProfile(){
         // Clearing the profile makes the next loadData treat the data as not ready.
         this.mProfile = null;
+        this.reservationCount = null;
         setAvatar(null);
     }
 
@@ -500,7 +503,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
             loadRecListData();
             ((ProfileView)getView()).setupProfileMenu(profileListItems);
             getView().showContent();
-            // No login check here, unlike the same step in getMenus.
+            // No login check here: resetProfile clears reservationCount when signed out.
             if (reservationCount != null) {
                 setShowWarn(reservationCount.toDoIdentity==0?false:true);
                 setPayed(reservationCount.payed);

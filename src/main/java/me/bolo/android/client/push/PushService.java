@@ -105,10 +105,13 @@ public class PushService {
                 } else {
                     size = pullResponseListenerWeakReference.get().mPushListListener.size();
                 }
-                // Size is read once. The list must not shrink while listeners are being called.
+                // Size is read once. The loop ends early if the list shrinks during dispatch.
                 for (int i = 0; i < size; i++) {
                     if (pullResponseListenerWeakReference.get() == null) {
                         return;
+                    }
+                    if (i >= pullResponseListenerWeakReference.get().mPushListListener.size()) {
+                        break;
                     }
                     PushListener listener =
                                 pullResponseListenerWeakReference.get().mPushListListener.get(i);
@@ -316,6 +319,10 @@ public class PushService {
      */
     public void release() {
         mPushListListener.clear();
+        isNeedStop = true;
+        if (messageHandler != null) {
+            messageHandler.removeMessages(PUSH_WHAT);
+        }
         messageHandler = null;
         pullErrorListener = null;
         pullResponseListener = null;

@@ -71,6 +71,7 @@ public class NetworkStateChangedReceiver extends BroadcastReceiver {
             ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mobNetInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            connectivityType = 0;
             if (mobNetInfo != null && mobNetInfo.isConnected()) {
                 connectivityType = MOBILE_CONNECTED;
             }

@@ -17,7 +17,7 @@ import me.bolo.android.client.remoting.swagger.SwaggerApiFactory;
 
 /**
  * Listens for finished requests and starts the anonymous login (tours) or a token refresh when
- * flagged. Requests held in mPendingRequests wait until that login succeeds.
+ * flagged. Requests held in mPendingRequests wait until that login or refresh finishes.
  */
 public class AuthInterceptor implements RequestQueue.RequestFinishedListener {
 
@@ -98,6 +98,15 @@ public class AuthInterceptor implements RequestQueue.RequestFinishedListener {
     needsRefreshToken.set(false);
   }
 
+  private void executePendingRequests() {
+    Set<Request<?>> requests = new HashSet<>(mPendingRequests);
+    mPendingRequests.clear();
+    for (Request<?> pendingRequest : requests) {
+      requestQueue.add(pendingRequest);
+      VolleyLog.d("Execute pending request : [%s]", pendingRequest.getUrl());
+    }
+  }
+
   @Override
   public void onRequestFinished(Request request) {
     // Any finished request can trigger authentication. Clearing user info happens before the
@@ -108,13 +117,12 @@ public class AuthInterceptor implements RequestQueue.RequestFinishedListener {
       BolomeApp.get().getBolomeApi().anonymousLogin(response -> {
         resetAuthenticate();
 
-        // Pending requests are re-added only on success. On error the flags are cleared but held
-        // requests are not re-added.
-        for (Request<?> pendingRequest : mPendingRequests) {
-          requestQueue.add(pendingRequest);
-          VolleyLog.d("Execute pending request : [%s]", pendingRequest.getUrl());
-        }
-      }, error -> resetAuthenticate());
+        // Pending requests are re-added on success and on error.
+        executePendingRequests();
+      }, error -> {
+        resetAuthenticate();
+        executePendingRequests();
+      });
 
       waitingAuthenticate = true;
 
@@ -145,14 +153,20 @@ public class AuthInterceptor implements RequestQueue.RequestFinishedListener {
           .getUserApiExt()
           .refreshToken(
               UserManager.getInstance().getRefreshToken(),
-              response -> resetRefreshToken(),
-              error -> resetRefreshToken());
+              response -> {
+                resetRefreshToken();
+                executePendingRequests();
+              },
+              error -> {
+                resetRefreshToken();
+                executePendingRequests();
+              });
       waitingTokenRefresh = true;
 
       VolleyLog.d("Execute refresh token request : [%s]", request.getUrl());
     }
 
-    // A replayed request leaves the pending set when it finishes. Removing an absent request
+    // A replayed request has already left the pending set. Removing an absent request
     // changes nothing.
     mPendingRequests.remove(request); // remove in all cases
   }

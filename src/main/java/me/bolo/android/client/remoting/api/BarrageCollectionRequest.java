@@ -56,8 +56,8 @@ public class BarrageCollectionRequest extends BolomeClientRequest {
 				JsonObject childJsonObject = jsonObject.getAsJsonObject("data");
 				int result = jsonObject.get("result").getAsInt();
 				if(result==0){
-					// Any failure inside the loop ends parsing without an error; entries added
-					// before it are kept and returned.
+					// Any failure inside the loop ends parsing and is passed on as a parse
+					// error.
 					try{
 						JsonArray jsonArray = childJsonObject.getAsJsonArray("ret");
 						int length = jsonArray.size();
@@ -90,7 +90,7 @@ public class BarrageCollectionRequest extends BolomeClientRequest {
 							chatHistories.add(chatHistory);
 						}
 					}catch (Exception e) {
-						
+						throw e;
 					}
 				}
 			}
@@ -98,7 +98,7 @@ public class BarrageCollectionRequest extends BolomeClientRequest {
 					HttpHeaderParser.parseCacheHeaders(response));
 
 		} catch (Exception e) {
-			// Only failures outside the loop, such as a missing result, reach here and become a
+			// Failures anywhere in parsing, such as a missing result, reach here and become a
 			// ParseError.
 			ps = Response.error(new ParseError(e));
 		}

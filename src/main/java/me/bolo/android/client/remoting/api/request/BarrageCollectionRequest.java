@@ -98,7 +98,8 @@ public class BarrageCollectionRequest extends BolomeClientRequest{
 							data.add(chatHistory);
 						}
 					} catch (Exception e) {
-						// keep whatever entries were parsed before the failure
+						// a failed entry fails the whole reply as a parse error
+						throw e;
 					}
 				}
 			}

@@ -1726,7 +1726,6 @@ public class BolomeApi {
         }
         // A null step or ORDER_ALL applies no status filter at all.
         if (step != null && step != OrderStep.ORDER_ALL) {
-            builder.appendQueryParameter("status", String.valueOf(step.code));
             if (step == OrderStep.ORDER_CANCELED || step == OrderStep.ORDER_CLOSED) {
                 // Either of these two steps sends both codes joined by a comma; for example, codes
                 // a and b become "a,b".
@@ -2981,14 +2980,13 @@ public class BolomeApi {
 
         if (shareSwitch
             && !TextUtils.isEmpty(status)
-            && (TextUtils.isEmpty(accessToken) ||
-                !TextUtils.equals(accessToken, BolomePreferences.sinaWeiboAccessToken.get()))) {
+            && !TextUtils.isEmpty(accessToken)) {
             // The token is stored before any request is sent, so it is saved even if the share
             // then fails.
             BolomePreferences.sinaWeiboAccessToken.put(accessToken);
             if (TextUtils.isEmpty(iamgeUrl)) {
                 String url = "https://api.weibo.com/2/statuses/update.json";
-                String param = "access_token=" + accessToken + "&status=" + status +
+                String param = "access_token=" + accessToken + "&status=" + Uri.encode(status) +
                         "&visible=0";
                 addToBlockingQueue(new ShareTextToWeiboRequest<Event>(Method.POST, url,
                         param.getBytes(), null, null));
@@ -3020,13 +3018,13 @@ public class BolomeApi {
                                 return Result.failure(input);
                             }
                         })
-                        .goTo(Executors.newSingleThreadExecutor())
+                        .goTo(SingleThreadPool.getInstance().getExecutor())
                         .thenTransform(new Function<HttpResponse, Result<File>>() {
                             @Override
                             public Result<File> apply(HttpResponse input) {
                                 try {
-                                    // This runs on its own single-thread executor, separate from
-                                    // the download pool. An IOException while writing becomes a
+                                    // This runs on the shared single-thread pool, like the
+                                    // download. An IOException while writing becomes a
                                     // failed result instead of escaping.
                                     byte[] data = input.getBody();
                                     String path = FileUtils.getUploadPhotoPath(context);
@@ -3066,6 +3064,7 @@ public class BolomeApi {
                                 value.printStackTrace();
                             }
                         });
+                        repository.removeUpdatable(this);
                     }
                 });
             }

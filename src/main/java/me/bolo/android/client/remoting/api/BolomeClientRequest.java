@@ -119,7 +119,9 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 				JsonObject object = (JsonObject) parser.parse(jsonString)
 						.getAsJsonObject();
 
-				JsonObject dataObject = object.getAsJsonObject("data");
+				JsonElement dataElement = object.get("data");
+				JsonObject dataObject = dataElement != null && dataElement.isJsonObject()
+						? dataElement.getAsJsonObject() : new JsonObject();
 
 				if (dataObject.has(CODE)) {
 					code = gson.fromJson(dataObject.get(CODE), String.class);

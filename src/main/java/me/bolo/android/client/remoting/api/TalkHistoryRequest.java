@@ -1,6 +1,7 @@
 package me.bolo.android.client.remoting.api;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -61,6 +62,7 @@ public class TalkHistoryRequest extends Request<TalkHistoryModel> {
 			r = Response.success(talkHistoryModel, HttpHeaderParser.parseCacheHeaders(response));
 
 		} catch (Exception e) {
+			r = Response.error(new ParseError(e));
 
 		}
 

@@ -1,6 +1,7 @@
 package me.bolo.android.client.remoting.api;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
@@ -94,7 +95,7 @@ public class TextMessageBeanRequest extends BolomeClientRequest<LiveShowContentM
             r = Response.success(liveShowContentModels, HttpHeaderParser.parseCacheHeaders(response));
 
         } catch (Exception e){
-
+            r = Response.error(new ParseError(e));
         }
 
         return r;

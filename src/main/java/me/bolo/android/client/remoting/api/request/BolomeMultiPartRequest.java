@@ -50,6 +50,7 @@ public class BolomeMultiPartRequest<T> extends BolomeClientRequest<T> {
 			mEntity.writeTo(bos);
 		} catch (IOException e) {
 			VolleyLog.e("IOException writing to ByteArrayOutputStream");
+			throw new IllegalStateException(e);
 		}
 		return bos.toByteArray();
 	}

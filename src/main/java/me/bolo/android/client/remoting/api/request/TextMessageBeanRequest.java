@@ -2,6 +2,7 @@ package me.bolo.android.client.remoting.api.request;
 
 import me.bolo.android.client.remoting.api.BolomeClientRequest;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
@@ -38,8 +39,8 @@ public class TextMessageBeanRequest extends BolomeClientRequest<LiveShowContentM
 	protected Response<LiveShowContentModels> parseNetworkResponse(
 			NetworkResponse response) {
 
-		// Any exception inside the try is swallowed and this null is returned instead of a
-		// Response.error.
+		// Any exception inside the try is returned as a Response.error wrapping a
+		// ParseError.
 		Response<LiveShowContentModels> result = null;
 		String parsed;
 		try {
@@ -88,6 +89,7 @@ public class TextMessageBeanRequest extends BolomeClientRequest<LiveShowContentM
 			result = Response.success(liveShowContentModels, HttpHeaderParser.parseCacheHeaders(response));
 			
 		} catch (Exception e1) {
+			return Response.error(new ParseError(e1));
 		}
 		return result;
 

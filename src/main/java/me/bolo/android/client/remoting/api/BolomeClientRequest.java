@@ -22,6 +22,7 @@ import java.util.Map;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.remoting.error.BolomeBadError;
+import me.bolo.android.client.remoting.error.NetworkErrorHelper;
 import me.bolo.android.remoting.api.BolomeAuthFailureError;
 import me.bolo.android.remoting.api.BolomeServerError;
 import me.bolo.android.remoting.api.requests.BolomeRequest;
@@ -139,8 +140,8 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 								.iterator();
 						StringBuilder errors = new StringBuilder();
 						while (iterators.hasNext()) {
-							errors.append(iterators.next().getValue()
-									.getAsString());
+							errors.append(NetworkErrorHelper.elementToString(
+									iterators.next().getValue()));
 							if (iterators.hasNext()) {
 								errors.append(" ");
 							}

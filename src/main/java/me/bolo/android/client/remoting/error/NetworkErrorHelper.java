@@ -106,6 +106,9 @@ public class NetworkErrorHelper {
           JsonObject response = parser.parse(jsonString).getAsJsonObject();
 
           JsonObject data = response.getAsJsonObject(DATA);
+          if (data == null) {
+            data = new JsonObject();
+          }
           if (data.has(CODE)) {
             code = gson.fromJson(data.get(CODE), String.class);
           }
@@ -121,7 +124,7 @@ public class NetworkErrorHelper {
               while (iterator.hasNext()) {
                 Map.Entry<String, JsonElement> entry = iterator.next();
                 JsonElement value = entry.getValue();
-                msgBuilder.append(value.getAsString());
+                msgBuilder.append(elementToString(value));
                 if (iterator.hasNext()) {
                   msgBuilder.append(" ");
                 }
@@ -235,6 +238,23 @@ public class NetworkErrorHelper {
     } else {
       Utils.showToast(ErrorStrings.get(BolomeApp.get(), error));
     }
+  }
+
+  public static String elementToString(JsonElement value) {
+    if (value.isJsonPrimitive()) {
+      return value.getAsString();
+    }
+    if (value.isJsonArray()) {
+      StringBuilder builder = new StringBuilder();
+      for (JsonElement element : value.getAsJsonArray()) {
+        if (builder.length() > 0) {
+          builder.append(" ");
+        }
+        builder.append(elementToString(element));
+      }
+      return builder.toString();
+    }
+    return value.toString();
   }
 
   private static void refreshToken() {

@@ -96,7 +96,11 @@ public class SkuApiExt extends SwaggerApi {
         addMutableHeaders();
 
         return authInterceptor.addToBlockingQueue(
-                skuApi.getUserBrowseHistory(UserManager.getInstance().getUserId(), listener, errorListener));
+                skuApi.getUserBrowseHistory(UserManager.getInstance().getUserId(), listener, error -> {
+                    if (errorListener != null) {
+                        errorListener.onErrorResponse(NetworkErrorHelper.parseNetworkError(error));
+                    }
+                }));
     }
 
     public Request delUserBrowseHistory(BrowseHistoryCatalogIds catalogIds, final Response.Listener<Object> listener) {
@@ -108,7 +112,7 @@ public class SkuApiExt extends SwaggerApi {
 
         return authInterceptor.addToBlockingQueue(
                 skuApi.delUserBrowseHistory(UserManager.getInstance().getUserId(), catalogIds, listener, error -> {
-                    NetworkErrorHelper.handleEventError(error);
+                    NetworkErrorHelper.handleEventError(NetworkErrorHelper.parseNetworkError(error));
                 }));
     }
 

@@ -108,7 +108,10 @@ public class UserApiExt extends SwaggerApi {
 
     public Request getLikedBrands(Integer pageNum, Integer pageSize, final Response.Listener<BrandList> listener, final Response.ErrorListener errorListener) {
         addMutableHeaders();
-        // This error listener gets the raw VolleyError, not passed through NetworkErrorHelper.
-        return authInterceptor.addToBlockingQueue(userApi.getLikedBrands(pageNum, pageSize, listener, errorListener));
+        return authInterceptor.addToBlockingQueue(userApi.getLikedBrands(pageNum, pageSize, listener, error -> {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(NetworkErrorHelper.parseNetworkError(error));
+            }
+        }));
     }
 }

@@ -187,7 +187,9 @@ public class ReactNativeFragment extends Fragment implements BinderFragment, Def
 					if (mNavigationManager.canNavigate()) {
 						mNavigationManager.getMainActivity().dismissLoadingDialog();
 					}
-					initRn();
+					if (mReactRootView != null) {
+						initRn();
+					}
 				}
 
 				@Override

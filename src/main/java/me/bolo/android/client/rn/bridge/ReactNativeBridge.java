@@ -932,14 +932,14 @@ public class ReactNativeBridge extends ReactContextBaseJavaModule {
                     dialog.dismiss();
                     if (unPay) {
                         // Only an unpaid order is cancelled here. Success broadcasts
-                        // "NotificationOrderStatusChanged", and errors are ignored, so JS hears
-                        // nothing. Other orders open the cancel-order page instead.
+                        // "NotificationOrderStatusChanged", and errors go to handleEventError, so JS
+                        // hears nothing. Other orders open the cancel-order page instead.
                         BolomeApp.get().getBolomeApi().cancelOrder(UserManager.getInstance().getUserId(), reservationId, response -> {
                                     LocalBroadcastManager.getInstance(BolomeApp.get()).sendBroadcast(new Intent("NotificationOrderStatusChanged"));
                                     dialog.dismiss();
                                 }
                                 , error -> {
-
+                                    handleEventError(error);
                                 });
                     } else {
                         mNavigationManager.gotoCancelOrder(reservationId);

@@ -61,6 +61,7 @@ public class ReactDanMuView extends DanMuViewParent implements LifecycleEventLis
         prepare();
         danMuModel = new DanMuViewModel();
         mEventEmitter = themedReactContext.getJSModule(RCTEventEmitter.class);
+        themedReactContext.addLifecycleEventListener(this);
         // The current activity must be a MainActivity, or this cast throws. It is needed for the
         // login dialog and the active page.
         mainActivity = (MainActivity) themedReactContext.getCurrentActivity();
@@ -96,6 +97,7 @@ public class ReactDanMuView extends DanMuViewParent implements LifecycleEventLis
      * afterwards.
      */
     public void cleanupCallbacksAndDestroy() {
+        ((ThemedReactContext) getContext()).removeLifecycleEventListener(this);
         danMuModel.onModelRemoved();
         danMuModel = null;
         danMuHelper.release();

@@ -368,6 +368,7 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 			// while the new cycle is still showing it.
 			if (animatorSet != null) {
 				animatorSet.removeAllListeners();
+				animatorSet.cancel();
 			}
 			ObjectAnimator animator = ObjectAnimator.ofFloat(videoSeek, "alpha", 0f, 1f);
 			animator.setDuration(DURATION);
@@ -620,6 +621,7 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 	public void cleanupCallbacksAndDestroy() {
 		stop();
 		removeCallback();
+		((ThemedReactContext) getContext()).removeLifecycleEventListener(this);
 		mainActivity = null;
 	}
 }

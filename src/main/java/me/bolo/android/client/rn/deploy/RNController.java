@@ -88,6 +88,8 @@ class RNController {
             String path = RNFileOperator.getJSFileRootPath(rnView);
             boolean isFileExist = RNFileOperator.checkFileExist(path);
             if (!isFileExist) {
+                preloadJSFileErrorListener = new PreloadJSFileErrorListener();
+                preloadJSFileListener = new PreloadJSFileListener();
                 preloadJSFileErrorListener.assign(rnView, System.currentTimeMillis());
                 preloadJSFileListener.updateArguments(rnView, System.currentTimeMillis());
                 requestQueue.fetchJSFile(false, rnView, preloadJSFileListener, preloadJSFileErrorListener);
@@ -132,15 +134,18 @@ class RNController {
     }
 
     private void syncJSFile(RNView rnView, ViewCallBack viewCallBack) {
+        syncFileListener = new SyncJSFileListener();
+        syncFileFailListener = new SyncJSFileErrorListener();
         syncFileListener.updateArguments(rnView, viewCallBack, System.currentTimeMillis());
         syncFileFailListener.updateArguments(rnView, viewCallBack, System.currentTimeMillis());
         requestQueue.fetchJSFile(true, rnView, syncFileListener, syncFileFailListener);
     }
 
     private void fetchIndexFileAndSyncJSFile(String id, ViewCallBack viewCallBack) {
+        syncIndexFileAndSynJSFileListener = new SyncIndexFileAndSynJSFileListener(this);
         syncIndexFileAndSynJSFileListener.updateArguments(id, viewCallBack);
         syncIndexFileListener.assign(System.currentTimeMillis());
-        internalFetchIndexFile(syncIndexFileListener, syncIndexFileErrorListener);
+        internalFetchIndexFile(syncIndexFileAndSynJSFileListener, syncIndexFileErrorListener);
     }
 
     // release all

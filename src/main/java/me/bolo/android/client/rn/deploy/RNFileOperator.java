@@ -58,6 +58,8 @@ class RNFileOperator {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            IOUtils.closeQuietly(outputStream);
+            new File(dest).delete();
         } finally {
             IOUtils.closeQuietly(outputStream);
             IOUtils.closeQuietly(inputStream);
@@ -120,13 +122,26 @@ class RNFileOperator {
 
         // 比线上版本大的全部删除
         for (int i = 0, size = filePaths.length; i < size; i++) {
-            if (filePaths[i].compareTo(remoteVersion) > 0) {
+            if (compareVersion(filePaths[i], remoteVersion) > 0) {
                 File childFile = new File(dir + File.separator + filePaths[i]);
                 deleteDirectory(childFile);
             }
         }
     }
 
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = (p.matches("\\d+") && q.matches("\\d+"))
+                    ? Long.valueOf(p).compareTo(Long.valueOf(q)) : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
 
     /**
      * delete all the unused version root folders for Bolo client
@@ -170,7 +185,7 @@ class RNFileOperator {
 
         if (unUsedVersionCount > 0) {
             for (int i = 0; i < size; i++) {
-                if (count < unUsedVersionCount && filePaths[i].compareTo(remoteVersion) < 0) {
+                if (count < unUsedVersionCount && compareVersion(filePaths[i], remoteVersion) < 0) {
                     File childFile = new File(dir + File.separator + filePaths[i]);
 
                     deleteDirectory(childFile);

@@ -1,5 +1,6 @@
 package me.bolo.android.client.rn.deploy;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -25,7 +26,7 @@ public class RNNavigatorImp implements RNNavigator {
                 StringBuilder param = new StringBuilder();
                 Set<String> keySets = bundle.keySet();
                 for (String key : keySets) {
-                    param.append(key).append("=").append(bundle.getString(key)).append("&");
+                    param.append(key).append("=").append(Uri.encode(String.valueOf(bundle.get(key)))).append("&");
                 }
                 param.delete(param.lastIndexOf("&"), param.length());
                 if (!rnView.url.contains("http") && !rnView.url.contains("https")) {
@@ -59,12 +60,14 @@ public class RNNavigatorImp implements RNNavigator {
             RNEngine.sync(rnView.name, new ViewCallBack() {
                 @Override
                 public void onCallBack(RNView rnView) {
-                    gotoRN(rnView, bundle);
+                    if (navigationManager != null) {
+                        gotoRN(rnView, bundle);
+                    }
                 }
 
                 @Override
                 public void onError(VolleyError volleyError) {
-                    if (navigationManager.canNavigate()) {
+                    if (navigationManager != null && navigationManager.canNavigate()) {
                         navigationManager.getMainActivity().dismissLoadingDialog();
                     }
                 }

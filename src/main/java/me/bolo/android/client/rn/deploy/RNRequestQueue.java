@@ -110,7 +110,9 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
 
     @Override
     public void onRequestFinished(Request request) {
-        requests.remove(request);
+        if (!requests.remove(request)) {
+            return;
+        }
         if (requests.size() == 0) {
             isStart = false;
         } else {

@@ -60,9 +60,9 @@ class RNZipUtil {
                     RNTrackingDispatcher.trackUnZip(0,
                             rnView.version, 0, rnView.type, totalTime);
                    RNFileOperator.deleteFiles(unZipPth);
+                } else {
+                    RNTrackingDispatcher.trackUnZip(1, rnView.version, 0, rnView.type, totalTime);
                 }
-
-                RNTrackingDispatcher.trackUnZip(1, rnView.version, 0, rnView.type, totalTime);
 
                 IOUtils.closeQuietly(zis);
                 IOUtils.closeQuietly(inputStream);

@@ -137,6 +137,8 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 					null);
 		}
 
+		mBrandPositionList = selectedCatalogFilterManager.mSelectedBrandsIndex;
+		mSortBrandPositionList = selectedCatalogFilterManager.mSelectedSortBrandsIndex;
 		if (!Utils.isListEmpty(mCatalogFilterCollection.sortBrands)) {
 			setBrandAdapterData(mBrandFilterAdapter, mCatalogFilterCollection.sortBrands, selectedCatalogFilterManager.mSelectedBrandsIndex,
 					selectedCatalogFilterManager.mSelectedSortBrandsIndex, mSearchFilterLayoutBinding.allBrand);

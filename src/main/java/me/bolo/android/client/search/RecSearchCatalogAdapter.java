@@ -289,9 +289,8 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
         int contentItemPostion = getContentItemPosition(position);
         if(getShowSubjectCount() > 0 && contentItemPostion > 0 && mBucketedList.getCount() >= getSearchCatalogList().subjectInterval){
             // The trailing subject after a partial last page uses content / interval. For example,
-            // 25 items with an interval of 10 gives subject 2. This applies only when no more
-            // pages can load.
-            if(contentItemPostion == mBucketedList.getCount() && !mBucketedList.isMoreAvailable() && contentItemPostion % getSearchCatalogList().subjectInterval != 0){
+            // 25 items with an interval of 10 gives subject 2.
+            if(contentItemPostion == mBucketedList.getCount() && contentItemPostion % getSearchCatalogList().subjectInterval != 0){
                 subjectPosition = (contentItemPostion / getSearchCatalogList().subjectInterval);
             }else{
                 subjectPosition = (contentItemPostion / getSearchCatalogList().subjectInterval) - 1;

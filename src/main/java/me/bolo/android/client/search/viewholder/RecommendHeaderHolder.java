@@ -1,5 +1,6 @@
 package me.bolo.android.client.search.viewholder;
 
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import me.bolo.android.client.databinding.RecsearchEmptyHeaderBinding;
@@ -12,10 +13,10 @@ public class RecommendHeaderHolder extends RecyclerView.ViewHolder {
         super(headerBinding.getRoot());
 
         // The search key is read when the button is tapped, not at construction, and it is
-        // appended to the feedback URL unchanged.
+        // appended to the feedback URL percent-encoded.
         headerBinding.tellBozai.setOnClickListener((v) -> {
             String searchKey = viewModel.getSearchKey();
-            String url = "bolome://view/search_feedback?searchKey=" + searchKey;
+            String url = "bolome://view/search_feedback?searchKey=" + Uri.encode(searchKey);
             BolomeRouter.getInstance().dispatch(new PageConfig(url));
         });
     }

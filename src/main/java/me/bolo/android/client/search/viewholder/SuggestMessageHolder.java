@@ -1,5 +1,6 @@
 package me.bolo.android.client.search.viewholder;
 
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -76,7 +77,7 @@ public class SuggestMessageHolder extends BaseViewHolder {
                 @Override
                 public void onClick(View v) {
                     BolomeRouter.getInstance().dispatch(
-                            new PageConfig("bolome://view/search_feedback?searchKey=" + searchKey));
+                            new PageConfig("bolome://view/search_feedback?searchKey=" + Uri.encode(searchKey)));
                 }
             });
             // Applies the binding changes now rather than on the next frame, so the row is

@@ -91,7 +91,7 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
                     // A late response is dropped if the view detached or the mode left
                     // SUGGEST_MODE meanwhile, so old suggestions never cover results. The cache is
                     // updated only in that case.
-                    if (isViewAttached() && searchMode.get() == SUGGEST_MODE) {
+                    if (isViewAttached() && getSearchMode() == SUGGEST_MODE) {
                         mSuggestList = (SuggestList)response;
                         mSuggestList.keyWord = keyWord;
 					    getView().setSuggestList(keyWord, (SuggestList) response);

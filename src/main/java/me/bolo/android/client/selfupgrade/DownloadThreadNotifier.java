@@ -323,7 +323,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 	
 	private  void reportProgress(State state, InnerState innerState) {
 		final long now = System.currentTimeMillis();
-		long currentProcess = (innerState.mBytesSoFar* 100) / state.mTotalBytes;
+		long currentProcess = state.mTotalBytes > 0 ? (innerState.mBytesSoFar* 100) / state.mTotalBytes : 0;
 		
 		if (((innerState.mBytesSoFar - innerState.mBytesNotified) > MIN_PROGRESS_STEP && (now - innerState.mTimeLastNotification) > MIN_PROGRESS_TIME) || currentProcess == 100) {
 			innerState.mBytesNotified = innerState.mBytesSoFar;
@@ -383,6 +383,12 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		addRequestHeaders(state, innerState, request);
 		HttpResponse response = sendRequest(client, request);
 		handleExceptionalStatus(state, response);
+		if (response.getStatusLine().getStatusCode() == 200 && request.containsHeader("Range")) {
+			// Server sent the whole body instead of the requested range; start over
+			closeDestination(state);
+			state.mTempFile.delete();
+			innerState.mBytesSoFar = 0;
+		}
 		processResponseHeaders(state, innerState, response);
 		InputStream entityStream = openResponseEntity(response);
 		transferData(state, innerState, data, entityStream);
@@ -476,6 +482,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		} catch (Throwable ex) {
 			VolleyLog.e("Exception for %s : %s",mAppName,ex.toString());
 		} finally {
+			closeDestination(state);
 			if (client != null) {
 				client.close();
 			}

@@ -88,6 +88,7 @@ public class UmengSharePanel extends RelativeLayout {
     String mSourceType;
     private String mTourId;
     String mTargetUrl;
+    private String mOriginTargetUrl;
     String mSpecialSinaContent;
     private String mShareImageUrlForDownload;
     String mShortTargetUrl;
@@ -366,9 +367,10 @@ public class UmengSharePanel extends RelativeLayout {
 
     final String generateShareUrl(String source) {
         String shareUrl = "";
+        String baseUrl = mOriginTargetUrl != null ? mOriginTargetUrl : mTargetUrl;
         // With no target URL this returns an empty string, and nothing else is added.
-        if (!TextUtils.isEmpty(mTargetUrl)) {
-            Uri.Builder builder = Uri.parse(mTargetUrl).buildUpon().
+        if (!TextUtils.isEmpty(baseUrl)) {
+            Uri.Builder builder = Uri.parse(baseUrl).buildUpon().
                     appendQueryParameter("source_type", source);
 
             // 微博不附带 source_id
@@ -437,8 +439,7 @@ public class UmengSharePanel extends RelativeLayout {
 
     final void buildContent() {
 
-        // This reads mTargetUrl and writes the result back to it, so each call builds on the URL
-        // left by the previous share rather than on the one passed to setTargetUrl.
+        // This builds on the URL passed to setTargetUrl and writes the result to mTargetUrl.
         mTargetUrl = generateShareUrl(mSourceType);
         // mContent is only filled in when empty, except in catalog mode with a Sina text, where it
         // is replaced by title, space and that text. Once set, it stays for later shares until
@@ -554,17 +555,17 @@ public class UmengSharePanel extends RelativeLayout {
             if (convertView == null) {
                 LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.live_show_share_item, null);
-                ImageView Icon = (ImageView) convertView.findViewById(R.id.share_icon);
-                TextView Name = (TextView) convertView.findViewById(R.id.share_name);
-
-                Icon.setImageDrawable(getContext().getResources().getDrawable(shareDataList.get(position).drawableId));
-                Name.setText(shareDataList.get(position).strId);
-
-                // The click handler reads this tag back as (code, channel).
-                Pair<Integer, String> p = new Pair<Integer, String>(shareDataList.get(position).code, shareDataList.get(position).channel);
-                Icon.setTag(p);
-                Icon.setOnClickListener(mHandleOnShareIconClick);
             }
+            ImageView Icon = (ImageView) convertView.findViewById(R.id.share_icon);
+            TextView Name = (TextView) convertView.findViewById(R.id.share_name);
+
+            Icon.setImageDrawable(getContext().getResources().getDrawable(shareDataList.get(position).drawableId));
+            Name.setText(shareDataList.get(position).strId);
+
+            // The click handler reads this tag back as (code, channel).
+            Pair<Integer, String> p = new Pair<Integer, String>(shareDataList.get(position).code, shareDataList.get(position).channel);
+            Icon.setTag(p);
+            Icon.setOnClickListener(mHandleOnShareIconClick);
 
             return convertView;
         }
@@ -578,6 +579,7 @@ public class UmengSharePanel extends RelativeLayout {
     public void setTargetUrl(String targetUrl) {
         // Only replaces the URL when it differs, so passing the same value leaves the current one
         // in place.
+        mOriginTargetUrl = targetUrl;
         if (!TextUtils.equals(mTargetUrl,targetUrl)) {
             mTargetUrl = targetUrl;
         }

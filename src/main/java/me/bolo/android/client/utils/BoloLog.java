@@ -284,9 +284,18 @@ public class BoloLog {
     }
 
     public static String buildLogMessage(String message) {
-        // The fixed index assumes a set number of frames between the logging call site and this
-        // method. Adding or removing a wrapper level changes which frame gets reported.
-        StackTraceElement targetElement = Thread.currentThread().getStackTrace()[5];
+        // The reported frame is the first one outside this class, found by skipping the platform
+        // frames and then every BoloLog wrapper frame between the logging call site and this method.
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        String logClassName = BoloLog.class.getName();
+        int index = 0;
+        while (index < stackTrace.length && !logClassName.equals(stackTrace[index].getClassName())) {
+            index++;
+        }
+        while (index < stackTrace.length - 1 && logClassName.equals(stackTrace[index].getClassName())) {
+            index++;
+        }
+        StackTraceElement targetElement = stackTrace[index];
         String className = targetElement.getClassName();
         String[] classNameInfo = className.split("\\.");
         if (classNameInfo.length > 0) {

@@ -46,8 +46,8 @@ public class CaptureScreenHelper {
 	}
 
 	/**
-	 * This is a lazy, unsynchronized singleton. The screen size and MainActivity are captured
-	 * once, on the first call.
+	 * This is a lazy, unsynchronized singleton. The screen size is captured once, on the first
+	 * call; MainActivity is looked up again for each screenshot.
 	 */
 	public static CaptureScreenHelper getInstance() {
 
@@ -58,6 +58,7 @@ public class CaptureScreenHelper {
 	}
 
 	public void startScreenShot() {
+		mainActivity = BolomeRouter.getInstance().getNavigationManager().getMainActivity();
 		// This leaves the decor view's drawing cache on. It is turned off by disableDrawingCache,
 		// either right away on failure or after compression on success.
 		Bitmap bitmap = captureScreen(mainActivity);
@@ -93,6 +94,9 @@ public class CaptureScreenHelper {
 							disableDrawingCache();
 						});
 					} catch (IOException e) {
+						mainActivity.runOnUiThread(() -> {
+							disableDrawingCache();
+						});
 						return Result.failure(e);
 					}
 					return Result.success(Path);

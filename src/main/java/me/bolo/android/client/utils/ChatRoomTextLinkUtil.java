@@ -37,12 +37,6 @@ public class ChatRoomTextLinkUtil {
      */
     private static final int DIMEN = PlayUtils.dpToPx(BolomeApp.get(), 12);
 
-    /**
-     * Shared by every blocked click. It is created on the first one with that click's context and
-     * reused afterwards.
-     */
-    private static BlockAccessDialog blockAccessDialog;
-
     private static final Pattern patternA = Pattern.compile("<a[^>]*>(.*?)</a>");
     /**
      * Group 1 is only the scheme (http, https or bolome); the whole match is the URL.
@@ -159,7 +153,7 @@ public class ChatRoomTextLinkUtil {
         simplifySpanBuild.appendMultiClickableSpecialUnit(normalClick,
                 new SpecialTextUnit(normalText));
 
-        Uri link = Uri.parse(matcher.group(1));
+        Uri link = Uri.parse(matcher.group());
         Bitmap linkIcon = getLinkIcon(link);
 
         SpecialClickableUnit clickableUnit = new SpecialClickableUnit((textView, text) -> {
@@ -170,10 +164,8 @@ public class ChatRoomTextLinkUtil {
 
                 SwitchFragmentUtil.switchToFragmentFromType(absoluteUri);
             } else {
-                if (null == blockAccessDialog) {
-                    blockAccessDialog = new BlockAccessDialog(context);
-                }
-                blockAccessDialog.show();
+                BlockAccessDialog dialog = new BlockAccessDialog(context);
+                dialog.show();
             }
         }).setNormalTextColor(linkNorTextColor)
                 .setPressBgColor(linkPressBgColor);
@@ -226,19 +218,17 @@ public class ChatRoomTextLinkUtil {
 
                     SwitchFragmentUtil.switchToFragmentFromType(absoluteUri);
                 } else {
-                    if (null == blockAccessDialog) {
-                        blockAccessDialog = new BlockAccessDialog(context);
-                    }
-                    blockAccessDialog.show();
+                    BlockAccessDialog dialog = new BlockAccessDialog(context);
+                    dialog.show();
                 }
             }).setNormalTextColor(linkNorTextColor)
                     .setPressBgColor(linkPressBgColor);
             simplifySpanBuild.appendMultiClickableSpecialUnit(clickableUnit,
                     new SpecialImageUnit(linkIcon, DIMEN, DIMEN).setGravity(2),
                     new SpecialTextUnit(" " + matcherA.group(1))).appendNormalText("  ");
-            // Only the first closing tag is used; 4 is the length of "</a>".
+            // Only the first closing tag after the anchor's start is used; 4 is the length of "</a>".
             if (content.contains("</a>")) {
-                int endIndex = content.indexOf("</a>") + 4;
+                int endIndex = content.indexOf("</a>", matcherA.start()) + 4;
                 if (endIndex < content.length()) {
                     String result = content.substring(endIndex);
                     handleTextLink(normalTextClickListener, context, navigationManager, simplifySpanBuild, result, normalColor);

@@ -128,8 +128,8 @@ public class MjTweetDetailTextHandler {
                     .appendNormalText("  ");
 
             if(text.contains("</a>")) {
-                int index = text.indexOf("</a>");
-                // 4 is the length of "</a>"; everything after the first closing tag is parsed
+                int index = text.indexOf("</a>", matcher.start());
+                // 4 is the length of "</a>"; everything after the anchor's closing tag is parsed
                 // again.
                 String netStr = text.substring(index + 4);
                 handleTextLink(spanBuild, netStr);
@@ -257,7 +257,7 @@ public class MjTweetDetailTextHandler {
             }
 
             if(text.contains("</a>")) {
-                int index = text.indexOf("</a>");
+                int index = text.indexOf("</a>", matcher.start());
                 String netStr = text.substring(index + 4);
                 handleTextLink(context,navigationManager,spanBuild, netStr,onStringLinkClickListener,isLinkClick,type);
             }

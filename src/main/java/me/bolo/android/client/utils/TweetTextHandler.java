@@ -118,7 +118,7 @@ public class TweetTextHandler {
             if (content.contains("</a>")) {
                 // The 4 is the length of "</a>". When the anchor ends the content, endIndex equals
                 // its length and nothing more is appended.
-                int endIndex = content.indexOf("</a>") + 4;
+                int endIndex = content.indexOf("</a>", matcher.start()) + 4;
                 if (endIndex < content.length()) {
                     String result = content.substring(endIndex);
                     handleTextLink(simplifySpanBuild, result, isHomeTweet);
@@ -232,7 +232,7 @@ public class TweetTextHandler {
                         .appendNormalText("  ");
             }
             if (content.contains("</a>")) {
-                int endIndex = content.indexOf("</a>") + 4;
+                int endIndex = content.indexOf("</a>", matcherA.start()) + 4;
                 if (endIndex < content.length()) {
                     String result = content.substring(endIndex);
                     handleTextLink(context, navigationManager, simplifySpanBuild, result, linkClickListener, allowLink, type);

@@ -291,7 +291,7 @@ public class MjTweetDetailTextHandler {
         int index = text.indexOf(matchStr);
         spanBuild.appendNormalText(text.substring(0,index));
         final SpecialClickableUnit clickableUnit = new SpecialClickableUnit((tv, clickText) -> {
-            String url = "bolome://tweets?type=" + type + "&topic=" + matchStr.replaceAll("#", "");
+            String url = "bolome://tweets?type=" + type + "&topic=" + Uri.encode(matchStr.replaceAll("#", ""));
             MjDetailDispatcher.trackTopic(url);
             SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(url));
         }).setNormalTextColor(linkNorTextColor).setPressBgColor(linkPressBgColor);
@@ -299,8 +299,9 @@ public class MjTweetDetailTextHandler {
         //去掉已经匹配到的话题
         int nextStart = index + matchStr.length();
         String netStr = text.substring(nextStart);
-        // Passes true, so text after a topic always goes through setNormalTextClick.
-        handleTextLink(context,navigationManager,spanBuild, netStr,onStringLinkClickListener,true,type);
+        // Passes true when a navigationManager is present, so text after a topic then goes through
+        // setNormalTextClick; otherwise it is appended as plain text.
+        handleTextLink(context,navigationManager,spanBuild, netStr,onStringLinkClickListener,navigationManager != null,type);
     }
 
 }

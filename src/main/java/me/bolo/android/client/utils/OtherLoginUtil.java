@@ -129,9 +129,8 @@ public class OtherLoginUtil {
 		BolomeApp.get().getBolomeApi().submitThirdpartLink(name, nickname, headimgurl,openid, gender, location, getPlatformType(type), unionId, usId, new Response.Listener<Event>() {
 			@Override
 			public void onResponse(Event response) {
-				// Only a non-null response with a nonzero pointAdd reaches the listener. A
-				// positive pointAdd also shows the points dialog, and a negative one reports
-				// success with no dialog.
+				// Every response reaches the listener as a success. A positive pointAdd also
+				// shows the points dialog.
 				if (response != null && response.pointAdd != 0) {
 					if (response.pointAdd > 0) {
 						// The default hint names WeChat binding. Only SINA replaces it with the
@@ -159,18 +158,20 @@ public class OtherLoginUtil {
 							}
 						}
 					}
-					if (mLoginResultListener != null) {
-						mLoginResultListener.onLoginResult(true, false);
-					}
+				}
+				if (mLoginResultListener != null) {
+					mLoginResultListener.onLoginResult(true, false);
 				}
 			}
 		}, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-				// Only an error carrying a non-empty message produces the toast and the failure
-				// callback.
-				if (mLoginResultListener != null && error != null && !TextUtils.isEmpty(error.getMessage())) {
-					Utils.showToast(error.getMessage());
+				// Only an error carrying a non-empty message produces the toast. The failure
+				// callback is always made.
+				if (mLoginResultListener != null) {
+					if (error != null && !TextUtils.isEmpty(error.getMessage())) {
+						Utils.showToast(error.getMessage());
+					}
 					mLoginResultListener.onLoginResult(false, false);
 				}
 			}

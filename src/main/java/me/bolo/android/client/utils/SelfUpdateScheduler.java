@@ -64,7 +64,7 @@ public class SelfUpdateScheduler implements DownloadListener, Response.Listener<
     public void startSelfUpdateDownload() {
         VolleyLog.d("Starting DFE self-update from local version [%d] to server version [%d]",
                 mMarketVersion, this.mSelfMetadata.versionCode);
-        // Set before queueing, so further checks are skipped until onPause, onComplete or onError
+        // Set before queueing, so further checks are skipped until onPause, onCancel, onComplete or onError
         // clears it.
         mUpdateInProgress = true;
         BolomeObb obb = BolomeObbFactory.create(
@@ -219,6 +219,7 @@ public class SelfUpdateScheduler implements DownloadListener, Response.Listener<
 
     @Override
     public void onCancel() {
+        mUpdateInProgress = false;
         if (mDialog != null) {
             mDialog.onDownloadStopped();
         }

@@ -26,7 +26,7 @@ public class TextValidator {
 
 	public enum InputValidType {
 		// TODO 这部分正则要注意，一定要是能匹配的才行，简单的先测试一下
-		InputValidTypeNone(0, "*"),
+		InputValidTypeNone(0, "(?s).*"),
 
 		InputValidTypeMobile(R.string.valid_error_mobile, "^\\d{11}$"), // 手机号
 
@@ -34,7 +34,7 @@ public class TextValidator {
 
 		InputValidTypeSMSCode(R.string.valid_error_smscode, "^\\d{6}$"), // 短信验证码
 
-		InputValidTypeRemark(R.string.valid_error_remark, "^*{0,200}$"),
+		InputValidTypeRemark(R.string.valid_error_remark, "(?s)^.{0,200}$"),
 
 		InputValidTypeNick(R.string.valid_error_nick,
 				"^([\\s\\dA-Za-z\\u4e00-\\u9fa5]|[.,?!:/@\";'~()<>*&\\[\\]\\\\#$%^_+-={}|\\u20ac\\u00a3\\u00a5\\u2022]|[，。？！：、＠…“”；‘’～（）《》〈〉〔〕*\\uff06\\uff3b\\uff3d\\u3010\\u3011—｀#￥%·+-=｛｝．｜∶＇＂〃]){1,12}$"),

@@ -293,7 +293,7 @@ public class TweetTextHandler {
         simplifySpanBuild.appendNormalText(content.substring(0, index));
         SpecialClickableUnit clickableUnit = new SpecialClickableUnit((tv, clickText) -> {
             String url =
-                    "bolome://tweets?type=" + type + "&topic=" + matchStr.replaceAll("#", "");
+                    "bolome://tweets?type=" + type + "&topic=" + Uri.encode(matchStr.replaceAll("#", ""));
             SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(url));
           // Type 2 is tracked through MJTalkDispatcher and every other type through
           // McFeedTrackerDispatcher, both with the full URL.
@@ -310,9 +310,8 @@ public class TweetTextHandler {
                 new SpecialTextUnit(" " + matchStr)).appendNormalText("  ");
         int nextStartIndex = index + matchStr.length();
         String netStr = content.substring(nextStartIndex);
-        // The rest of the text is processed with allowLink set to true even when the caller passed
-        // false.
-        handleTextLink(context, navigationManager, simplifySpanBuild, netStr, linkClickListener, true, type);
+        // The rest of the text is processed with the caller's allowLink.
+        handleTextLink(context, navigationManager, simplifySpanBuild, netStr, linkClickListener, allowLink, type);
     }
 
 
@@ -333,7 +332,7 @@ public class TweetTextHandler {
                     new SpecialClickableUnit((tv, clickText) -> {
                         String topicContent = matchStr.replaceAll("#", "");
                         String url =
-                            "bolome://tweets?type=" + type + "&topic=" + topicContent;
+                            "bolome://tweets?type=" + type + "&topic=" + Uri.encode(topicContent);
                         SwitchFragmentUtil
                                 .switchToFragmentFromType(Uri.parse(url));
                         // Only type 2 is tracked here, and with the bare topic rather than the

@@ -1,6 +1,8 @@
 package me.bolo.android.client.utils;
 
+import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,7 +19,9 @@ import org.json.JSONObject;
 /**
  * WebViewClient that bridges a page's scripts and native handlers.
  * <p>
- * When a page finishes loading, the script below is put into it. The page then has
+ * When a page on the host of the first page that finished loading finishes loading, the script
+ * below is put into it; pages of other hosts get no bridge, and their signals are not fetched. The
+ * page then has
  * {@code window.WebViewJavascriptBridge} with {@code send(data, callback)},
  * {@code registerHandler(name, handler)} and {@code callHandler(name, data, callback)}, and the
  * event {@code WebViewJavascriptBridgeReady} is fired on its document. A message from the page is
@@ -68,6 +72,9 @@ public class WVJBWebViewClient extends WebViewClient {
     private List<JSONObject> startupMessageQueue = new ArrayList<>();
     private long uniqueId = 0;
     private boolean logging = false;
+    /** Host of the first page that finished loading; only its pages get the bridge. */
+    private String bridgeHost;
+    private boolean bridgeHostSet = false;
 
     public WVJBWebViewClient(WebView webView, WVJBHandler messageHandler) {
         this.webView = webView;
@@ -178,7 +185,7 @@ public class WVJBWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.startsWith(SCHEME + "://")) {
-            if (url.indexOf(QUEUE_HAS_MESSAGE) > 0) {
+            if (url.indexOf(QUEUE_HAS_MESSAGE) > 0 && isBridgeHost(view.getUrl())) {
                 flushMessageQueue();
             }
             return true;
@@ -187,14 +194,24 @@ public class WVJBWebViewClient extends WebViewClient {
         return true;
     }
 
+    private boolean isBridgeHost(String url) {
+        return url != null && TextUtils.equals(bridgeHost, Uri.parse(url).getHost());
+    }
+
     @Override
     public void onPageFinished(WebView view, String url) {
-        executeJavascript(BRIDGE_JS);
-        if (startupMessageQueue != null) {
-            for (JSONObject message : startupMessageQueue) {
-                dispatchMessage(message);
+        if (!bridgeHostSet) {
+            bridgeHost = Uri.parse(url).getHost();
+            bridgeHostSet = true;
+        }
+        if (isBridgeHost(url)) {
+            executeJavascript(BRIDGE_JS);
+            if (startupMessageQueue != null) {
+                for (JSONObject message : startupMessageQueue) {
+                    dispatchMessage(message);
+                }
+                startupMessageQueue = null;
             }
-            startupMessageQueue = null;
         }
         super.onPageFinished(view, url);
     }

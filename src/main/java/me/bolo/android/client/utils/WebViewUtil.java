@@ -1,5 +1,6 @@
 package me.bolo.android.client.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public class WebViewUtil {
             CookieManager.getInstance().setAcceptCookie(true);
 
             // Downloads are handed to whatever activity handles ACTION_VIEW for the URL. With no
-            // such activity, startActivity throws ActivityNotFoundException.
+            // such activity, the download is ignored.
             webView.setDownloadListener(new DownloadListener() {
                 public void onDownloadStart(String url, String userAgent,
                         String contentDisposition, String mimetype,
@@ -95,7 +96,11 @@ public class WebViewUtil {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
-                    webView.getContext().startActivity(intent);
+                    try {
+                        webView.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No activity handles this URL; nothing to open.
+                    }
                 }
             });
         }

@@ -234,7 +234,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
             // On the index page (history entry 0) nothing is loaded and false falls through to the
             // caller.
             if (!isIndexUrl(currentUrl)) {
-                String historyUrl = mHistory.get(mHistory.size() - 1);
+                String historyUrl = mHistory.size() > 1 ? mHistory.remove(mHistory.size() - 1) : mHistory.get(0);
                 viewModel.loadUrl(getWebView(),historyUrl);
                 hasAddedCloseButton = false;
                 viewModel.mCommonBridge.removeCloseButton();

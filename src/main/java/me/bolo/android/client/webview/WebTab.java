@@ -58,6 +58,8 @@ public class WebTab implements ViewPagerTab {
             mContainer = LayoutInflater.from(mContext)
                     .inflate(R.layout.web_tab_layout, null);
             mContainerLayout = (FrameLayout) mContainer.findViewById(R.id.web_parent_container);
+        }
+        if (mContainerLayout.getChildCount() == 0) {
             mContainerLayout.addView(mCommonWebView);
         }
 

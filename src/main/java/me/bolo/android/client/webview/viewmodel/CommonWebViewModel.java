@@ -379,9 +379,7 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
         registerJavascriptFunctionHandler("getNativeContextInfo", new WVJBWebViewClient.WVJBHandler() {
             @Override
             public void request(Object data, WVJBWebViewClient.WVJBResponseCallback callback) {
-                if (data != null) {
-                    callback.callback(mCommonBridge.buildContextInfo());
-                }
+                callback.callback(mCommonBridge.buildContextInfo());
             }
         });
 
@@ -539,8 +537,10 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
 
         skuApiExt.preparePurchase(catalogId, String.valueOf(rule5Mode), "0", from, tck, (SkuList response) -> {
             Sku buySku = skuApiExt.toBuySku(catalogId, response.getSkus());
-            if (isViewAttached() && buySku != null) {
+            if (isViewAttached()) {
                 getView().dismissCheckProgressDialog();
+            }
+            if (isViewAttached() && buySku != null) {
                 getView().showBuyPopView(new SkuCellModel(buySku), response, ruleId,replaceCatalog);
             }
         }, (error) -> {
@@ -573,7 +573,7 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("success",isSuccess);
-            this.callJavascriptFunction("isSuccess", info, new WVJBWebViewClient.WVJBResponseCallback() {
+            this.callJavascriptFunction("isSuccess", jsonObject, new WVJBWebViewClient.WVJBResponseCallback() {
                 @Override
                 public void callback(Object data) {
 

@@ -130,12 +130,13 @@ public class EntitySectionAdapter extends EntityPaginatedAdapter<EntitySectionBu
 
     @Override
     public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
+        ViewHolderFactory factory = headerType == 255 ? null
+                : ViewHolderPool.factoryHashMap.get(ViewHolderPool.cellModelClazzs.get(headerType));
         SectioningAdapter.HeaderViewHolder holder;
-        if (headerType == 255) {
+        if (factory == null) {
             // Empty case
             holder = new SectioningAdapter.HeaderViewHolder(new View(parent.getContext())) {};
         } else {
-            ViewHolderFactory factory = ViewHolderPool.factoryHashMap.get(ViewHolderPool.cellModelClazzs.get(headerType));
             holder = (SectioningAdapter.HeaderViewHolder)factory.onCreateViewHolder(parent,
                     LayoutInflater.from(mNavigationManager.getMainActivity()),
                     recycledViewPool);
@@ -171,11 +172,17 @@ public class EntitySectionAdapter extends EntityPaginatedAdapter<EntitySectionBu
 
     @Override
     public SectioningAdapter.FooterViewHolder onCreateFooterViewHolder(ViewGroup parent, int footerType) {
-        ViewHolderFactory factory = ViewHolderPool.factoryHashMap.get(ViewHolderPool.cellModelClazzs.get(footerType));
-        SectioningAdapter.FooterViewHolder holder
-                = (SectioningAdapter.FooterViewHolder)factory.onCreateViewHolder(parent,
-                LayoutInflater.from(mNavigationManager.getMainActivity()),
-                recycledViewPool);
+        ViewHolderFactory factory = footerType == 255 ? null
+                : ViewHolderPool.factoryHashMap.get(ViewHolderPool.cellModelClazzs.get(footerType));
+        SectioningAdapter.FooterViewHolder holder;
+        if (factory == null) {
+            // Empty case
+            holder = new SectioningAdapter.FooterViewHolder(new View(parent.getContext())) {};
+        } else {
+            holder = (SectioningAdapter.FooterViewHolder)factory.onCreateViewHolder(parent,
+                    LayoutInflater.from(mNavigationManager.getMainActivity()),
+                    recycledViewPool);
+        }
         return holder;
     }
 

@@ -169,9 +169,23 @@ public class EntitySectionBuckList extends BucketedList<Entity, CellModel> imple
                     mItems.addAll(index + 1, dataCellModels);
                     mItems.remove(asyncCellModel);
 
+                    // Keep the footer that is currently shown so it can be placed again after the
+                    // rebuild.
+                    CellModel footer = null;
+                    if(!Utils.isListEmpty(entitySections)){
+                        List<CellModel> lastItems = entitySections.get(entitySections.size()-1).items;
+                        if(!Utils.isListEmpty(lastItems) && isFooterCellmodel(lastItems.get(lastItems.size()-1))){
+                            footer = lastItems.get(lastItems.size()-1);
+                        }
+                    }
+
                     // Null means no pending page, so sections are rebuilt from the current items
                     // only.
                     rebuildEntitySections(null);
+
+                    if(footer != null){
+                        setFooterCellModel(footer);
+                    }
 
                     if(entityChangedListeners != null)
                         for (int i = entityChangedListeners.size()-1; i>=0; i--){

@@ -105,7 +105,7 @@ public abstract class SearchFilterViewModel<V extends MvvmLceView<EntitySectionB
                 Iterator<String> it = properties.iterator();
                 while(it.hasNext()){
                     String element=it.next();
-                    if(!TextUtils.isEmpty(propertyName)&&element.startsWith(propertyName)){
+                    if(!TextUtils.isEmpty(propertyName)&&element.startsWith(propertyName + ":")){
                         it.remove();
                     }
                 }
@@ -155,10 +155,10 @@ public abstract class SearchFilterViewModel<V extends MvvmLceView<EntitySectionB
         Iterator<Map.Entry<String, String>> itf = searchFilterQueryMap.entrySet().iterator();
         while (itf.hasNext()) {
             Map.Entry<String, String> entry = itf.next();
-            // "properties" has already been merged into searchQuery as a list. Removing it here
+            // When searchQuery holds "properties" as a list, it has already been merged there. Removing it here
             // keeps makeQueryParams from overwriting the joined list with the raw string, and
             // empty values are not sent at all.
-            if(TextUtils.equals("properties",entry.getKey())||TextUtils.isEmpty(entry.getValue())) {
+            if((TextUtils.equals("properties",entry.getKey())&&searchQuery.get("properties") instanceof List)||TextUtils.isEmpty(entry.getValue())) {
                 itf.remove();
             }
         }

@@ -56,7 +56,7 @@ public class TextMessageBean extends MessageBean implements Parcelable {
                 this.type = TalkMessageType.COMMAND;
                 this.load = new CommandMessageLoad();
             }
-            String str = jObject.getString(SENDER_BARRAGE_EFFECT_KEY);
+            String str = jObject.optString(SENDER_BARRAGE_EFFECT_KEY, "{}");
             if (!str.equals("{}")) {
                 JsonParser p = new JsonParser();
                 JsonObject object = p.parse(str).getAsJsonObject();

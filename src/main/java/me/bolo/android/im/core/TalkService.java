@@ -109,6 +109,7 @@ public class TalkService extends Service {
 
 	public void setPlayerDatasource(String path) {
 		try {
+			mPlayer.reset();
 			mPlayer.setDataSource(path);
 			mPlayer.setOnPreparedListener(mPlayListener);
 			mPlayer.prepare();
@@ -152,8 +153,13 @@ public class TalkService extends Service {
 			unregisterReceiver(networkReceiver);
 		}
 		clearCallBack();
+		if (mThread != null) {
+			mThread.interrupt();
+		}
+		mPlayer.release();
 		mLogHelper.setLog("destory");
 		mLogHelper.closeFileWriter();
+		mLogHelper.mMainThread.quit();
 	}
 
 	private void login(BaseTalkUser user) {
@@ -185,12 +191,14 @@ public class TalkService extends Service {
 
 	public void logout() {
 		if (api != null) {
+			mIsLoggingOut = true;
 			api.logout();
 			mLogHelper.setLog("logout");
 		}
 	}
 
-	private boolean isNotifyUIThread = false;
+	private volatile boolean isNotifyUIThread = false;
+	private volatile boolean mIsLoggingOut = false;
 	private Thread mThread;
 
 	private GotyeDelegate mDelegate = new GotyeDelegate() {
@@ -233,8 +241,12 @@ public class TalkService extends Service {
 				mUnreadSet.clear();
 				mSendQueue.clear();
 				api.removeListener(this);
-				login(mCurUser);
-				VolleyLog.d("obtainsession %s", getCurrentUser().id);
+				if (mIsLoggingOut) {
+					mIsLoggingOut = false;
+				} else {
+					login(mCurUser);
+					VolleyLog.d("obtainsession %s", getCurrentUser().id);
+				}
 			} else if (clientCode == 600) {
 				mIsLogined = false;
 				// kicked off: log in again with the extra user instead
@@ -280,15 +292,19 @@ public class TalkService extends Service {
 
 					@Override
 					public void run() {
-						while (!isNotifyUIThread) {
-							for (Handler handler : handlers) {
+						while (!isNotifyUIThread && !Thread.currentThread().isInterrupted()) {
+							Handler[] targets;
+							synchronized (handlers) {
+								targets = handlers.toArray(new Handler[0]);
+							}
+							for (Handler handler : targets) {
 								sendMsgToMainThread(handler, START_CONVERSATION, bundle);
 							}
 
 							try {
 								Thread.sleep(50);
 							} catch (InterruptedException e) {
-
+								break;
 							}
 						}
 					}
@@ -297,9 +313,11 @@ public class TalkService extends Service {
 				mThread.start();
 
 			}
-			mLogHelper.setLog("enter room finished : " + clientCode + "," + room.getRoomID());
-			api.activeSession(room);
-			api.getMessageList(room, true);
+			mLogHelper.setLog("enter room finished : " + clientCode + "," + (room != null ? String.valueOf(room.getRoomID()) : "null"));
+			if (room != null) {
+				api.activeSession(room);
+				api.getMessageList(room, true);
+			}
 		}
 
 		;
@@ -308,6 +326,9 @@ public class TalkService extends Service {
 		public void onLeaveRoom(int clientCode, GotyeRoom room) {
 			super.onLeaveRoom(clientCode, room);
 			isNotifyUIThread = false;
+			if (mThread != null) {
+				mThread.interrupt();
+			}
 			
 			mLogHelper.setLog("leave room finished : " + clientCode + "," + room.getRoomID());
 
@@ -397,10 +418,10 @@ public class TalkService extends Service {
 					pushSendMessage(messageBean);
 					api.sendMessage(message);
 				}
-				mCouldSendVoice = true;
 			} else {
 				status = 2000;
 			}
+			mCouldSendVoice = true;
 
 			Bundle bundle = new Bundle();
 			bundle.putInt("code", status);
@@ -508,15 +529,21 @@ public class TalkService extends Service {
 	}
 
 	public void registerHandler(Handler handler) {
-		handlers.add(handler);
+		synchronized (handlers) {
+			handlers.add(handler);
+		}
 	}
 
 	public void unregisterCallBack(Handler handler) {
-		handlers.remove(handler);
+		synchronized (handlers) {
+			handlers.remove(handler);
+		}
 	}
 
 	public void clearCallBack() {
-		handlers.clear();
+		synchronized (handlers) {
+			handlers.clear();
+		}
 	}
 
 	public void registerCallback(ImCallback call) {
@@ -744,7 +771,6 @@ public class TalkService extends Service {
 	
 	@Override
 	public boolean onUnbind(Intent intent) {
-	    mLogHelper.closeFileWriter();
 	    return super.onUnbind(intent);
 	};
 	
@@ -776,7 +802,9 @@ public class TalkService extends Service {
 		
 		public void closeFileWriter() {
 			try {
-				mFileWriter.close();
+				if (mFileWriter != null) {
+					mFileWriter.close();
+				}
 			} catch (IOException e) {
 				
 			}
@@ -796,8 +824,10 @@ public class TalkService extends Service {
 				String response = info.toString();
 
 				try {
-					mFileWriter.write(getCurrentDateFormat() + "\n" + response + "\n");
-					mFileWriter.flush();
+					if (mFileWriter != null) {
+						mFileWriter.write(getCurrentDateFormat() + "\n" + response + "\n");
+						mFileWriter.flush();
+					}
 					info.close();
 
 				} catch (IOException e) {

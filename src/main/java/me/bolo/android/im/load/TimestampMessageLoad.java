@@ -19,7 +19,7 @@ public class TimestampMessageLoad extends MessageLoad{
 			// NumberFormatException, which this catch does not handle.
 			timestamp = Long.parseLong(t);
 		} catch (JSONException e) {
-			e.fillInStackTrace();
+			e.printStackTrace();
 		}
 	}
 	
@@ -32,7 +32,7 @@ public class TimestampMessageLoad extends MessageLoad{
 		Date now = new Date(System.currentTimeMillis());
 		// only a timestamp on the current calendar day is shown as "today"
 		if(date.getYear() != now.getYear() || date.getMonth() != now.getMonth() || date.getDate() != now.getDate()){
-			s = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+			s = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		}else{
 			s = new SimpleDateFormat("今天 HH:mm");
 		}

@@ -36,6 +36,9 @@ public class StickyHeaderLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
+        if (mAdapter == null) {
+            mFirstTop = getPaddingTop();
+        }
         mAdapter = (SectioningAdapter) view.getAdapter();
     }
 

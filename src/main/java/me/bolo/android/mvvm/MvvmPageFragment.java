@@ -131,6 +131,7 @@ public abstract class MvvmPageFragment<M, V extends MvvmLceView<M>, VM extends M
             mBolomeApi = mPageFragmentHost.getBolomeApi();
             mHandler = mPageFragmentHost.getMainHandler();
             payInternalDelegate = mPageFragmentHost.getPayInternalDelegate();
+            mProgressDialog = null;
         }
 
 		// Both flags are set before super.onViewCreated, so anything it starts already sees the
@@ -302,6 +303,7 @@ public abstract class MvvmPageFragment<M, V extends MvvmLceView<M>, VM extends M
 		} else {
 			// The retry button is shown only for the generic error branch below.
 			errorRefresh.setVisibility(View.GONE);
+			errorMsg.setCompoundDrawables(null, null, null, null);
 			if (e instanceof NetworkError) {
 				final SpannableStringBuilder style = new SpannableStringBuilder(getText(R.string.network_error_retry));
 				ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bolo_sea_blue));

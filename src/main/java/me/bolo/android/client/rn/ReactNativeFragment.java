@@ -167,6 +167,7 @@ public class ReactNativeFragment extends Fragment implements BinderFragment, Def
 			mNavigationManager = mPageFragmentHost.getNavigationManager();
 			mActionBarController = mPageFragmentHost.getActionBarController();
 			mCommonNativeBridge = new CommonNativeBridge(mNavigationManager, mPageFragmentHost, mPageFragmentHost.getMainHandler(), this, mCustomActionBar);
+			mProgressDialog = null;
 		} else {
 			mCommonNativeBridge.setCustomActionBar(mCustomActionBar);
 		}

@@ -52,12 +52,12 @@ public abstract class RefreshRecyclerFragment<M extends BucketedList<?, ?>,
 		if (getRecyclerView() != null && data != null) {
 			if (mAdapter == null)
 				mAdapter = createAdapter(data);
+			else
+				mAdapter.updateAdapterData(data);
 
 			if (!mIsAdapterSet) {
 				mIsAdapterSet = true;
 				getRecyclerView().setAdapter(mAdapter);
-			} else {
-				mAdapter.updateAdapterData(data);
 			}
 		} else {
 			VolleyLog.d("Recycler view null or data null, ignoring.");

@@ -164,6 +164,7 @@ public abstract class MvvmBaseTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
     private void handleErrorPage(Throwable e) {
         // The retry label is hidden by default and shown only for error types not matched below.
         errorRefresh.setVisibility(View.GONE);
+        tvErrorMessage.setCompoundDrawables(null, null, null, null);
 
         if (e instanceof NetworkError) {
             SpannableStringBuilder sp = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));

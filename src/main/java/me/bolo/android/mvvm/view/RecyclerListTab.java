@@ -423,6 +423,7 @@ public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends Mv
 		errorRefresh.setVisibility(View.GONE);
 		mContentView.setVisibility(View.GONE);
 		mErrorLayout.setVisibility(View.VISIBLE);
+		mErrorView.setCompoundDrawables(null, null, null, null);
 
 		if (e instanceof NetworkError) {
 			SpannableStringBuilder builder = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));

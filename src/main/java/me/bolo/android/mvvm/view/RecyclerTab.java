@@ -257,7 +257,9 @@ public abstract class RecyclerTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
         if (mListTabContainer != null && mRecyclerView.getVisibility() == View.VISIBLE) {
             ObjectMap state = new ObjectMap();
             mViewModeHelper.onSaveInstanceState(state.getBundle());
-            mAdapter.onSaveInstanceState(mRecyclerView.getLayoutManager(), state.getBundle());
+            if (mAdapter != null) {
+                mAdapter.onSaveInstanceState(mRecyclerView.getLayoutManager(), state.getBundle());
+            }
             return state;
         }
         return null;
@@ -350,6 +352,7 @@ public abstract class RecyclerTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
         errorRefresh.setVisibility(View.GONE);
         mContentView.setVisibility(View.GONE);
         mErrorLayout.setVisibility(View.VISIBLE);
+        mErrorView.setCompoundDrawables(null, null, null, null);
 
         if (e instanceof NetworkError) {
             SpannableStringBuilder formatedBuilder = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));

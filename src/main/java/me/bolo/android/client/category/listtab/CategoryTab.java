@@ -212,6 +212,7 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
       errorRefresh.setVisibility(View.GONE);
       contentView.setVisibility(View.GONE);
       mErrorLayout.setVisibility(View.VISIBLE);
+      mErrorView.setCompoundDrawables(null, null, null, null);
       if (error instanceof NetworkError) {
          SpannableStringBuilder builder = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));
          ForegroundColorSpan foregroundColorSpan =

@@ -161,7 +161,7 @@ public class BitmapCache {
 			h = defaultDrawable.getIntrinsicHeight();
 		}
 		
-		ImageLoadWorker worker = new ImageLoadWorker(imageview, path, w, h);
+		ImageLoadWorker worker = new ImageLoadWorker(imageview, path, h, w);
 		dispatch(worker);
 	}
 	
@@ -179,12 +179,13 @@ public class BitmapCache {
 		opt.inMutable = true;
 		
 		BitmapFactory.decodeStream(fis, null, opt);
+		try { fis.close(); } catch (IOException ignore) {}
 		return new Point(opt.outWidth, opt.outHeight);
 	}
 
 	/**
-	 * Returns a power of two that keeps the shorter side at least its bound; the bounds must be
-	 * positive. With a height of 1000 and maxHeight 200, the loop stops at 8 and the result is 4,
+	 * Returns a power of two that keeps the shorter side at least its bound; a bound that is not
+	 * positive gives 1. With a height of 1000 and maxHeight 200, the loop stops at 8 and the result is 4,
 	 * which decodes to a height of 250. A side smaller than its bound gives 1.
 	 */
 	public int getLoadSample(String path, int maxWidth, int maxHeight) throws IOException {
@@ -202,11 +203,11 @@ public class BitmapCache {
 		BitmapFactory.decodeStream(fis, null, opt);
 		int scale = 1;
 		if (opt.outWidth > opt.outHeight) {
-			while(opt.outHeight >= maxHeight*scale) scale = scale << 1;
+			while(maxHeight > 0 && opt.outHeight >= maxHeight*scale) scale = scale << 1;
 			scale = scale >> 1;
 			opt.inSampleSize = scale;
 		} else {
-			while(opt.outWidth >= maxWidth*scale) scale = scale << 1;
+			while(maxWidth > 0 && opt.outWidth >= maxWidth*scale) scale = scale << 1;
 			scale = scale >> 1;
 			opt.inSampleSize = scale;
 		}
@@ -347,6 +348,9 @@ public class BitmapCache {
 		int default_scale = 2;
 		int perspective_scale = 2;
 		bitmap = loadLocalBitmap(local, default_scale);
+		if (null == bitmap) {
+			return -2;
+		}
 		try {
 			int scale = getLoadSample(local, perspective.x, perspective.y);
 			perspective_scale = scale;
@@ -391,12 +395,17 @@ public class BitmapCache {
         try {
                 f.createNewFile();
                 FileOutputStream fos = new FileOutputStream(f);
-                suc = shadow_bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                try {
+                    suc = shadow_bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                } finally {
+                    fos.close();
+                }
 		} catch (IOException e) {
 			VolleyLog.d(Log.getStackTraceString(e));
 			return -2;
 		} finally {
 			shadow_bitmap.recycle();
+			mCache.remove(local);
 			bitmap.recycle();
 			shadow.setBitmap(null);
 		}    

@@ -63,7 +63,10 @@ public class CircleCropTransformation implements BitmapTransformation {
             int circleRadius = Math.min(outputSize / 2, outputHeight / 2);
             // set resets the rectangle each call, so the previous stroke inset does not
             // accumulate.
-            mRectangle.set(0, 0, outputSize - 1, outputSize - 1);
+            int diameter = Math.min(outputSize, outputHeight);
+            float left = (outputSize - diameter) / 2f;
+            float top = (outputHeight - diameter) / 2f;
+            mRectangle.set(left, top, left + diameter - 1, top + diameter - 1);
 
             canvas.drawRoundRect(mRectangle, circleRadius, circleRadius, mCropPaint);
 

@@ -254,7 +254,11 @@ public class FifeImageView extends ImageView implements BitmapLoader.BitmapLoade
      * holds state associated with other ViewHolder objects.
      */
     public void clearCachedState() {
-        // Once the tag is null, the next load neither reuses nor cancels the earlier request.
+        // The earlier request is cancelled, then the tag is cleared so the next load starts afresh.
+        BitmapLoader.BitmapContainer oldContainer = (BitmapLoader.BitmapContainer) getTag();
+        if (oldContainer != null) {
+            oldContainer.cancelRequest();
+        }
         setTag(null);
     }
 

@@ -28,6 +28,9 @@ public class JPEGExif {
 
     public int getOrientation() {
         // Requires the file to carry an orientation tag.
+        if (mExif == null) {
+            return ExifInterface.ORIENTATION_UNDEFINED;
+        }
         return Integer.valueOf(mExif.getAttribute(ExifInterface.TAG_ORIENTATION));
     }
 }

@@ -15,7 +15,7 @@ public class FlingAnimation implements Animation {
         final float ty = velocityY * offset;
         velocityX *= factor;
         velocityY *= factor;
-        boolean doAnimation = Math.abs(velocityX) > threshold && Math.abs(velocityY) > threshold;
+        boolean doAnimation = Math.abs(velocityX) > threshold || Math.abs(velocityY) > threshold;
         if (listener != null) {
             listener.onMove(tx, ty);
             if (!doAnimation) {

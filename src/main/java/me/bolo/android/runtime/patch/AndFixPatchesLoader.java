@@ -85,8 +85,11 @@ public class AndFixPatchesLoader implements PatchesLoader {
                                 File file = getFileForKey(patchDir, merger.first.downloadUrl);
                                 try {
                                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                                    fos.write(data);
-                                    fos.close();
+                                    try {
+                                        fos.write(data);
+                                    } finally {
+                                        fos.close();
+                                    }
 
                                     int currentVersion = BolomePreferences.patchVersion.get();
                                     if(currentVersion > 0 && merger.first.version > currentVersion){

@@ -36,7 +36,7 @@ public class ProgressWheel extends View {
         float inset = mPaint.getStrokeWidth() / 2;
         mBounds.set(getPaddingLeft() + inset, getPaddingTop() + inset,
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
-        float start = (SystemClock.uptimeMillis() * DEGREES_PER_MS) % 360f;
+        float start = ((SystemClock.uptimeMillis() % 1000L) * DEGREES_PER_MS) % 360f;
         canvas.drawArc(mBounds, start, ARC_DEGREES, false, mPaint);
         if (getVisibility() == VISIBLE) {
             postInvalidateOnAnimation();

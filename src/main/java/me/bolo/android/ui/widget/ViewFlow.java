@@ -1,6 +1,7 @@
 package me.bolo.android.ui.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -32,6 +33,8 @@ public class ViewFlow extends ViewPager {
     private boolean mForceDisallowIntercept;
     private ViewSwitchListener mViewSwitchListener;
     private final SparseArray<View> mPages = new SparseArray<>();
+    private DataSetObserver mDataSetObserver;
+    private boolean mSelectingStart;
 
     public ViewFlow(Context context) {
         this(context, null);
@@ -42,7 +45,9 @@ public class ViewFlow extends ViewPager {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                notifySwitched(position);
+                if (!mSelectingStart) {
+                    notifySwitched(position);
+                }
             }
         });
     }
@@ -75,6 +80,9 @@ public class ViewFlow extends ViewPager {
     }
 
     public void setAdapter(Adapter adapter) {
+        if (mAdapter != null && mDataSetObserver != null) {
+            mAdapter.unregisterDataSetObserver(mDataSetObserver);
+        }
         mAdapter = adapter;
         mPages.clear();
         final boolean cycle = mCycleDisplay;
@@ -104,9 +112,20 @@ public class ViewFlow extends ViewPager {
                 return view == object;
             }
         });
+        final PagerAdapter pagerAdapter = getAdapter();
+        mDataSetObserver = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                pagerAdapter.notifyDataSetChanged();
+            }
+        };
+        adapter.registerDataSetObserver(mDataSetObserver);
         if (cycle && adapter.getCount() > 0) {
-            // Selecting the start page reports it.
+            // The start page is reported once it is built.
+            mSelectingStart = true;
             setCurrentItem(adapter.getCount() * CYCLE_PAGES, false);
+            mSelectingStart = false;
+            post(() -> notifySwitched(getCurrentItem()));
         } else {
             post(() -> notifySwitched(getCurrentItem()));
         }

@@ -193,9 +193,12 @@ public class BoloLog {
             if (logFile != null) {
                 FileOutputStream fos = new FileOutputStream(logFile, true);
 
-                fos.write(buildFileLogMessage(tag, log).getBytes());
-                fos.close();
-                fos.flush();
+                try {
+                    fos.write(buildFileLogMessage(tag, log).getBytes());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -269,7 +269,8 @@ public class TimeConversionUtil {
 
     /**
      * Keeps the last three decimal digits, which are the millisecond part, and divides by 100 to
-     * get tenths (0–9). For example, 12345 gives 3. Values under 1000 give 0.
+     * get tenths (0–9). For example, 12345 gives 3. Values under 1000 give their hundreds digit,
+     * so 500 gives 5.
      */
     public static int getMilliSecondsFromMilliseconds(long milliseconds) {
         String milSecondsToString = String.valueOf(milliseconds);
@@ -277,7 +278,7 @@ public class TimeConversionUtil {
             milSecondsToString = milSecondsToString.substring(milSecondsToString.length() - 3);
             return Integer.valueOf(milSecondsToString) / 100;
         }
-        return 0;
+        return (int) (milliseconds / 100);
     }
 
     public static int convertToDays(long milliSeconds) {

@@ -605,6 +605,7 @@ public class BoloPele {
 				Message m = mCmdHandler.obtainMessage(CMD_SWITCH_PLAY, 0, 0, cmdObject);
 				mCmdHandler.sendMessage(m);
 			}
+			m_strUrl = strUrl;
 			m_curplaytime = 0;
 			m_totaltime = 0;
 		} else {
@@ -1103,7 +1104,7 @@ public class BoloPele {
 				mMediaplayer.setToolbarShow(false);
 			}
 			logI(TAG, "BoloPele paly point3");
-            mMediaplayer.setSource(UVMediaType.UVMEDIA_TYPE_MP4, "/sdcard/data/gongsi.MP4");//设置视源
+            mMediaplayer.setSource(UVMediaType.UVMEDIA_TYPE_MP4, strUrl[0]);//设置视源
 			logI(TAG, "BoloPele paly point4");
 			m_isPlaying = true;
             m_isPause = false;

@@ -34,6 +34,11 @@ public class AsyncTaskCall implements Runnable {
             taskId = service.send(taskWrapper, properties);
         } catch (RemoteException e) {
             e.printStackTrace();
+            try {
+                taskWrapper.onTaskEnd(ERR_TYPE_LOCAL, ERR_CODE_NO_SERVICE);
+            } catch (Exception endError) {
+                endError.printStackTrace();
+            }
         }
     }
 

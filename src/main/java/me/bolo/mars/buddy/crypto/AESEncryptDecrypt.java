@@ -114,11 +114,12 @@ public class AESEncryptDecrypt {
                 cipher.init(Cipher.DECRYPT_MODE, stringToSecretKey(key), ivps);
             }
             cis = new CipherInputStream(inData, cipher);
-            // Errors are only logged. The caller gets whatever bytes reached outData, possibly
-            // none.
+            // Errors are logged and rethrown as IllegalStateException, so partial output is
+            // never returned as plaintext.
             Util.copy(cis, outData);
         } catch (Exception exception) {
             Log.e(AESEncryptDecrypt.class.getName(), exception.getMessage(), exception);
+            throw new IllegalStateException("AES decryption failed", exception);
         } finally {
             if (cis != null) {
                 try {
@@ -177,10 +178,13 @@ public class AESEncryptDecrypt {
         final ByteArrayInputStream unencryptedDataStream = new ByteArrayInputStream(unencryptedData);
         final ByteArrayOutputStream encryptedDataStream = new ByteArrayOutputStream();
         // The output is iv + ciphertext. For example, 20 plaintext bytes pad to 32 ciphertext
-        // bytes, giving 48 bytes in all. If encryption fails, the returned iv is empty, so no
-        // prefix is written.
+        // bytes, giving 48 bytes in all. If encryption fails, the returned iv is empty and an
+        // IllegalStateException is thrown.
         byte[] iv = generateIv();
         iv = aesEncrypt(unencryptedDataStream, key, iv, encryptedDataStream);
+        if (iv == null || iv.length == 0) {
+            throw new IllegalStateException("AES encryption failed");
+        }
         byte[] body = encryptedDataStream.toByteArray();
         return BuddyUtils.concat(iv, body);
     }

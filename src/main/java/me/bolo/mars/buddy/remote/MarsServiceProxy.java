@@ -130,6 +130,7 @@ public class MarsServiceProxy implements ServiceConnection {
             service.setAccountInfo(accountInfo.uin, accountInfo.userName);
             dispatcher.setServiceConnected(true);
         } catch (Exception e) {
+            Log.e(TAG, "remote mars service setup failed: %s", e.toString());
             service = null;
         }
     }
@@ -137,7 +138,9 @@ public class MarsServiceProxy implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
         try {
-            service.unregisterPushMessageFilter(filter);
+            if (service != null) {
+                service.unregisterPushMessageFilter(filter);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }

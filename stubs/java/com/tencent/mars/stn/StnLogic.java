@@ -69,6 +69,10 @@ public class StnLogic {
         }
     }
 
+    /** Stops a task: a task here ends within startTask, so none is still running to stop. */
+    public static void stopTask(int taskID) {
+    }
+
     public static void setClientVersion(short major, short minor) {
     }
 

@@ -44,6 +44,7 @@ public class MarsServiceNative extends Service implements StnLogic.ICallBack {
         @Override
         public void cancel(int taskId) {
             tasks.remove(taskId);
+            StnLogic.stopTask(taskId);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package me.bolo.android.client.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +28,14 @@ import me.bolo.android.client.AppStart;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.account.UserManager;
+import me.bolo.android.client.utils.SwitchFragmentUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Me tab shows the signed-in user's name, points and order counts from the server; its avatar
@@ -131,6 +134,25 @@ public class ProfileTest {
     Shop.await(() -> Shop.page(activity) instanceof UserIdentityFragment);
     await("张三"); // the seeded user's card
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof UserIdentityFragment);
+  }
+
+  /**
+   * An order's identity link (route modify_all_identity) shows the order's identity once the order
+   * comes; backed out of while the order loads, it opens nothing.
+   */
+  @Test
+  public void anOrdersIdentityLinkBackedOutOfWhileLoadingOpensNothing() throws Exception {
+    Shop.signIn();
+    activity = AppStart.launch("", 200);
+    Uri link = Uri.parse("bolome://modify_all_identity?orderId=r2");
+    SwitchFragmentUtil.switchToFragmentFromType(link, "");
+    ShadowDialog.getLatestDialog().onBackPressed(); // the loading dialog, before the order comes
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof UserIdentityAuthResultFragment); // its 60 s
+    assertFalse(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof UserIdentityAuthResultFragment);
+
+    SwitchFragmentUtil.switchToFragmentFromType(link, "");
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof UserIdentityAuthResultFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof UserIdentityAuthResultFragment);
   }
 
   /** Taps view once its page has bound it. */

@@ -87,6 +87,25 @@ public class FavoriteTest {
     assertTrue(rows.indexOf(today) < rows.indexOf("2026-12-01"));
   }
 
+  /** All checked and deleted, the history is empty and its check-all shows unchecked when edited again. */
+  @Test
+  public void theHistoryDeletedWithCheckAllLeavesCheckAllUnchecked() throws Exception {
+    Shop.signIn();
+    AppStart.launch("bolome://catalogs/1005", 100);
+    Activity activity = AppStart.launch("bolome://browse_history", 100);
+    Shop.awaitDelayed(() -> texts(activity).contains("Baby Bloom 宝宝润肤乳"));
+    Shop.tap(activity, "编辑");
+    View checkAll = activity.findViewById(R.id.check_all);
+    checkAll.performClick();
+    assertEquals(R.drawable.checkbox_on, shadowOf(checkAll.getBackground()).getCreatedFromResId());
+    Shop.tap(activity, activity.getString(R.string.delete));
+    Shop.awaitDelayed(() -> !texts(activity).contains("Baby Bloom 宝宝润肤乳") && !checkAll.isShown());
+
+    Shop.tap(activity, "编辑");
+    assertTrue(checkAll.isShown());
+    assertEquals(R.drawable.checkbox_normal, shadowOf(checkAll.getBackground()).getCreatedFromResId());
+  }
+
   /** Taps the delete of the row whose delete matches, and confirms it with the dialog's button. */
   private static void delete(Activity activity, Predicate<View> row, int confirm) {
     Shop.<View>find(Shop.page(activity).getView(), v -> v instanceof ImageView && v.isShown() && row.test(v)).performClick();

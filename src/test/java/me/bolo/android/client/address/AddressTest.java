@@ -22,6 +22,7 @@ import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.billing.purchase.PurchaseParams;
+import me.bolo.android.client.catalog.CatalogPictureBrowseFragment;
 import me.bolo.android.client.databinding.NewAddressBinding;
 import me.bolo.android.client.fragments.CitiesFragment;
 import me.bolo.android.client.model.address.Flag;
@@ -42,8 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * From bolome://address: two addresses added in one visit (the second filled before its region is
  * picked), one edited, one made default and one deleted with the rows' own controls, the list then
  * as the server keeps it. An identity card added through the bolome://modify_identity dialog is
- * listed, and with its pictures sent from bolome://modify_identity_image shown as the user's, and as an
- * unpaid order's from bolome://modify_all_identity.
+ * listed, and with its pictures sent from bolome://modify_identity_image shown as the user's (a tap
+ * on the front picture opens it full size), and as an unpaid order's from bolome://modify_all_identity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -117,6 +118,9 @@ public class AddressTest {
     UserIdentityAuthResultFragment result = (UserIdentityAuthResultFragment) Shop.page(shown);
     assertTrue(Shop.texts(result.getView()).contains("31011519900101123X"));
     assertFalse(result.getView().findViewById(R.id.tv_add_facade_desc).isShown()); // the picture instead
+    result.getView().findViewById(R.id.iv_add_facade).performClick(); // the picture opens full size
+    Shop.awaitDelayed(() -> Shop.page(shown) instanceof CatalogPictureBrowseFragment);
+    assertTrue(String.valueOf(Shop.page(shown)), Shop.page(shown) instanceof CatalogPictureBrowseFragment);
 
     // an unpaid order (bought at once) opens its identity from bolome://modify_all_identity
     AtomicReference<NewTrade> placed = new AtomicReference<>();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Favourites: a product marked on its page is listed in the favourites' catalog tab beside the
  * seeded one, and its delete, confirmed, takes it off; the brand tab lists the liked brand with
- * its new items and deletes it the same way; the browse history lists the product viewed under
- * today, above the seeded one under its day.
+ * its new items, is still the tab marked back from the brand's page, and deletes it the same way;
+ * the browse history lists the product viewed under today, above the seeded one under its day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -67,6 +68,18 @@ public class FavoriteTest {
     Shop.<View>find(activity.getWindow().getDecorView(), v -> v instanceof TextView && brands.equals(((TextView) v).getText().toString()))
         .performClick();
     Shop.awaitDelayed(() -> texts(activity).contains("上新2款")); // Lumière's two products on sale
+
+    // back from the brand's page, the brand tab is still the one marked
+    Fragment favorites = Shop.page(activity);
+    Predicate<View> brandRow = v -> v.getTag() instanceof Brand && v.isShown() && v.hasOnClickListeners();
+    Shop.awaitDelayed(() -> Shop.find(favorites.getView(), brandRow) != null);
+    Shop.find(favorites.getView(), brandRow).performClick();
+    Shop.awaitDelayed(() -> Shop.page(activity) != favorites);
+    assertTrue(Shop.page(activity) != favorites);
+    activity.onBackPressed();
+    Shop.awaitDelayed(() -> Shop.page(activity) == favorites && texts(activity).contains("上新2款"));
+    TextView tab = Shop.find(favorites.getView(), v -> v instanceof TextView && brands.equals(((TextView) v).getText().toString()));
+    assertTrue(tab.isSelected());
 
     delete(activity, v -> v.getTag() instanceof Brand && ((Brand) v.getTag()).getId() == 1,
         R.string.cancel_favorite);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import me.bolo.android.client.Shop;
 import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.databinding.HomeTabbedBrowseListBinding;
 import me.bolo.android.client.databinding.RecsearchLayoutBinding;
+import me.bolo.android.client.rn.ReactNativeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,26 @@ public class SearchTest {
     Shop.tap(activity, "Lumière 修护晚霜");
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof CatalogDetailsEFragment);
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof CatalogDetailsEFragment);
+  }
+
+  /**
+   * A word of no product holding an ampersand: the feedback button under the no-result words opens
+   * the feedback page with the whole word.
+   */
+  @Test
+  public void theFeedbackButtonGetsTheWholeWordOfNoProduct() throws Exception {
+    Shop.start();
+    RecsearchLayoutBinding page = open();
+    page.searchInputContent.setText("H&M");
+    page.searchInputConfirm.performClick();
+    String feedback = activity.getString(R.string.search_feedback);
+    Shop.await(() -> results(page).contains(feedback));
+
+    click(page.searchContentView, feedback);
+    Shop.awaitDelayed(() -> Shop.page(activity) instanceof ReactNativeFragment);
+    assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof ReactNativeFragment);
+    Bundle props = Shop.field(Shop.page(activity), "mBundle"); // the page's props for its React app
+    assertEquals("H&M", props.getString("searchKey"));
   }
 
   /** The home tab's search bar, tapped: the search page's views. */

@@ -71,6 +71,21 @@ public class WebTest {
     assertTrue(Shop.page(activity) instanceof TopicAndTagFragment);
   }
 
+  /** The page's script asks the app for its context with no data: its callback gets the app's tour id. */
+  @Test
+  public void aPageAskingForTheAppsContextWithNoDataGetsItsAnswer() throws Exception {
+    Shop.start();
+    Activity activity = AppStart.launch(System.getProperty("bolo.api.base") + "/web/subject/s1", 150);
+    WebView web = Shop.find(Shop.page(activity).getView(), v -> v instanceof WebView);
+    shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "wvjbscheme://__WVJB_QUEUE_MESSAGE__");
+    shadowOf(web).getLastEvaluatedJavascriptCallback()
+        .onReceiveValue("[{\"handlerName\":\"getNativeContextInfo\",\"callbackId\":\"js_1\"}]");
+    shadowOf(Looper.getMainLooper()).idle();
+    String answer = shadowOf(web).getLastEvaluatedJavascript();
+    assertTrue(answer, answer.contains("\"responseId\":\"js_1\"") && answer.contains("\"tourId\""));
+  }
+
   /** The page finishes loading (the bridge script goes in), then its script calls the handler. */
   private static void bridgeCall(WebView web, String handler, String data) throws Exception {
     String url = shadowOf(web).getLastLoadedUrl();

@@ -114,9 +114,7 @@ public class OrderListFragment
         if (mAddIntegralDialog != null) {
             mAddIntegralDialog.dismiss();
         }
-        if (mOrderConfirmDialog != null) {
-            mOrderConfirmDialog.dismiss();
-        }
+        dismissOrderConfirmDialog();
         if (countDialog != null && countDialog.isShowing()) {
             countDialog.dismiss();
         }

@@ -121,14 +121,12 @@ public class ViewFlow extends ViewPager {
         };
         adapter.registerDataSetObserver(mDataSetObserver);
         if (cycle && adapter.getCount() > 0) {
-            // The start page is reported once it is built.
             mSelectingStart = true;
             setCurrentItem(adapter.getCount() * CYCLE_PAGES, false);
             mSelectingStart = false;
-            post(() -> notifySwitched(getCurrentItem()));
-        } else {
-            post(() -> notifySwitched(getCurrentItem()));
         }
+        // The start page is reported once it is built.
+        post(() -> notifySwitched(getCurrentItem()));
     }
 
     /** Without a fixed height, the flow is as tall as its tallest page (a banner sets its own). */

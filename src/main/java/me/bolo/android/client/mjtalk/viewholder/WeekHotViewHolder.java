@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -25,6 +24,7 @@ import me.bolo.android.client.model.experience.Experience;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
+import me.bolo.android.utils.Utils;
 
 /**
  * Row that shows weekly hot tweets in a horizontal list. Each holder creates its inner adapter
@@ -135,7 +135,7 @@ public class WeekHotViewHolder extends RecyclerView.ViewHolder {
 						}, new Response.ErrorListener() {
 							@Override
 							public void onErrorResponse(VolleyError error) {
-								Toast.makeText(context, "操作失败，请稍后重试", Toast.LENGTH_SHORT).show();
+								Utils.showToast("操作失败，请稍后重试");
 							}
 						});
 					} else {

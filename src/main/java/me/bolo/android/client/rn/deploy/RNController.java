@@ -144,7 +144,6 @@ class RNController {
     private void fetchIndexFileAndSyncJSFile(String id, ViewCallBack viewCallBack) {
         syncIndexFileAndSynJSFileListener = new SyncIndexFileAndSynJSFileListener(this);
         syncIndexFileAndSynJSFileListener.updateArguments(id, viewCallBack);
-        syncIndexFileListener.assign(System.currentTimeMillis());
         internalFetchIndexFile(syncIndexFileAndSynJSFileListener, syncIndexFileErrorListener);
     }
 

@@ -24,8 +24,7 @@ public class DownloadProgress {
 
     @Override
     public int hashCode() {
-        int result = 42;
-        return result;
+        return 42;
     }
 
     @Override

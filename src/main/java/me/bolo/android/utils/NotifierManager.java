@@ -36,8 +36,7 @@ public class NotifierManager {
      * The intent carries no action, data or component.
      */
     private static Intent createDefaultClickIntent() {
-        Intent notificationIntent = new Intent();
-        return notificationIntent;
+        return new Intent();
     }
 
     /**

@@ -12,7 +12,7 @@ public class NormalMessageLoad extends MessageLoad {
 
 	public SpannableStringBuilder content = new SpannableStringBuilder();
 	public SpannableStringBuilder response = new SpannableStringBuilder();
-	public String responeAvator;
+	public String responseAvator;
 	public String responseName;
 	public String avator;
 	public String senderVipIcon;
@@ -40,9 +40,9 @@ public class NormalMessageLoad extends MessageLoad {
 				avator = null;
 			}
 			if (obj.has("response_avator_key")) {
-				responeAvator = obj.getString("response_avator_key");
+				responseAvator = obj.getString("response_avator_key");
 			} else {
-				responeAvator = null;
+				responseAvator = null;
 			}
 			if (obj.has("sender_avator_decorate_key")) {
 				senderVipIcon = obj.getString("sender_avator_decorate_key");

@@ -248,10 +248,10 @@ public class BitmapCache {
 		if (null != bitmap) {
 			// A null result means no rotation applies, so the decoded bitmap itself is cached
 			// below.
-			Bitmap nbitmap = rotateJPEGbyEXIF(path, bitmap);
-			if (nbitmap != null) {
-				mCache.put(path, nbitmap);
-				return nbitmap;
+			Bitmap rotatedBitmap = rotateJPEGbyEXIF(path, bitmap);
+			if (rotatedBitmap != null) {
+				mCache.put(path, rotatedBitmap);
+				return rotatedBitmap;
 			}
 		}
 

@@ -1080,7 +1080,7 @@ public class BoloPele {
 	 * stalled and raises the stall event before the start is queued. It stays stalled until
 	 * FINISH_CACHE_DATA arrives or progress moves on by one second.
 	 */
-	public void play(String[] strUrl, Object javaSurace, boolean isUVplayer) {
+	public void play(String[] strUrl, Object javaSurface, boolean isUVplayer) {
 		m_urlIndex = 0;//重新开始播放，重新记录最后一次成功播放的url
 		m_lastErrTime = 0;
 		m_tryTimes = 0;
@@ -1090,13 +1090,13 @@ public class BoloPele {
 			if (mEventListener != null) {
 				mEventListener.onEvent(1);
 			}
-			startPlay(strUrl, javaSurace, BOLO_MEDIA_BOTH, 100);
+			startPlay(strUrl, javaSurface, BOLO_MEDIA_BOTH, 100);
 		} else {
 			logI(TAG, "BoloPele paly point1");
 			if(mMediaplayer == null){
-				// javaSurace must be a RelativeLayout in UV mode. The player is built once and
+				// javaSurface must be a RelativeLayout in UV mode. The player is built once and
 				// reused on later calls.
-				mMediaplayer = new UVMediaPlayer(mContext, (RelativeLayout)javaSurace);
+				mMediaplayer = new UVMediaPlayer(mContext, (RelativeLayout)javaSurface);
 				logI(TAG, "BoloPele paly point2");
 				mMediaplayer.initPlayer();
 				mMediaplayer.setListener(mListener);
@@ -1221,10 +1221,10 @@ public class BoloPele {
 		if (!m_isUVPlayer) {
 			logI(TAG, "BoloPele resetVideoSurface begin");
 			if (mCmdHandler != null) {
-				ResetSurfaceCmdInfo cmadinfo = new ResetSurfaceCmdInfo();
-				cmadinfo.javaSurface = javaSurface;
-				cmadinfo.rect = rect;
-                Message m = mCmdHandler.obtainMessage(CMD_SET_SURFACE, 0, 0, cmadinfo);
+				ResetSurfaceCmdInfo cmdinfo = new ResetSurfaceCmdInfo();
+				cmdinfo.javaSurface = javaSurface;
+				cmdinfo.rect = rect;
+                Message m = mCmdHandler.obtainMessage(CMD_SET_SURFACE, 0, 0, cmdinfo);
                 mCmdHandler.sendMessage(m);
             }
             logI(TAG, "BoloPele resetVideoSurface end");

@@ -94,14 +94,14 @@ public abstract class SearchFilterViewModel<V extends MvvmLceView<EntitySectionB
      * share the name of the first one. For "color:red,color:" the old "color..." entries are
      * removed and only "color:red" is added, so an empty value clears that property.
      */
-    private void mergeFacetProperties(String faCetKey,String propertiesValues){
-        if(TextUtils.equals("properties",faCetKey)&&!TextUtils.isEmpty(propertiesValues)) {
+    private void mergeFacetProperties(String facetKey,String propertiesValues){
+        if(TextUtils.equals("properties",facetKey)&&!TextUtils.isEmpty(propertiesValues)) {
             String[] values = propertiesValues.split(",");
             String propertyName = values[0].split(":", 2)[0];
             // Merging happens only when the server sent "properties" as a list. Otherwise the new
             // values are dropped.
-            if(searchQuery.get(faCetKey) instanceof List) {
-                List<String> properties = (List<String>) searchQuery.get(faCetKey);
+            if(searchQuery.get(facetKey) instanceof List) {
+                List<String> properties = (List<String>) searchQuery.get(facetKey);
                 Iterator<String> it = properties.iterator();
                 while(it.hasNext()){
                     String element=it.next();
@@ -131,8 +131,8 @@ public abstract class SearchFilterViewModel<V extends MvvmLceView<EntitySectionB
             String key = entry.getKey();
             if (searchFilterQueryMap.containsKey(key)) {
                 if(TextUtils.equals("properties",key)){
-                    String faCetKey="properties";
-                    mergeFacetProperties(faCetKey,searchFilterQueryMap.get(faCetKey));
+                    String facetKey="properties";
+                    mergeFacetProperties(facetKey,searchFilterQueryMap.get(facetKey));
                 }else {
                     its.remove();
                 }

@@ -355,7 +355,7 @@ public class EntitySectionBuckList extends BucketedList<Entity, CellModel> imple
         setFooterCellModel(new ErrorCellModel(this));
     }
 
-    public void clickCetryLoadItems(){
+    public void clickRetryLoadItems(){
         refreshItems();
         notifyDataSetChanged();
     }

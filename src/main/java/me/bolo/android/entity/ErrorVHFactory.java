@@ -44,7 +44,7 @@ public class ErrorVHFactory extends BaseViewHolderFactory<ErrorCellModel>{
             // The listener is reset on every bind so a recycled holder retries the list it is now
             // showing.
             retryButton.setOnClickListener(v -> {
-                data.getData().clickCetryLoadItems();
+                data.getData().clickRetryLoadItems();
             });
         }
     }

@@ -105,14 +105,14 @@ public class PullToRefreshRecycleView extends PullToRefreshBase<RecyclerView> {
      */
     public void setHeaderMessage(String str, String imgUrl) {
         SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mHeaderLayout;
-        mLoadingLayout.setLayoutMessge(str, imgUrl);
+        mLoadingLayout.setLayoutMessage(str, imgUrl);
         mLoadingLayout.setHeaderProgressLayout();
         mLoadingLayout.setSubjectBg(R.drawable.mask_theme_up);
     }
 
-    public void setFootererMessage(String str, String imgUrl) {
+    public void setFooterMessage(String str, String imgUrl) {
         SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mFooterLayout;
-        mLoadingLayout.setLayoutMessge(str, imgUrl);
+        mLoadingLayout.setLayoutMessage(str, imgUrl);
         mLoadingLayout.setFooterProgressLayout();
         mLoadingLayout.setSubjectBg(R.drawable.mask_theme_down);
     }

@@ -54,7 +54,7 @@ public class SubjectLoadingLayout extends FlipLoadingLayout {
 		return R.layout.subject_pull_to_refresh_header_vertical;
 	}
 
-	public void setLayoutMessge(String title, String imgUrl) {
+	public void setLayoutMessage(String title, String imgUrl) {
 		// Uri.parse throws NullPointerException on a null imgUrl.
 		mImageView.setImageURI(Uri.parse(imgUrl));
 		mTitleTextView.setText(title);

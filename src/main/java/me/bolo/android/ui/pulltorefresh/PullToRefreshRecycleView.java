@@ -71,13 +71,13 @@ public class PullToRefreshRecycleView extends PullToRefreshBase<RecyclerView> {
     }
 
     public void toggleNextPageViewState() {
-        SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mFooterLayout;
-        mLoadingLayout.toggleToNextPageView();
+        SubjectLoadingLayout loadingLayout = (SubjectLoadingLayout) mFooterLayout;
+        loadingLayout.toggleToNextPageView();
     }
 
     public void toggleToNormalState() {
-        SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mFooterLayout;
-        mLoadingLayout.toggleToNormal();
+        SubjectLoadingLayout loadingLayout = (SubjectLoadingLayout) mFooterLayout;
+        loadingLayout.toggleToNormal();
     }
 
     @Override
@@ -104,17 +104,17 @@ public class PullToRefreshRecycleView extends PullToRefreshBase<RecyclerView> {
      * that already has a parent throws IllegalStateException.
      */
     public void setHeaderMessage(String str, String imgUrl) {
-        SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mHeaderLayout;
-        mLoadingLayout.setLayoutMessage(str, imgUrl);
-        mLoadingLayout.setHeaderProgressLayout();
-        mLoadingLayout.setSubjectBg(R.drawable.mask_theme_up);
+        SubjectLoadingLayout loadingLayout = (SubjectLoadingLayout) mHeaderLayout;
+        loadingLayout.setLayoutMessage(str, imgUrl);
+        loadingLayout.setHeaderProgressLayout();
+        loadingLayout.setSubjectBg(R.drawable.mask_theme_up);
     }
 
     public void setFooterMessage(String str, String imgUrl) {
-        SubjectLoadingLayout mLoadingLayout = (SubjectLoadingLayout) mFooterLayout;
-        mLoadingLayout.setLayoutMessage(str, imgUrl);
-        mLoadingLayout.setFooterProgressLayout();
-        mLoadingLayout.setSubjectBg(R.drawable.mask_theme_down);
+        SubjectLoadingLayout loadingLayout = (SubjectLoadingLayout) mFooterLayout;
+        loadingLayout.setLayoutMessage(str, imgUrl);
+        loadingLayout.setFooterProgressLayout();
+        loadingLayout.setSubjectBg(R.drawable.mask_theme_down);
     }
     
 }

@@ -64,7 +64,7 @@ public class BolomeAnalytics {
 	public void enableAutoActivityReports(Application application) {
 		// Registers at most once. Lifecycle callbacks exist from API level 14 on; below that,
 		// nothing is registered.
-		if (Build.VERSION.SDK_INT >= 14 && !enableActivityAutoReports) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !enableActivityAutoReports) {
 			application
 					.registerActivityLifecycleCallbacks(new BolomeActivityCallbacks());
 			enableActivityAutoReports = true;

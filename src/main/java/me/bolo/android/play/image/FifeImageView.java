@@ -76,7 +76,7 @@ public class FifeImageView extends ImageView implements BitmapLoader.BitmapLoade
     /**
      * Below API 14, the fade-in uses a view Animation instead of animate().
      */
-    private static boolean USE_NEW_ANIMATIONS = Build.VERSION.SDK_INT >= 14;
+    private static boolean USE_NEW_ANIMATIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
 
     public FifeImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

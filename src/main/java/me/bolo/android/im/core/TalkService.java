@@ -714,7 +714,7 @@ public class TalkService extends Service {
 		GotyeRoom room;
 		switch (stuff.command) {
 		// login
-		case 1:
+		case CommandStuff.ACTION_LOGIN:
 			if (stuff.target.id != null) {
 				mCurUser = stuff.target;
 				mExtraUser = stuff.extra;
@@ -722,7 +722,7 @@ public class TalkService extends Service {
 			}
 			break;
 		// enter room
-		case 3:
+		case CommandStuff.ACTION_ENTERROOM:
 			room = (GotyeRoom) MessageUtil.dispatchGotyeUser(stuff.target);
 			mTargetRoom = stuff.target;
 			VolleyLog.d("enter room %d", room.getRoomID());
@@ -738,7 +738,7 @@ public class TalkService extends Service {
 			}
 			break;
 		// leave room
-		case 4:
+		case CommandStuff.ACTION_EXITROOM:
 			room = (GotyeRoom) MessageUtil.dispatchGotyeUser(stuff.target);
 			mTargetRoom = null;
 			VolleyLog.d("leave room %d", room.getRoomID());
@@ -748,13 +748,13 @@ public class TalkService extends Service {
 			}
 			break;
 
-		case 5:
+		case CommandStuff.ACTION_START_CONVERSATION:
 			mTarget = stuff.target;
 			for (ImCallback callback : callbacks) {
 				callback.onStartConversation(mTarget, 0);
 			}
 			break;
-		case 6:
+		case CommandStuff.ACTION_END_CONVERSATION:
 			for (ImCallback callback : callbacks) {
 				callback.onStopConversation(mTarget, 0);
 			}

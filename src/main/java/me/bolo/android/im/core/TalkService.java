@@ -210,7 +210,7 @@ public class TalkService extends Service {
 			mLogHelper.setLog("login result : " + clientCode + "," + user.getName());
 
 			if (api != null) {
-				if (clientCode == 0 || clientCode == 5) {
+				if (clientCode == StatusCode.STATUS_OK || clientCode == StatusCode.STATUS_RELOGIN_SUCCESS) {
 					mIsLogined = true;
 					mCurrentId = user.getName();
 
@@ -235,7 +235,7 @@ public class TalkService extends Service {
 			VolleyLog.d("logout %d", clientCode);
 			
 			mLogHelper.setLog("logout result : " + clientCode);
-			if (clientCode == 0) {
+			if (clientCode == StatusCode.STATUS_OK) {
 				mIsLogined = false;
 				mCurrentId = null;
 				mUnreadSet.clear();
@@ -247,7 +247,7 @@ public class TalkService extends Service {
 					login(mCurUser);
 					VolleyLog.d("obtainsession %s", getCurrentUser().id);
 				}
-			} else if (clientCode == 600) {
+			} else if (clientCode == StatusCode.STATUS_FORCE_LOGOUT) {
 				mIsLogined = false;
 				// kicked off: log in again with the extra user instead
 				if (mExtraUser != null) {
@@ -263,7 +263,7 @@ public class TalkService extends Service {
 				}
 				
 				Bundle data = new Bundle();
-				data.putInt("code", 600);
+				data.putInt("code", StatusCode.STATUS_FORCE_LOGOUT);
 				data.putParcelable("BaseTalkUser", mCurUser);
 				for (Handler handler : handlers) {
 					sendMsgToMainThread(handler, KICK_OFF, data);
@@ -281,7 +281,7 @@ public class TalkService extends Service {
 			super.onEnterRoom(clientCode, room);
 			VolleyLog.d("enter room finished %d", clientCode);
 			// NOTE we need to check the enter room result to judge if enter room or not
-			if (room != null && clientCode == 0) {
+			if (room != null && clientCode == StatusCode.STATUS_OK) {
 				final Bundle bundle = new Bundle();
 				bundle.putInt("code", clientCode);
 				BaseTalkUser user = MessageUtil.createMessageUser(room);
@@ -363,7 +363,7 @@ public class TalkService extends Service {
 			MessageBean messageBean = MessageUtil.dispatchMessage(message);
 			messageBean.dispatchMessage(getApplicationContext());
 			if (messageBean.load == null) {
-				status = 1100;
+				status = StatusCode.STATUS_UNKNOW_ERROR;
 			}
 			pushOutcommingMessage(messageBean, status);
 
@@ -384,7 +384,7 @@ public class TalkService extends Service {
 			if (succ && messageBean.load != null) {
 				pushIncommingMessage(messageBean, false);
 				Bundle bundle = new Bundle();
-				bundle.putInt("code", 0);
+				bundle.putInt("code", StatusCode.STATUS_OK);
 				bundle.putParcelable("MessageBean", messageBean);
 
 				for (Handler handler : handlers) {
@@ -398,7 +398,7 @@ public class TalkService extends Service {
 		public void onStartTalk(int clientCode, boolean isRealTime, int chatTargetType, GotyeChatTarget target) {
 			super.onStartTalk(clientCode, isRealTime, chatTargetType, target);
 			Bundle bundle = new Bundle();
-			bundle.putInt("code", 0);
+			bundle.putInt("code", StatusCode.STATUS_OK);
 
 			for (Handler handler : handlers) {
 				sendMsgToMainThread(handler, START_VOICE, bundle);
@@ -419,7 +419,7 @@ public class TalkService extends Service {
 					api.sendMessage(message);
 				}
 			} else {
-				status = 2000;
+				status = StatusCode.STATUS_VOICE_TIME_TOO_SHORT;
 			}
 			mCouldSendVoice = true;
 
@@ -635,7 +635,7 @@ public class TalkService extends Service {
 			}
 		}
 		if (localBean != null) {
-			if (status == 0) {
+			if (status == StatusCode.STATUS_OK) {
 				localBean.sendSucc = 1;
 				mSendQueue.remove(localBean);
 			} else {

@@ -462,23 +462,23 @@ public class BoloPele {
 	/** 开始视频及音频播放
 	 * @param strUrl 播放地址
 	 * @param javasurface 播放界面
-	 * @param meditype BOLO_MEDIA_AUDIO, BOLO_MEDIA_VIDEO, BOLO_MEDIA_BOTH
+	 * @param mediaType BOLO_MEDIA_AUDIO, BOLO_MEDIA_VIDEO, BOLO_MEDIA_BOTH
 	 * @param msec 缓存时间
 	 * @return 0
 	 */
-	private int startPlay(String strUrl[], Object javasurface, int meditype, int msec) {
+	private int startPlay(String strUrl[], Object javasurface, int mediaType, int msec) {
 		logI(TAG, "BoloPele startPlay begin");
 		m_curplaytime = 0;
 		m_totaltime = 0;
 		m_strUrl = strUrl;
 		m_javaSfc = javasurface;
-		m_mdaType = meditype;
+		m_mdaType = mediaType;
 		m_mMiSecCache = msec;
 		if (mCmdHandler != null) {
 			CmdInfoObject cmdObject = new CmdInfoObject();
 			cmdObject.strUrl = strUrl;
 			cmdObject.javaSurface = javasurface;
-			cmdObject.mediaType = meditype;
+			cmdObject.mediaType = mediaType;
 			cmdObject.cacheMiSec = msec;
 			Message m = mCmdHandler.obtainMessage(CMD_START_PLAY, 0, 0, cmdObject);
 			mCmdHandler.sendMessage(m);
@@ -1246,9 +1246,9 @@ public class BoloPele {
 		m_curplaytime = time;
 		
 	}
-	private void setResolution(int width, int heigh){
+	private void setResolution(int width, int height){
 		m_width = width;
-		m_heigh = heigh;
+		m_heigh = height;
 	}
 	private void errormesghandler(){
 		
@@ -1272,11 +1272,11 @@ public class BoloPele {
 	final native int nativePutBuf(byte[] buf, int len);
     final native int nativeGetType(int type, Object obj, int mediaType);
     final native String nativeGetStrByType(int type);
-    final native int nativeSetDisplayRect(int left, int top, int width, int heigh);
+    final native int nativeSetDisplayRect(int left, int top, int width, int height);
     final native void nativeResetSurface(Object javaSurface);
     final native int nativeOptCtrl(int type, int arg1, int arg2);
     final native int nativeGetPlayState();
-    final native int nativeStartPlay(Object strUrl, Object javaSurface, int meditype, int cacheMiSec);
+    final native int nativeStartPlay(Object strUrl, Object javaSurface, int mediaType, int cacheMiSec);
     final native int nativeStopPlay(boolean isQuit);
     final native int nativeTestOpt(int id);
     

@@ -53,7 +53,7 @@ public class PhotoClipView extends View{
 
     private boolean resetMatrix = true;
     
-    private BitmapShader aShader = null;
+    private BitmapShader shadowShader = null;
     
     private boolean isSetSrc = false;
     private int mWidth;
@@ -132,10 +132,10 @@ public class PhotoClipView extends View{
 				Bitmap.Config.RGB_565);
 		shadow = new Canvas(shadow_bitmap);
 
-		aShader = new BitmapShader(shadow_bitmap, Shader.TileMode.CLAMP,
+		shadowShader = new BitmapShader(shadow_bitmap, Shader.TileMode.CLAMP,
 				Shader.TileMode.CLAMP);
 
-		outerDrawable.getPaint().setShader(aShader);
+		outerDrawable.getPaint().setShader(shadowShader);
 		outerDrawable.getPaint().setAntiAlias(true);
 
 		outerDrawable.setBounds(0, 0, screenWidth, screenHeight);
@@ -210,8 +210,8 @@ public class PhotoClipView extends View{
 
                 float xoffset = (mWidth - bmpWidth)/2;
                 float yoffset = (mHeight - bmpHeight)/2;
-                float ployratio = (float)mHeight / (float)mWidth;
-                int convertedWidth = Math.round(bitmap.getWidth() * ployratio);
+                float viewRatio = (float)mHeight / (float)mWidth;
+                int convertedWidth = Math.round(bitmap.getWidth() * viewRatio);
                 // Only images larger than the view in both dimensions are scaled down. For a
                 // 1080x1920 view and a 2160x3000 bitmap, 3000 <= 3840 gives (1920 / 3000) * 1.2 =
                 // 0.768.

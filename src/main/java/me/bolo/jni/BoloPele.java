@@ -1060,8 +1060,8 @@ public class BoloPele {
     		return -1;
     	}
     }
-    public void getPlayinfo(PelePlayInfo playIf){
-    	getType(PELE_GET_TYPE_PLAY_INFO, playIf, 0);
+    public void getPlayinfo(PelePlayInfo playInfo){
+    	getType(PELE_GET_TYPE_PLAY_INFO, playInfo, 0);
     }
     private int getType(int type, Object obj, int len){
     	return nativeGetType(type, obj, len);

@@ -13,9 +13,9 @@ import com.renbelor.player.UVPlayerCallBack;
 public class UVPlayerActivity extends Activity implements UVPlayerCallBack{
 	BoloPele mBoloPele=null;
 
-	public void setPlayer(BoloPele bolePele){
+	public void setPlayer(BoloPele boloPele){
 		BoloPele.logI("debug", " UVPlayerActivity setPlayer");
-		mBoloPele=bolePele;
+		mBoloPele=boloPele;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public class UVPlayerActivity extends Activity implements UVPlayerCallBack{
 		}
 	}
 	@Override
-	public void updateProgress(long CurPostion) {
+	public void updateProgress(long curPosition) {
 	}
 
 

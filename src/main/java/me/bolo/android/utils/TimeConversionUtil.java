@@ -133,20 +133,20 @@ public class TimeConversionUtil {
      * Only the largest non-zero unit is shown, so each remainder needs to be right only when every
      * larger unit is zero. For example, 90000 ms gives minutes = 1.
      */
-    public static String getSingleTimeStringFromMilliseconds(Context mContext, long milliseconds) {
+    public static String getSingleTimeStringFromMilliseconds(Context context, long milliseconds) {
         int days = convertToDays(milliseconds);
         int hours = convertToHours(milliseconds) - days * 24;
         int minutes = convertToMinutes(milliseconds) - hours * 60;
         int seconds = convertToSeconds(milliseconds) - minutes * 60;
 
         if (days > 0) {
-            return String.format(mContext.getString(R.string.live_days), days);
+            return String.format(context.getString(R.string.live_days), days);
         } else if (hours > 0) {
-            return String.format(mContext.getString(R.string.live_hours), hours);
+            return String.format(context.getString(R.string.live_hours), hours);
         } else if (minutes > 0) {
-            return String.format(mContext.getString(R.string.live_minutes), minutes);
+            return String.format(context.getString(R.string.live_minutes), minutes);
         } else {
-            return String.format(mContext.getString(R.string.live_seconds), seconds);
+            return String.format(context.getString(R.string.live_seconds), seconds);
         }
 
     }
@@ -170,7 +170,7 @@ public class TimeConversionUtil {
         return prefix;
     }
 
-    public static String getTimeCountdownFormatString(Context mContext, long milliSeconds) {
+    public static String getTimeCountdownFormatString(Context context, long milliSeconds) {
         int days = convertToDays(milliSeconds);
         // Whole days are reported separately, so hours are taken within the day.
         String hours = String.valueOf(convertToHours(milliSeconds) % 24);
@@ -192,14 +192,14 @@ public class TimeConversionUtil {
             milSeconds = "0" + milSeconds;
         }
         if (days > 0) {
-            return String.format(mContext.getString(R.string.day_time_format), days, hours, minutes, seconds, milSeconds);
+            return String.format(context.getString(R.string.day_time_format), days, hours, minutes, seconds, milSeconds);
         } else {
-            return String.format(mContext.getString(R.string.mill_time_format), hours, minutes, seconds, milSeconds);
+            return String.format(context.getString(R.string.mill_time_format), hours, minutes, seconds, milSeconds);
         }
 
     }
 
-    public static String getTimeCountdownSecondFormat(Context mContext, long milliSeconds) {
+    public static String getTimeCountdownSecondFormat(Context context, long milliSeconds) {
         int days = convertToDays(milliSeconds);
         String hours = String.valueOf(convertToHours(milliSeconds) % 24);
         if (hours.length() < 2) {
@@ -214,9 +214,9 @@ public class TimeConversionUtil {
             seconds = "0" + seconds;
         }
         if (days > 0) {
-            return String.format(mContext.getString(R.string.day_time_second_format), days, hours, minutes, seconds);
+            return String.format(context.getString(R.string.day_time_second_format), days, hours, minutes, seconds);
         } else {
-            return String.format(mContext.getString(R.string.hour_time_second_format), hours, minutes, seconds);
+            return String.format(context.getString(R.string.hour_time_second_format), hours, minutes, seconds);
         }
     }
 

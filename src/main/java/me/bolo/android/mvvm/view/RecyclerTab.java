@@ -399,12 +399,12 @@ public abstract class RecyclerTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
      * For errors from user actions: it shows a toast or a login prompt and never changes the page
      * mode.
      */
-    protected void handleEventError(VolleyError volleyError, LoginResultListener mLoginResultListener) {
+    protected void handleEventError(VolleyError volleyError, LoginResultListener loginResultListener) {
         dismissLoadingDialog();
         if (volleyError instanceof BolomeServerError) {
             Utils.showToast(volleyError.getMessage());
         } else if (volleyError instanceof BolomeAuthFailureError) {
-            showLoginDialog(mLoginResultListener);
+            showLoginDialog(loginResultListener);
         } else if (volleyError instanceof AuthFailureError) {
             NetworkErrorHelper.handleAuthError(BolomeApp.get().getString(R.string.force_logout_title), volleyError.getMessage());
         } else if (volleyError instanceof BolomeBadError) {
@@ -419,8 +419,8 @@ public abstract class RecyclerTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
     /**
      * Casts the context, so it throws ClassCastException unless the tab lives in MainActivity.
      */
-    protected void showLoginDialog(LoginResultListener mLoginResultListener) {
-        ((MainActivity) mContext).showLoginDialog(mLoginResultListener);
+    protected void showLoginDialog(LoginResultListener loginResultListener) {
+        ((MainActivity) mContext).showLoginDialog(loginResultListener);
     }
 
     public abstract Class<VM> getViewModelClass();

@@ -67,11 +67,11 @@ public class SmHelper {
     public static View getSMCaptchaView(Context context, int width, SmCaptchaViewListener smCaptchaViewListener){
         BolomeRouter.getInstance().getNavigationManager().getMainActivity().showProgressDialog();
         SmInnerLayoutBinding binding= SmInnerLayoutBinding.inflate(LayoutInflater.from(context));
-        final SmCaptchaWebView mCaptchaView = new SmCaptchaWebView(context);
+        final SmCaptchaWebView captchaView = new SmCaptchaWebView(context);
         ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(width, width / 2);
-        mCaptchaView.setLayoutParams(layoutParams);
+        captchaView.setLayoutParams(layoutParams);
         // Index 0 puts the captcha ahead of any children already in smInnerLayout.
-        binding.smInnerLayout.addView(mCaptchaView, 0);
+        binding.smInnerLayout.addView(captchaView, 0);
         SmCaptchaWebView.ResultListener listener = new SmCaptchaWebView.ResultListener() {
             /**
              * 验证码加载成功
@@ -115,7 +115,7 @@ public class SmHelper {
         option.setOrganization(ORGANIZATION);
         option.setAppId(ACCESSKEY);
         option.setDeviceId(getSmDeviceId());
-        int code = mCaptchaView.initWithOption(option, listener);
+        int code = captchaView.initWithOption(option, listener);
         // A non-success init code dismisses the dialog here, so it is not left showing.
         if(SmCaptchaWebView.SMCAPTCHA_SUCCESS!=code){
             BolomeRouter.getInstance().getNavigationManager().getMainActivity().dismissLoadingDialog();

@@ -329,31 +329,31 @@ public class EntityConverter {
         return cellModels;
     }
 
-    public static Experience toOldReview(Review experience) {
+    public static Experience toOldReview(Review review) {
         Experience exp = new Experience();
-        if (experience.getId() != null) {
-            exp.id = experience.getId().intValue();
+        if (review.getId() != null) {
+            exp.id = review.getId().intValue();
         }
-        exp.userName = experience.getUserName();
-        exp.userAvatar = experience.getUserAvatar();
-        exp.userVipHeader = experience.getUserVipHeader();
+        exp.userName = review.getUserName();
+        exp.userAvatar = review.getUserAvatar();
+        exp.userVipHeader = review.getUserVipHeader();
         // The level arrives as text and is parsed only when non-empty. A non-numeric value throws
         // NumberFormatException out of this method.
-        if (!TextUtils.isEmpty(experience.getUserVipLevel())) {
-            exp.userVipLevel = Integer.valueOf(experience.getUserVipLevel());
+        if (!TextUtils.isEmpty(review.getUserVipLevel())) {
+            exp.userVipLevel = Integer.valueOf(review.getUserVipLevel());
         }
-        exp.skuName = experience.getSkuName();
-        exp.content = experience.getContent();
-        if (experience.getLastReviewAt() != null) {
-            exp.lastReviewAt = experience.getLastReviewAt().getTime();
+        exp.skuName = review.getSkuName();
+        exp.content = review.getContent();
+        if (review.getLastReviewAt() != null) {
+            exp.lastReviewAt = review.getLastReviewAt().getTime();
         }
         // The image lists are copied, so later changes to the source lists don't reach the
         // converted review. Empty lists leave the fields unset.
-        if (!Utils.isListEmpty(experience.getImages())) {
-            exp.images = new ArrayList<>(experience.getImages());
+        if (!Utils.isListEmpty(review.getImages())) {
+            exp.images = new ArrayList<>(review.getImages());
         }
-        if (!Utils.isListEmpty(experience.getImagesSize())) {
-            exp.imagesSize = new ArrayList<>(experience.getImagesSize());
+        if (!Utils.isListEmpty(review.getImagesSize())) {
+            exp.imagesSize = new ArrayList<>(review.getImagesSize());
         }
         return exp;
     }

@@ -209,12 +209,12 @@ public class DanMuParent extends SurfaceView implements IDanMuParent, SurfaceHol
     }
 
     @Override
-    public void hideNormalDanMuView(boolean isJudge) {
-        mController.hideNormal(isJudge);
+    public void hideNormalDanMuView(boolean hide) {
+        mController.hideNormal(hide);
     }
 
     @Override
-    public void hideAllDanMuView(boolean isJudge) {
-        mController.hideAll(isJudge);
+    public void hideAllDanMuView(boolean hide) {
+        mController.hideAll(hide);
     }
 }

@@ -154,14 +154,14 @@ public class DanMuViewParent extends View implements IDanMuParent {
     }
 
     @Override
-    public void hideNormalDanMuView(boolean isJudge) {
-        mController.hideNormal(isJudge);
+    public void hideNormalDanMuView(boolean hide) {
+        mController.hideNormal(hide);
         postInvalidate();
     }
 
     @Override
-    public void hideAllDanMuView(boolean isJudge) {
-        mController.hideAll(isJudge);
+    public void hideAllDanMuView(boolean hide) {
+        mController.hideAll(hide);
         postInvalidate();
     }
 }

@@ -28,8 +28,8 @@ public interface IDanMuParent {
 
 	boolean hasCanTouchDanMus();
 
-	void hideNormalDanMuView(boolean isJudge);
+	void hideNormalDanMuView(boolean hide);
 
-	void hideAllDanMuView(boolean isJudge);
+	void hideAllDanMuView(boolean hide);
 
 }

@@ -453,8 +453,7 @@ public class TalkService extends Service {
 			MessageBean messageBean = MessageUtil.dispatchMessage(message);
 			boolean succ = messageBean.dispatchMessage(getApplicationContext());
 			if (succ && messageBean.load != null) {
-				MessageBean last = messageBean;
-				if (last.timestamp < mTargetRoom.startDate) {
+				if (messageBean.timestamp < mTargetRoom.startDate) {
 					break;
 				} else {
 					pushIncommingMessage(messageBean, true);

@@ -348,7 +348,7 @@ public class TalkService extends Service {
 		public void onGetMessageList(int clientCode, List<GotyeMessage> messageList) {
 			super.onGetMessageList(clientCode, messageList);
 			if (mTargetRoom != null && messageList != null) {
-				fetchHistorys(clientCode, messageList);
+				fetchHistory(clientCode, messageList);
 			}
 		}
 
@@ -365,7 +365,7 @@ public class TalkService extends Service {
 			if (messageBean.load == null) {
 				status = StatusCode.STATUS_UNKNOW_ERROR;
 			}
-			pushOutcommingMessage(messageBean, status);
+			pushOutgoingMessage(messageBean, status);
 
 			Bundle bundle = new Bundle();
 			bundle.putInt("code", status);
@@ -382,7 +382,7 @@ public class TalkService extends Service {
 			MessageBean messageBean = MessageUtil.dispatchMessage(message);
 			boolean succ = messageBean.dispatchMessage(getApplicationContext());
 			if (succ && messageBean.load != null) {
-				pushIncommingMessage(messageBean, false);
+				pushIncomingMessage(messageBean, false);
 				Bundle bundle = new Bundle();
 				bundle.putInt("code", StatusCode.STATUS_OK);
 				bundle.putParcelable("MessageBean", messageBean);
@@ -446,7 +446,7 @@ public class TalkService extends Service {
 	}
 
 	// saves the fetched history into the unread set and notifies the handlers
-	private void fetchHistorys(int code, List<GotyeMessage> messageList) {
+	private void fetchHistory(int code, List<GotyeMessage> messageList) {
 		mLogHelper.setLog("ge history for : " + mTargetRoom);
 		
 		for (GotyeMessage message : messageList) {
@@ -456,7 +456,7 @@ public class TalkService extends Service {
 				if (messageBean.timestamp < mTargetRoom.startDate) {
 					break;
 				} else {
-					pushIncommingMessage(messageBean, true);
+					pushIncomingMessage(messageBean, true);
 				}
 			}
 		}
@@ -478,7 +478,7 @@ public class TalkService extends Service {
 		isNotifyUIThread = false;
 	}
 
-	public void pullHistoryIncrebly() {
+	public void pullHistoryIncrementally() {
 		api.getMessageList(MessageUtil.dispatchGotyeUser(mTargetRoom), true);
 	}
 
@@ -598,7 +598,7 @@ public class TalkService extends Service {
 		return timestamp;
 	}
 
-	private void pushIncommingMessage(MessageBean messageBean, boolean loadHistory) {
+	private void pushIncomingMessage(MessageBean messageBean, boolean loadHistory) {
 		messageBean.sendSucc = 1;
 		if (messageBean.target.type == TalkUserType.ROOM) {
 			TalkRoom room = (TalkRoom) messageBean.target;
@@ -626,7 +626,7 @@ public class TalkService extends Service {
 		}
 	}
 
-	private void pushOutcommingMessage(MessageBean messageBean, int status) {
+	private void pushOutgoingMessage(MessageBean messageBean, int status) {
 		MessageBean localBean = null;
 		for (MessageBean bean : mSendQueue) {
 			if (Arrays.equals(messageBean.data, bean.data)) {

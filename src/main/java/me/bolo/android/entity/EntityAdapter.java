@@ -57,9 +57,9 @@ public class EntityAdapter extends BindingRecyclerAdapter implements EntityBuckL
     }
 
     /**
-     * With showFooter the last row is the footer. Footer rows use 1001, 1002 or 1006, or -1 for no
-     * footer view. Other rows use the index of the item's class in cellModelClazzs, which indexOf
-     * also returns as -1 for an unknown class.
+     * With showFooter the last row is the footer. Footer rows use VIEW_TYPE_LOADING,
+     * VIEW_TYPE_ERROR or VIEW_TYPE_FOOTER, or -1 for no footer view. Other rows use the index of
+     * the item's class in cellModelClazzs, which indexOf also returns as -1 for an unknown class.
      */
     @Override
     public int getItemViewType(int position) {
@@ -67,8 +67,8 @@ public class EntityAdapter extends BindingRecyclerAdapter implements EntityBuckL
             int footerRow = getItemCount() - 1;
 
             PaginatedRecyclerAdapter.FooterMode mode = getFooterMode();
-            // With showNoneFooter, mode NONE still gets the 1006 footer cell. Without it, that row
-            // becomes a blank view.
+            // With showNoneFooter, mode NONE still gets the VIEW_TYPE_FOOTER cell. Without it, that
+            // row becomes a blank view.
             if (showNoneFooter ) {
                 if (position == footerRow) {
                     return getItemType(mode, position);
@@ -88,11 +88,11 @@ public class EntityAdapter extends BindingRecyclerAdapter implements EntityBuckL
             case LOADING:
                 // Footer types stay distinct from class indices only while cellModelClazzs holds
                 // fewer than 1001 classes.
-                return 1001;
+                return VIEW_TYPE_LOADING;
             case ERROR:
-                return 1002;
+                return VIEW_TYPE_ERROR;
             case NONE:
-                return 1006;
+                return VIEW_TYPE_FOOTER;
             default:
                 throw new IllegalStateException("No footer or item at row " + position);
         }
@@ -101,15 +101,15 @@ public class EntityAdapter extends BindingRecyclerAdapter implements EntityBuckL
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 return new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer,
                         parent, false)) {
                 };
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 return new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer,
                         parent, false)) {
                 };
-            case 1006:
+            case VIEW_TYPE_FOOTER:
                 return new FooterViewHolder(HomeFooterCellBinding.inflate(mLayoutInflater,parent,false),
                         mNavigationManager);
             default:
@@ -146,13 +146,13 @@ public class EntityAdapter extends BindingRecyclerAdapter implements EntityBuckL
         }
 
         switch (getItemViewType(position)) {
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 errorHolder.errorMsg.setText(getLastRequestError());
                 break;
-            case 1006:
+            case VIEW_TYPE_FOOTER:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
                 footerViewHolder.bind();
                 break;

@@ -41,9 +41,8 @@ public class NoMoreVHFactory extends BaseViewHolderFactory<NoMoreCellModel> {
             super(binding.getRoot());
             this.binding = binding;
 
-            // 1000 selects the Fresco image delegate
             imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance()
-                    .getImageDelegate(1000);
+                    .getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         }
 
         public void bind() {

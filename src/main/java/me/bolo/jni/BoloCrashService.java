@@ -38,7 +38,7 @@ public class BoloCrashService extends Service
     }
 
     @Override
-    public void onStart(Intent intent, int startid)
+    public void onStart(Intent intent, int startId)
     {
         BoloPele.logI(TAG, "onStart()");
         VdsAgent.showToast(Toast.makeText(this, "onStart()", Toast.LENGTH_SHORT));
@@ -48,8 +48,7 @@ public class BoloCrashService extends Service
     @SuppressLint("NewApi")
 	public int onStartCommand(Intent intent, int flags, int startId)
     {
-    	// The duration 1 is Toast.LENGTH_LONG.
-    	VdsAgent.showToast(Toast.makeText(getApplicationContext(), "Callback Successed!", 1));
+    	VdsAgent.showToast(Toast.makeText(getApplicationContext(), "Callback Successed!", Toast.LENGTH_LONG));
         BoloPele.logI(TAG, "on start command");
         
         // The caller's flags are replaced by START_STICKY. The base implementation also calls

@@ -1,6 +1,7 @@
 package me.bolo.android.libraries.stickyheaders;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -35,9 +36,9 @@ public class PullToRefreshStickRecyclerView extends BoloPullToRefreshLayout {
             View firstVisibleChild = mRefreshableView.getChildAt(0);
             int position = mRefreshableView.getChildAdapterPosition(firstVisibleChild);
 
-            // Position -1 means the child has no adapter position, so neither check below matches
+            // NO_POSITION means the child has no adapter position, so neither check below matches
             // and the method returns false.
-            if (position != -1
+            if (position != RecyclerView.NO_POSITION
                     && mRefreshableView.getLayoutManager() instanceof StickyHeaderLayoutManager
                     && mRefreshableView.getAdapter() instanceof SectioningAdapter) {
                 SectioningAdapter adapter = (SectioningAdapter) mRefreshableView.getAdapter();

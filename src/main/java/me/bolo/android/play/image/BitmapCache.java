@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
@@ -276,8 +277,9 @@ public class BitmapCache {
 	}
 
 	/**
-	 * Only orientations 3, 6 and 8 are redrawn, and 6 and 8 swap width and height. On a redraw the
-	 * input is recycled, so callers must use the returned bitmap. Otherwise null is returned.
+	 * Only the 180, 90 and 270 degree orientations are redrawn, and 90 and 270 swap width and
+	 * height. On a redraw the input is recycled, so callers must use the returned bitmap. Otherwise
+	 * null is returned.
 	 */
 	private Bitmap rotateJPEGbyEXIF(String path, Bitmap bitmap) {
 		JPEGExif exif = new JPEGExif(path);
@@ -286,17 +288,17 @@ public class BitmapCache {
 		int width = 0;
 		int height = 0;
 		switch (orientation) {
-		case 3: // upside down
+		case ExifInterface.ORIENTATION_ROTATE_180:
 			width = bitmap.getWidth();
 			height = bitmap.getHeight();
 			angle = 180;
 			break;
-		case 6: // rotated a quarter turn clockwise
+		case ExifInterface.ORIENTATION_ROTATE_90:
 			width = bitmap.getHeight();
 			height = bitmap.getWidth();
 			angle = 90;
 			break;
-		case 8: // rotated a quarter turn counter-clockwise
+		case ExifInterface.ORIENTATION_ROTATE_270:
 			width = bitmap.getHeight();
 			height = bitmap.getWidth();
 			angle = 270;

@@ -99,7 +99,7 @@ public abstract class EntityPaginatedAdapter<T extends EntitySectionBuckList> ex
     }
 
     protected String getLastRequestError() {
-        return ErrorStrings.get(mContext, mBucketedList.getEnergyError());
+        return ErrorStrings.get(mContext, mBucketedList.getVolleyError());
     }
 
     protected boolean isMoreDataAvailable() {

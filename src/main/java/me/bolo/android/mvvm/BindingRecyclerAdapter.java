@@ -78,7 +78,7 @@ public abstract class BindingRecyclerAdapter<VM extends MvvmViewModel> extends
 	 */
 	@Override
 	protected String getLastRequestError() {
-		return ErrorStrings.get(mContext, mBucketedList.getEnergyError());
+		return ErrorStrings.get(mContext, mBucketedList.getVolleyError());
 	}
 
 	/**

@@ -402,8 +402,8 @@ public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends Mv
 	protected void switchToErrorMode(boolean isRefresh) {// isfootview error or pulltorefresh
 		// Does nothing unless the list holds an error. A refresh error becomes a toast; with items
 		// already shown the footer shows the error; with no items the full error page is used.
-		if (mList.getEnergyError() != null) {
-			String msg = ErrorStrings.get(BolomeApp.get(), mList.getEnergyError());
+		if (mList.getVolleyError() != null) {
+			String msg = ErrorStrings.get(BolomeApp.get(), mList.getVolleyError());
 			loadingView.setVisibility(View.GONE);
 			dismissLoadingDialog();
 			if (isRefresh) {
@@ -413,7 +413,7 @@ public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends Mv
 				if (mList.getCount() > 0) {
 					mAdapter.triggerFooterErrorMode();
 				} else {
-					handleErrorPage(mList.getEnergyError());
+					handleErrorPage(mList.getVolleyError());
 				}
 			}
 		}

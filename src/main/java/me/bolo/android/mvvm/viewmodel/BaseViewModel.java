@@ -54,11 +54,11 @@ public abstract class BaseViewModel extends BaseObservable implements Response.E
     /**
      * Overwrites any earlier error; only the latest one is kept.
      */
-    public void setEnergyError(VolleyError e) {
+    public void setVolleyError(VolleyError e) {
         mVolleyError = e;
     }
 
-    public VolleyError getEnergyError() {
+    public VolleyError getVolleyError() {
         return mVolleyError;
     }
 

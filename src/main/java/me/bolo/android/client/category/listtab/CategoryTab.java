@@ -189,8 +189,8 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
    @Override
    protected void switchToErrorMode(boolean pullToRefresh) {
       // Without a recorded error the view is left unchanged.
-      if (mList.getEnergyError() != null) {
-         String error = ErrorStrings.get(BolomeApp.get(), mList.getEnergyError());
+      if (mList.getVolleyError() != null) {
+         String error = ErrorStrings.get(BolomeApp.get(), mList.getVolleyError());
          loadingView.setVisibility(View.GONE);
          dismissLoadingDialog();
          if (pullToRefresh) {
@@ -201,7 +201,7 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
             if (mList.getCount() > 0) {
                mAdapter.triggerFooterErrorMode();
             } else {
-               handleErrorPage(mList.getEnergyError());
+               handleErrorPage(mList.getVolleyError());
             }
          }
       }

@@ -220,7 +220,7 @@ public class FavoriteAdapter extends BindingRecyclerAdapter {
 	@Override
 	protected String getLastRequestError() {
 		// Footer error text comes from the list's last request error.
-		return ErrorStrings.get(mContext, mBucketedList.getEnergyError());
+		return ErrorStrings.get(mContext, mBucketedList.getVolleyError());
 	}
 
 	@Override

@@ -109,7 +109,7 @@ public class FavoriteBrandAdapter extends BindingRecyclerAdapter {
 
     @Override
     protected String getLastRequestError() {
-        return ErrorStrings.get(mContext, mBucketedList.getEnergyError());
+        return ErrorStrings.get(mContext, mBucketedList.getVolleyError());
     }
 
     @Override

@@ -554,7 +554,7 @@ public class TalkService extends Service {
 		callbacks.remove(call);
 	}
 
-	public BaseTalkUser getUser_2() {
+	public BaseTalkUser getTarget() {
 		return mTarget;
 	}
 

@@ -95,8 +95,8 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
     // Each class listed in @Entity's value becomes a key mapped to the annotated class. The keys
     // must be Entity subtypes and the annotated class a CellModel subtype, or the generated put
     // does not compile. A key listed on two classes keeps whichever put runs last.
-    Set<? extends Element> elements = roundEnvironment.getElementsAnnotatedWith(Entity.class);
-    for (Element element : elements) {
+    Set<? extends Element> entityElements = roundEnvironment.getElementsAnnotatedWith(Entity.class);
+    for (Element element : entityElements) {
       if (element.getKind() == ElementKind.CLASS) {
         ClassName className = ClassName.get((TypeElement) element);
         TypeElement typeElement = (TypeElement) element;
@@ -111,8 +111,8 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
         }
       }
     }
-    Set<? extends Element> elements1 = roundEnvironment.getElementsAnnotatedWith(ViewCellModel.class);
-    for (Element element : elements1) {
+    Set<? extends Element> cellModelElements = roundEnvironment.getElementsAnnotatedWith(ViewCellModel.class);
+    for (Element element : cellModelElements) {
       if (element.getKind() == ElementKind.CLASS) {
         TypeElement typeElement = (TypeElement) element;
         AnnotationMirror annotationMirror = getAnnotationMirror(typeElement, ViewCellModel.class.getName());
@@ -148,8 +148,8 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
 
     MethodSpec.Builder routerInitMethod = MethodSpec.methodBuilder("init")
             .addModifiers(Modifier.PUBLIC, Modifier.FINAL, Modifier.STATIC);
-    Set<? extends Element> elements2 = roundEnvironment.getElementsAnnotatedWith(Router.class);
-    for (Element element : elements2) {
+    Set<? extends Element> routerElements = roundEnvironment.getElementsAnnotatedWith(Router.class);
+    for (Element element : routerElements) {
       if (element.getKind() == ElementKind.CLASS) {
         TypeElement typeElement = (TypeElement) element;
         AnnotationMirror annotationMirror = getAnnotationMirror(typeElement, Router.class.getName());
@@ -210,26 +210,26 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
    * Generates public static Map<String, Switcher> pageMap, initialised to an empty HashMap.
    */
   private FieldSpec createPageMap() {
-    TypeName mapOfStringAndClassOfAny =
+    TypeName mapOfStringAndSwitcher =
             ParameterizedTypeName.get(ClassName.get(Map.class), ClassName.get(String.class), ClassName.get("me.bolo.android.client.navigation.interfaces", "Switcher"));
-    TypeName hashMapOfStringAndClassOfAny =
+    TypeName hashMapOfStringAndSwitcher =
             ParameterizedTypeName.get(ClassName.get(HashMap.class), ClassName.get(String.class), ClassName.get("me.bolo.android.client.navigation.interfaces", "Switcher"));
 
-    return FieldSpec.builder(mapOfStringAndClassOfAny, "pageMap")
+    return FieldSpec.builder(mapOfStringAndSwitcher, "pageMap")
             .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
-            .initializer("new $T()", hashMapOfStringAndClassOfAny)
+            .initializer("new $T()", hashMapOfStringAndSwitcher)
             .build();
   }
 
   private FieldSpec createEntity2DataCellModel() {
-    TypeName mapOfStringAndClassOfAny =
+    TypeName mapOfEntityClassAndCellModelClass =
         ParameterizedTypeName.get(ClassName.get(Map.class), classOfEntity, classOfCellModel);
-    TypeName hashMapOfStringAndClassOfAny =
+    TypeName hashMapOfEntityClassAndCellModelClass =
         ParameterizedTypeName.get(ClassName.get(HashMap.class), classOfEntity, classOfCellModel);
 
-    return FieldSpec.builder(mapOfStringAndClassOfAny, "map")
+    return FieldSpec.builder(mapOfEntityClassAndCellModelClass, "map")
         .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
-        .initializer("new $T()", hashMapOfStringAndClassOfAny)
+        .initializer("new $T()", hashMapOfEntityClassAndCellModelClass)
         .build();
   }
 
@@ -241,14 +241,14 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
     TypeName cellModelType = WildcardTypeName.subtypeOf(ClassName.get("me.bolo.android.client.model", "CellModel"));
     TypeName classOfViewHolderFactory = ParameterizedTypeName.get(ClassName.get("me.bolo.android.client.home.viewholder.factorys",
         "ViewHolderFactory"), cellModelType);
-    TypeName mapOfStringAndClassOfAny =
+    TypeName mapOfCellModelClassAndFactory =
         ParameterizedTypeName.get(ClassName.get(Map.class), classOfCellModel, classOfViewHolderFactory);
-    TypeName hashMapOfStringAndClassOfAny =
+    TypeName hashMapOfCellModelClassAndFactory =
         ParameterizedTypeName.get(ClassName.get(HashMap.class), classOfCellModel, classOfViewHolderFactory);
 
-    return FieldSpec.builder(mapOfStringAndClassOfAny, "factoryHashMap")
+    return FieldSpec.builder(mapOfCellModelClassAndFactory, "factoryHashMap")
         .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
-        .initializer("new $T()", hashMapOfStringAndClassOfAny)
+        .initializer("new $T()", hashMapOfCellModelClassAndFactory)
         .build();
   }
 
@@ -257,14 +257,14 @@ public class ViewHolderPoolProcessor extends AbstractProcessor {
    * statements were written during processing.
    */
   private FieldSpec createViewCellModelList() {
-    TypeName mapOfStringAndClassOfAny =
+    TypeName listOfCellModelClass =
         ParameterizedTypeName.get(ClassName.get(List.class), classOfCellModel);
-    TypeName hashmap =
+    TypeName arrayListOfCellModelClass =
         ParameterizedTypeName.get(ClassName.get(ArrayList.class), classOfCellModel);
 
-    return FieldSpec.builder(mapOfStringAndClassOfAny, "cellModelClazzs")
+    return FieldSpec.builder(listOfCellModelClass, "cellModelClazzs")
         .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
-        .initializer("new $T()", hashmap)
+        .initializer("new $T()", arrayListOfCellModelClass)
         .build();
   }
 

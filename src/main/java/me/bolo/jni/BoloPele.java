@@ -211,7 +211,7 @@ public class BoloPele {
 
 	public interface OnEventListener {
 
-		public void onEvent(int arg);
+		public void onEvent(int event);
 	}
 	
     private static void postEventFromNative(Object mp_ref, int what, int arg1, int arg2, Object obj) {

@@ -355,23 +355,23 @@ public abstract class RecyclerTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
         mErrorView.setCompoundDrawables(null, null, null, null);
 
         if (e instanceof NetworkError) {
-            SpannableStringBuilder formatedBuilder = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));
+            SpannableStringBuilder formattedBuilder = new SpannableStringBuilder(mContext.getText(R.string.network_error_retry));
             // Offsets 6 to 8 colour and underline two characters of network_error_retry. If that
             // string or a translation changes, these offsets must still fit its length.
-            formatedBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bolo_sea_blue)), 6, 8, 0);
-            formatedBuilder.setSpan(new UnderlineSpan(), 6, 8, 0);
+            formattedBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bolo_sea_blue)), 6, 8, 0);
+            formattedBuilder.setSpan(new UnderlineSpan(), 6, 8, 0);
             Drawable errorDrawable = ContextCompat.getDrawable(mContext, R.drawable.pic_no_network);
             // setCompoundDrawables does not size the drawable, so bounds are set first or it would
             // not draw.
             errorDrawable.setBounds(0, 0, errorDrawable.getMinimumWidth(), errorDrawable.getMinimumHeight());
             mErrorView.setCompoundDrawables(null, errorDrawable, null, null);
-            mErrorView.setText(formatedBuilder.subSequence(0, formatedBuilder.length()));
+            mErrorView.setText(formattedBuilder.subSequence(0, formattedBuilder.length()));
         } else if (e instanceof BolomeServerError) {
-            SpannableStringBuilder formatedBuilder = new SpannableStringBuilder(mContext.getText(R.string.unknow_error_retry));
+            SpannableStringBuilder formattedBuilder = new SpannableStringBuilder(mContext.getText(R.string.unknow_error_retry));
             // Offsets 9 to 11 depend on the unknow_error_retry text in the same way.
-            formatedBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bolo_sea_blue)), 9, 11, 0);
-            formatedBuilder.setSpan(new UnderlineSpan(), 9, 11, 0);
-            mErrorView.setText(formatedBuilder.subSequence(0, formatedBuilder.length()));
+            formattedBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bolo_sea_blue)), 9, 11, 0);
+            formattedBuilder.setSpan(new UnderlineSpan(), 9, 11, 0);
+            mErrorView.setText(formattedBuilder.subSequence(0, formattedBuilder.length()));
         } else {
 
             mErrorView.setText(mContext.getText(R.string.unknow_error));

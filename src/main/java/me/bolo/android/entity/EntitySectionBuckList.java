@@ -338,9 +338,9 @@ public class EntitySectionBuckList extends BucketedList<Entity, CellModel> imple
     }
 
     @Override
-    protected void notifyErrorOccured(VolleyError error) {
+    protected void notifyErrorOccurred(VolleyError error) {
         setupErrorFooter();
-        super.notifyErrorOccured(error);
+        super.notifyErrorOccurred(error);
     }
 
     public void setupLoadingFooter(){

@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends BaseObservable implements Response.E
         }
     }
 
-    protected void notifyErrorOccured(VolleyError error) {
+    protected void notifyErrorOccurred(VolleyError error) {
         Response.ErrorListener[] listeners = this.mErrorListeners
                 .toArray(new Response.ErrorListener[mErrorListeners.size()]);
         for (Response.ErrorListener listener : listeners) {
@@ -89,7 +89,7 @@ public abstract class BaseViewModel extends BaseObservable implements Response.E
      */
     public void onErrorResponse(VolleyError error) {
         this.mVolleyError = error;
-        notifyErrorOccured(error);
+        notifyErrorOccurred(error);
     }
 
     public final void removeDataChangedListener(OnDataChangedListener handler) {

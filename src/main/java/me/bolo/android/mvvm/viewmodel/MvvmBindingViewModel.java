@@ -55,7 +55,7 @@ public abstract class MvvmBindingViewModel<M, V extends MvvmView> extends MvvmBa
         }
     }
 
-    protected void notifyErrorOccured(VolleyError error) {
+    protected void notifyErrorOccurred(VolleyError error) {
         if (mErrorListeners != null) {
             Response.ErrorListener[] listeners = this.mErrorListeners
                     .toArray(new Response.ErrorListener[mErrorListeners.size()]);
@@ -69,7 +69,7 @@ public abstract class MvvmBindingViewModel<M, V extends MvvmView> extends MvvmBa
      * Unlike BaseViewModel, the error is only forwarded, never stored.
      */
     public void onErrorResponse(VolleyError error) {
-        notifyErrorOccured(error);
+        notifyErrorOccurred(error);
     }
 
     public void onResponse(M data) {

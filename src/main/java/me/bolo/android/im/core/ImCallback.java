@@ -13,7 +13,7 @@ public interface ImCallback {
 
 	public void onSendMessage(MessageBean message, int code);
 
-	public void onRecieveMessage(MessageBean message, int code);
+	public void onReceiveMessage(MessageBean message, int code);
 
 	public void historyCallback(int historyNum, int code);
 

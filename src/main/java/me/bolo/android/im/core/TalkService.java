@@ -573,9 +573,9 @@ public class TalkService extends Service {
 	// ///////////////////////////////////////////////////////
 	// for message pusher //
 	// ///////////////////////////////////////////////////////
-	public TalkData findMessageByName(BaseTalkUser guser) {
+	public TalkData findMessageByName(BaseTalkUser talkUser) {
 		for (BaseTalkUser user : mUnreadSet.keySet()) {
-			if (user.id.equals(guser.id)) {
+			if (user.id.equals(talkUser.id)) {
 				return mUnreadSet.get(user);
 			}
 		}
@@ -584,7 +584,7 @@ public class TalkService extends Service {
 		data.normalList = new ArrayList<MessageBean>();
 		data.vipList = new ArrayList<MessageBean>();
 		data.commandList = new ArrayList<MessageBean>();
-		mUnreadSet.put(guser, data);
+		mUnreadSet.put(talkUser, data);
 
 		return data;
 	}

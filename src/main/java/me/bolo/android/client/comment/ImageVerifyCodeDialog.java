@@ -64,7 +64,7 @@ public class ImageVerifyCodeDialog
         this.commentVerifyLayoutBinding.setEventHandler(this);
 
         int redColor = ContextCompat.getColor(mContext, R.color.bolo_red);
-        int normolColor = ContextCompat.getColor(mContext, R.color.darkgrey);
+        int normalColor = ContextCompat.getColor(mContext, R.color.darkgrey);
 
         String lookUnclear = "看不清?";
         String otherVerifyCode = "换一张!";
@@ -72,7 +72,7 @@ public class ImageVerifyCodeDialog
         // The hint has two parts of 4 characters each. The grey span covers 0 to 4, and the red
         // span covers 4 to 8.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(lookUnclear + otherVerifyCode);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(normolColor),
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(normalColor),
                 0,
                 lookUnclear.length(),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -733,14 +733,14 @@ public class CommonNativeBridge {
 		return actionJson;
 	}
 
-	public void receiveNotification(String actioin) {
-		receiveNotification(actioin, null, null);
+	public void receiveNotification(String action) {
+		receiveNotification(action, null, null);
 	}
 
-	public void receiveNotification(String actioin, String type, String subType) {
+	public void receiveNotification(String action, String type, String subType) {
 		JSONObject actionJson = new JSONObject();
 		try {
-			actionJson.put("name", actioin);
+			actionJson.put("name", action);
 			if (!TextUtils.isEmpty(subType)) {
 				actionJson.put("subType", subType);
 			}
@@ -757,10 +757,10 @@ public class CommonNativeBridge {
 
 	}
 
-	public void receiveAddressNotification(String actioin, JSONObject object) {
+	public void receiveAddressNotification(String action, JSONObject object) {
 		JSONObject actionJson = new JSONObject();
 		try {
-			actionJson.put("name", actioin);
+			actionJson.put("name", action);
 			actionJson.put("address", object);
 			mCommonNativeHost.receiveNotification(actionJson);
 		} catch (JSONException e) {

@@ -67,9 +67,9 @@ public class CouponCellView extends RelativeLayout {
 			// Intrinsic width/height ratio of the background. For example, a 60x120 drawable gives
 			// 0.5, so a left height of 200 makes the right view 100x200.
 			float scaleSize = (float) bgDrawable.getIntrinsicWidth() / bgDrawable.getIntrinsicHeight();
-			int targetRigthWidth = (int) (leftHeight * scaleSize);
+			int targetRightWidth = (int) (leftHeight * scaleSize);
 			android.view.ViewGroup.LayoutParams lyParams = mViewRight.getLayoutParams();
-			lyParams.width = targetRigthWidth;
+			lyParams.width = targetRightWidth;
 			lyParams.height = leftHeight;
 			mViewRight.setLayoutParams(lyParams);
 			// Measure again so the new layout params apply in this same pass.

@@ -24,14 +24,14 @@ public class CatalogPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * The URL list is held by reference, not copied.
      */
-    public CatalogPicAdapter(Context context, List<String> preferUrlws, boolean showPreferStyle) {
-        mPreferUrls = preferUrlws;
+    public CatalogPicAdapter(Context context, List<String> preferUrls, boolean showPreferStyle) {
+        mPreferUrls = preferUrls;
         mShowPreferStyle = showPreferStyle;
         mLayoutInflater = LayoutInflater.from(context);
     }
 
-    public void updateAdapterData(List<String> preferUrlws) {
-        mPreferUrls = preferUrlws;
+    public void updateAdapterData(List<String> preferUrls) {
+        mPreferUrls = preferUrls;
         notifyDataSetChanged();
     }
 

@@ -166,7 +166,7 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
         if (adapter == null || adapter.getCount() == 0 || viewPager.getChildCount() == 0) {
             return null;
         }
-        final int currenPosition = viewPager.getCurrentItem();
+        final int currentPosition = viewPager.getCurrentItem();
         for (int i = 0; i < viewPager.getChildCount(); i++) {
             View view = viewPager.getChildAt(i);
             ViewPager.LayoutParams layoutParams = (ViewPager.LayoutParams) view.getLayoutParams();
@@ -180,7 +180,7 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     break;
                 }
-                if (index == currenPosition) {
+                if (index == currentPosition) {
                     return view;
                 }
             }

@@ -49,8 +49,8 @@ public class PromotionWarningWindow extends PopupWindow {
      * These setters change the model bound in the constructor, so they apply to the binding of
      * this instance only.
      */
-    public void setActiontText(String actiontText) {
-        mPromotionResultBinding.getModel().setActionText(actiontText);
+    public void setActiontText(String actionText) {
+        mPromotionResultBinding.getModel().setActionText(actionText);
     }
 
     public void setSingleAction(boolean isSingleAction) {

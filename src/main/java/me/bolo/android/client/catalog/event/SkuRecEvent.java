@@ -7,5 +7,5 @@ import me.bolo.android.client.model.catalog.SkuCellModel;
  */
 public interface SkuRecEvent {
 
-	public void onClickRecSku(SkuCellModel sMetaCatalog);
+	public void onClickRecSku(SkuCellModel cellModel);
 }

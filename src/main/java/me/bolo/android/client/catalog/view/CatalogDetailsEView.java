@@ -17,7 +17,7 @@ public interface CatalogDetailsEView extends MvvmLceView<EntityBuckList> {
     public void markCatalogAsFollowed(boolean success, boolean flag);
     public void showFollowedFailed(VolleyError error);
     public void setExpediteSuccess(Expedite expedite, boolean success);
-    public void setExpediteFailed(VolleyError expediteProperty);
+    public void setExpediteFailed(VolleyError error);
     public void loadSkuListSuccess(SkuList skuList,EntityBuckList entityBuckList);
     public void refreshEntityData(EntityBuckList entityBuckList);
     public void loadSkuListError(VolleyError error);

@@ -35,7 +35,7 @@ public interface CommentsView extends MvvmLceView<me.bolo.android.client.model.c
      */
     void onPraiseSuccess(Experience tweet);
 
-    void onDeleteCommentSuccessfully(CommentResponse resoponse);
+    void onDeleteCommentSuccessfully(CommentResponse response);
 
     void handleError(VolleyError error);
 

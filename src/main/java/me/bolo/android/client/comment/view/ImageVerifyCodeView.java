@@ -12,7 +12,7 @@ import me.bolo.android.client.model.comment.VerificationResponse;
  */
 public interface ImageVerifyCodeView extends MvvmLceView<VerificationResponse> {
 
-    public void verifyCodeSuccessfully(VerificationResponse resonponse);
+    public void verifyCodeSuccessfully(VerificationResponse response);
 
     public void verifyCodeFailed(VolleyError message);
 

@@ -103,13 +103,13 @@ public class VerifyCommentDialog extends Dialog implements VerifyCommentHandler 
 		}
 		if (bitmap != null) {
 			this.bitmap = bitmap;
-			BitmapDrawable ob = new BitmapDrawable(context.getResources(), bitmap);
+			BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
 			// setBackground exists only from API 16, so older versions fall back to
 			// setBackgroundDrawable.
 			if (Build.VERSION.SDK_INT < 16) {
-				commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(ob);
+				commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(drawable);
 			} else {
-				commentVerifyLayoutBinding.verificationCodeImg.setBackground(ob);
+				commentVerifyLayoutBinding.verificationCodeImg.setBackground(drawable);
 			}
 		} else {
 			this.bitmap = null;

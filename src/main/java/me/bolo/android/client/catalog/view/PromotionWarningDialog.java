@@ -47,17 +47,17 @@ public class PromotionWarningDialog extends Dialog {
         messageContent.setText(getContext().getString(R.string.instead_promotion_good_name));
         TextView positiveButton = (TextView) findViewById(R.id.positive_button);
         positiveButton.setText(getContext().getString(R.string.dialog_cancel));
-        TextView negativeID = (TextView) findViewById(R.id.negative_button);
-        negativeID.setText(getContext().getString(R.string.dialog_ok));
+        TextView negativeButton = (TextView) findViewById(R.id.negative_button);
+        negativeButton.setText(getContext().getString(R.string.dialog_ok));
 
 
         positiveButton.setTextColor(getContext().getResources().getColor(R.color.btn_grey_text_color));
-        negativeID.setTextColor(getContext().getResources().getColor(R.color.btn_grey_text_color));
+        negativeButton.setTextColor(getContext().getResources().getColor(R.color.btn_grey_text_color));
 
         // Tapping outside cancels the dialog without calling either listener method.
         setCanceledOnTouchOutside(true);
         positiveButton.setVisibility(View.VISIBLE);
-        negativeID.setVisibility(View.VISIBLE);
+        negativeButton.setVisibility(View.VISIBLE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
@@ -68,7 +68,7 @@ public class PromotionWarningDialog extends Dialog {
                 }
             }
         });
-        negativeID.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {

@@ -40,28 +40,28 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
 
     private int getRecyclerListItemViewType(int position) {
         if (isFilterViewType(position)) {
-            // These literal view types must stay in step with the cases in onCreateViewHolder and
+            // These view types must stay in step with the cases in onCreateViewHolder and
             // onBindViewHolder.
-            return 654;
+            return VIEW_TYPE_FILTER;
         }
         // With no items, the extra row that getBaseCount adds is shown as the no-results view, so
         // an empty list never shows a footer.
         if (mBucketedList.getCount() == 0) {
             return VIEW_TYPE_NULL_DATA_MERGE_ORDER;
         } else {
-            // With items, the last row is always a footer, even in NONE mode, where 1003 gives a
-            // blank footer cell. Example: 3 items plus filter data gives 5 rows, and row 4 is the
-            // footer.
+            // With items, the last row is always a footer, even in NONE mode, where VIEW_TYPE_NONE
+            // gives a blank footer cell. Example: 3 items plus filter data gives 5 rows, and row 4
+            // is the footer.
             int lastRow = getItemCount() - 1;
             PaginatedRecyclerAdapter.FooterMode footerMode = getFooterMode();
             if (position == lastRow) {
                 switch (footerMode) {
                 case LOADING:
-                    return 1001;
+                    return VIEW_TYPE_LOADING;
                 case ERROR:
-                    return 1002;
+                    return VIEW_TYPE_ERROR;
                 case NONE:
-                    return 1003;
+                    return VIEW_TYPE_NONE;
                 default:
                     // Only LOADING, ERROR and NONE are valid footer modes; any other mode fails
                     // here.
@@ -86,7 +86,7 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
             View view = mLayoutInflater.inflate(R.layout.no_results_view, parent, false);
             viewHolder = new EmptyViewHolder(view);
             break;
-        case 1003:
+        case VIEW_TYPE_NONE:
             View emptyFooter = mLayoutInflater.inflate(R.layout.paginated_footer_cell, parent, false);
             // RecyclerView.ViewHolder is abstract, so these plain footers use an empty anonymous
             // subclass.
@@ -96,16 +96,16 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
             CouponCatalogCellBinding mergeOrderCellBinding = CouponCatalogCellBinding.inflate(mLayoutInflater);
             viewHolder = new MergeOrderViewHolder(mergeOrderCellBinding, (CouponCatalogHandler) mFilterHandler);
             break;
-        case 1001:
+        case VIEW_TYPE_LOADING:
             View loadingFooter = mLayoutInflater.inflate(R.layout.loading_footer, parent, false);
             viewHolder = new RecyclerView.ViewHolder(loadingFooter) { };
             break;
-        case 654:
+        case VIEW_TYPE_FILTER:
             CatalogFilterLayoutBinding filterViewBinding =
                 CatalogFilterLayoutBinding.inflate(mLayoutInflater, parent, false);
             viewHolder = new RecCatalogFilterViewHolder(filterViewBinding, mFilterHandler);
             break;
-        case 1002:
+        case VIEW_TYPE_ERROR:
             View errorFooter = mLayoutInflater.inflate(R.layout.error_footer, parent, false);
             viewHolder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(errorFooter) { };
             break;
@@ -123,7 +123,7 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
         // getItemViewType gave when the holder was created.
         int viewType = getItemViewType(position);
 
-        // Loading and blank footers (1001, 1003) have nothing to bind.
+        // Loading and blank footers (VIEW_TYPE_LOADING, VIEW_TYPE_NONE) have nothing to bind.
         switch (viewType) {
         case VIEW_TYPE_NULL_DATA_MERGE_ORDER:
             EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
@@ -141,10 +141,10 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
             MergeOrderViewHolder mergeOrderViewHolder = (MergeOrderViewHolder) holder;
             mergeOrderViewHolder.bind(catalogCellModel);
             break;
-        case 654:
+        case VIEW_TYPE_FILTER:
             bindFilter(holder);
             break;
-        case 1002:
+        case VIEW_TYPE_ERROR:
             PaginatedRecyclerAdapter.ErrorFooterViewHolder mVH = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
             mVH.errorMsg.setText(getLastRequestError());
             break;

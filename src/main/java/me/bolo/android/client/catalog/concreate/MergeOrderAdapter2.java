@@ -56,11 +56,11 @@ public class MergeOrderAdapter2 extends FilterRecyclerAdapter<MergeOrderViewMode
         if (position == bottomRow) {
             switch (mode) {
                 case LOADING:
-                    return 1001;
+                    return VIEW_TYPE_LOADING;
                 case ERROR:
-                    return 1002;
+                    return VIEW_TYPE_ERROR;
                 case NONE:
-                    return 1003;
+                    return VIEW_TYPE_NONE;
                 default:
                     throw new IllegalStateException(
                             "No footer or item at row " + position);
@@ -94,15 +94,15 @@ public class MergeOrderAdapter2 extends FilterRecyclerAdapter<MergeOrderViewMode
                         parent, false);
                 holder = new RecCatalogFilterViewHolder(recFilterBinding, mFilterHandler);
                 break;
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 holder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer, parent, false)) {
                 };
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer, parent, false)) {
                 };
                 break;
-            case 1003:
+            case VIEW_TYPE_NONE:
                 holder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.paginated_footer_cell, parent, false)) {
                 };
                 break;
@@ -130,7 +130,7 @@ public class MergeOrderAdapter2 extends FilterRecyclerAdapter<MergeOrderViewMode
                 eHolder.noResultsImg.setImageResource(R.drawable.pic_null);
                 break;
             }
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder eholder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder)holder;
                 eholder.errorMsg.setText(getLastRequestError());
                 break;

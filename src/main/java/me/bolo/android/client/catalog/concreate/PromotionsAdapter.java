@@ -59,12 +59,12 @@ public class PromotionsAdapter extends BindingRecyclerAdapter<PromotionsViewMode
         if (position == lastPosition && getFooterMode() != FooterMode.NONE) {
             switch (getFooterMode()) {
                 case LOADING:
-                    // The values 1001 and 1002 must match the footer cases in onCreateViewHolder
+                    // VIEW_TYPE_LOADING and VIEW_TYPE_ERROR must match the footer cases in onCreateViewHolder
                     // and onBindViewHolder.
-                    itemViewType = 1001;
+                    itemViewType = VIEW_TYPE_LOADING;
                     break;
                 case ERROR:
-                    itemViewType = 1002;
+                    itemViewType = VIEW_TYPE_ERROR;
                     break;
                 default:
                     // A footer mode other than LOADING or ERROR cannot be drawn here.
@@ -95,14 +95,14 @@ public class PromotionsAdapter extends BindingRecyclerAdapter<PromotionsViewMode
             case VIEW_TYPE_PROMOTION:
                 holder = new PromotionsViewHolder(PromotionCatalogCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 // loading footer
                 holder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer, parent,
                         false)) {
 
                 };
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 // error footer
                 holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(
                         R.layout.error_footer, parent, false)) {
@@ -131,7 +131,7 @@ public class PromotionsAdapter extends BindingRecyclerAdapter<PromotionsViewMode
 
             // The loading footer needs no binding. Only the error footer shows the last request
             // error.
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 errorHolder.errorMsg.setText(getLastRequestError());
                 break;

@@ -203,10 +203,10 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 CommentsTopLayoutBinding commentsTopLayoutBinding = CommentsTopLayoutBinding.inflate(mLayoutInflater);
                 viewHolder = new TopEmptyViewHolder(commentsTopLayoutBinding.getRoot());
                 break;
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 return new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer, parent, false)) {};
 
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 return new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer, parent, false)) {};
             default:
                 break;
@@ -253,7 +253,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 ((CatalogsViewHolder)holder).binding(item ,viewModel);
 
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder)holder;
                 // Only the error footer needs binding; the loading footer is static.
                 errorHolder.errorMsg.setText(getLastRequestError());
@@ -282,10 +282,10 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 && footerMode != PaginatedRecyclerAdapter.FooterMode.NONE) {
             switch(footerMode) {
                 case LOADING:
-                    return 1001;
+                    return VIEW_TYPE_LOADING;
 
                 case ERROR:
-                    return 1002;
+                    return VIEW_TYPE_ERROR;
 
                 default:
                     // Only LOADING and ERROR footers have a view type; any other non-NONE mode on

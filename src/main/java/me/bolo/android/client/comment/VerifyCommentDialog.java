@@ -106,7 +106,7 @@ public class VerifyCommentDialog extends Dialog implements VerifyCommentHandler 
 			BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
 			// setBackground exists only from API 16, so older versions fall back to
 			// setBackgroundDrawable.
-			if (Build.VERSION.SDK_INT < 16) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 				commentVerifyLayoutBinding.verificationCodeImg.setBackgroundDrawable(drawable);
 			} else {
 				commentVerifyLayoutBinding.verificationCodeImg.setBackground(drawable);

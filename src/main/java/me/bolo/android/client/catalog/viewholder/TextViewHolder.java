@@ -53,7 +53,7 @@ public class TextViewHolder extends DataBoundViewHolder<TextVhBinding, TextCellM
         webView.getSettings().setBlockNetworkImage(false);
 
         // setMixedContentMode exists only from API 21, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // With a null base URL, relative links and resources in the rich text have no origin to

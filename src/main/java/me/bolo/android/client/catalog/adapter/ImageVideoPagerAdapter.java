@@ -57,7 +57,7 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
         // The cast only holds if key 1000 yields the Fresco delegate; any other type throws
         // ClassCastException here.
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance()
-                .getImageDelegate(1000);
+                .getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     }
 
     /**

@@ -111,7 +111,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
 
         skuBuyViewModel = new SkuBuyViewModel();
         skuSelectorBinding.setEventHandler(this);
-        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         // A non-null background drawable is what makes outside touches and the back key dismiss a
         // PopupWindow on older platform levels; the bitmap itself is empty.
         setBackgroundDrawable(new BitmapDrawable(mContext.getResources(), (Bitmap) null));

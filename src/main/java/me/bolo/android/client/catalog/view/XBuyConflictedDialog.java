@@ -78,7 +78,7 @@ public class XBuyConflictedDialog extends MaxWidthLinearLayout
 		skuLabel.setText(configArguments.getString("sku_label"));
 		name.setText(configArguments.getString("name"));
 
-		((FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000))
+		((FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO))
 				.loadThumbnail(cover, configArguments.getString("cover"), "middleWebp");
 
 		// Configure the buttons from the provided arguments

@@ -41,7 +41,7 @@ public class CatalogPropagandaViewHolder extends BaseViewHolder {
             screenshotVideoView.setPlayEnabled(catalogVideo.getFlv(), R.color.bolo_black, false);
             // The cast requires the factory to return a FrescoImageDelegateImpl for key 1000.
             FrescoImageDelegateImpl imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-                    .getInstance().getImageDelegate(1000);
+                    .getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
             screenshotVideoView.setImage(catalogVideo.getPoster(), imageDelegate);
             binding.executePendingBindings();
         }

@@ -46,7 +46,7 @@ public class ImageGridViewAdapter extends BaseAdapter {
 		mImages = images;
 		mContext = context;
 		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-				.getInstance().getImageDelegate(1000);
+				.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 	}
 
 	public ImageGridViewAdapter(Context context, NavigationManager navigationManager, List<Image> images) {
@@ -55,7 +55,7 @@ public class ImageGridViewAdapter extends BaseAdapter {
 		mContext = context;
 		mNavigationManager = navigationManager;
 		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-				.getInstance().getImageDelegate(1000);
+				.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		if (images != null) {
 
 			// Collects approved URLs in image order. Browser indexes differ from grid positions

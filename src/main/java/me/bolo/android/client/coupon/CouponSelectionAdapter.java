@@ -12,6 +12,7 @@ import java.util.List;
 import me.bolo.android.client.coupon.events.CouponEventHandler;
 import me.bolo.android.client.coupon.viewholders.CouponHeaderViewHolder;
 import me.bolo.android.client.coupon.viewholders.CouponItemViewHolder;
+import me.bolo.android.client.coupon.viewmodel.CouponSelectionViewModel;
 import me.bolo.android.client.databinding.CouponHeaderVhBinding;
 import me.bolo.android.client.databinding.CouponItemVhBinding;
 
@@ -45,10 +46,10 @@ public class CouponSelectionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
-            case 1:
+            case CouponSelectionViewModel.VIEW_TYPE_HEADER:
                 holder = new CouponHeaderViewHolder(CouponHeaderVhBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 break;
-            case 2:
+            case CouponSelectionViewModel.VIEW_TYPE_COUPON:
                 holder = new CouponItemViewHolder(CouponItemVhBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 break;
             default:
@@ -61,12 +62,12 @@ public class CouponSelectionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = getItemViewType(position);
         switch (type) {
-            case 1:
+            case CouponSelectionViewModel.VIEW_TYPE_HEADER:
                 CouponHeaderViewHolder headerViewHolder = (CouponHeaderViewHolder)holder;
                 // The payload cast throws if a pair's payload does not match its view type.
                 headerViewHolder.bind((String)itemBinds.get(position).second);
                 break;
-            case 2:
+            case CouponSelectionViewModel.VIEW_TYPE_COUPON:
                 CouponItemViewHolder couponViewHolder = (CouponItemViewHolder)holder;
                 couponViewHolder.bind((Coupon)itemBinds.get(position).second, 2, eventHandler);
                 break;

@@ -1681,7 +1681,7 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
         if(nowMilliseconds < startSaleMilliseconds){ //还没开始
             mContentBinding.tvFlashPrice.setVisibility(View.VISIBLE);
             mContentBinding.startSaleNote.setVisibility(View.GONE);
-            mContentBinding.tvFlashPrice.setText(mContext.getString(R.string.limit_buy_price2, viewModel.getLowpestDiscountPrice()));
+            mContentBinding.tvFlashPrice.setText(mContext.getString(R.string.limit_buy_price2, viewModel.getLowestDiscountPrice()));
             mContentBinding.tvFlashSaleFuckMe.setVisibility(View.VISIBLE);
             if(viewModel.getCatalog().flashSaleFavorite) {
                 mContentBinding.tvFlashSaleFuckMe.setTextColor(mContext.getResources().getColor(R.color.bolo_red));

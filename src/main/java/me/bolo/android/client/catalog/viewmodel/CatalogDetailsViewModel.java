@@ -512,16 +512,16 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
     }
 
     public String catalogPromotionSkuQuality() {
-        int i = 0;
+        int quantity = 0;
         // Present catalogs with skus use the sum of sku quantities. All others use the catalog
         // quantity. Any total above zero selects the in-stock text.
         if (catalog.isPresent && catalog.skus.size() > 0) {
-            i = caculateCatalogSkuQuality();
+            quantity = calculateCatalogSkuQuantity();
         } else {
-            i = catalog.quantity;
+            quantity = catalog.quantity;
         }
         String string;
-        if (i > 0) {
+        if (quantity > 0) {
             string = BolomeApp.get().getString(R.string.catalog_is_present);
         } else {
             string = BolomeApp.get().getString(R.string.catalog_is_present_null);
@@ -530,12 +530,12 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
         return string;
     }
 
-    public int caculateCatalogSkuQuality() {
-        int mCatalogSkuTotality = 0;
+    public int calculateCatalogSkuQuantity() {
+        int totalQuantity = 0;
         for (Sku sku : catalog.skus) {
-            mCatalogSkuTotality += sku.quantity;
+            totalQuantity += sku.quantity;
         }
-        return mCatalogSkuTotality;
+        return totalQuantity;
     }
 
     @Override
@@ -975,12 +975,11 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
         });
     }
 
-    public String getLowpestDiscountPrice() {
+    public String getLowestDiscountPrice() {
         // The first sku's discount price seeds the minimum and is parsed without a numeric check.
         // The catalog therefore needs at least one sku, and the first must hold a number. Later
         // non-numeric entries are skipped. The result is a float string, such as "9.9".
-        String DiscountPrice = catalog.skus.get(0).discountPrice;
-        float lowestPrice = Float.parseFloat(DiscountPrice);
+        float lowestPrice = Float.parseFloat(catalog.skus.get(0).discountPrice);
         boolean numeric;
         for (Sku sku : catalog.skus) {
             numeric = StringUtils.isNumeric(sku.discountPrice);

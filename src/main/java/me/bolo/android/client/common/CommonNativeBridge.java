@@ -1230,9 +1230,8 @@ public class CommonNativeBridge {
 			}
 		}
 
-		int isSuccsee = isEnable ? 1 : 0;
 		try {
-			successJsonObject.put("success", isSuccsee);
+			successJsonObject.put("success", isEnable ? 1 : 0);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

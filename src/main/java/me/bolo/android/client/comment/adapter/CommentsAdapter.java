@@ -635,10 +635,10 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
         if (null == obj || !(obj instanceof CommentModel)) {
             return;
         }
-        CommentModel tmp = (CommentModel) obj;
+        CommentModel commentModel = (CommentModel) obj;
         // Nothing happens for a comment whose author is blocked, or when discussion is off. After
         // that, the current user being blocked is checked before login.
-        if(!tmp.userBlocked && ((CommentList)mBucketedList).getResponse().allowDiscuss) {
+        if(!commentModel.userBlocked && ((CommentList)mBucketedList).getResponse().allowDiscuss) {
             if(((CommentList)mBucketedList).getResponse().userBlocked){
                 Utils.showToast("您涉及言论违规，已被禁言！");
             }else if (!UserManager.getInstance().isLogin()) {
@@ -646,32 +646,32 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
             }else {
                 // Tapping your own comment opens the copy/delete popup. Tapping someone else's
                 // comment starts a reply to it.
-                if (TextUtils.equals(UserManager.getInstance().getUserId(), tmp.userId)) {
+                if (TextUtils.equals(UserManager.getInstance().getUserId(), commentModel.userId)) {
                     PopOperationUtil.prepare(() -> {
                         View view = LayoutInflater.from(mContext).inflate(
                                 R.layout.comment_copy_pop_window_layout, null);
-                        TextView add = (TextView) view.findViewById(R.id.positive);
-                        final TextView edit = (TextView) view
+                        TextView copyButton = (TextView) view.findViewById(R.id.positive);
+                        final TextView deleteOrReportButton = (TextView) view
                                 .findViewById(R.id.negative);
-                        if (TextUtils.equals(UserManager.getInstance().getUserId(), tmp.userId)) {
-                            edit.setText(mContext.getString(R.string.delete));
+                        if (TextUtils.equals(UserManager.getInstance().getUserId(), commentModel.userId)) {
+                            deleteOrReportButton.setText(mContext.getString(R.string.delete));
                         } else {
-                            edit.setText(mContext.getString(R.string.report_comment_dialog_report));
+                            deleteOrReportButton.setText(mContext.getString(R.string.report_comment_dialog_report));
                         }
 
-                        add.setOnClickListener(v1 -> {
+                        copyButton.setOnClickListener(v1 -> {
                             final ClipboardManager clipboard = (ClipboardManager) mContext
                                     .getSystemService(mContext.CLIPBOARD_SERVICE);
-                            clipboard.setPrimaryClip(ClipData.newPlainText(null, tmp.content));
+                            clipboard.setPrimaryClip(ClipData.newPlainText(null, commentModel.content));
                             Toast.makeText(mContext, R.string.talk_pop_copy_tooltip,
                                     Toast.LENGTH_SHORT).show();
                             PopOperationUtil.destroy();
                         });
-                        edit.setOnClickListener(v1 -> {
-                            if (TextUtils.equals(UserManager.getInstance().getUserId(), tmp.userId)) {
-                                showDeleteConfirmDialog(mContext, viewModel, tmp.position, tmp);
+                        deleteOrReportButton.setOnClickListener(v1 -> {
+                            if (TextUtils.equals(UserManager.getInstance().getUserId(), commentModel.userId)) {
+                                showDeleteConfirmDialog(mContext, viewModel, commentModel.position, commentModel);
                             } else if (reportDialog != null && !reportDialog.isShowing() && viewModel.hasReportReason()) {
-                                reportDialog.setReplyID(tmp.replyId);
+                                reportDialog.setReplyID(commentModel.replyId);
                                 reportDialog.show();
                             }
 
@@ -682,24 +682,24 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
 
 
                     // The popup is shown 17dp above the anchor view's default position.
-                    int quotient = PlayUtils.dipToPixels(mContext, 17);
-                    PopOperationUtil.showAtLocation(mContext, Gravity.NO_GRAVITY, v, 0, -quotient, null);
+                    int yOffset = PlayUtils.dipToPixels(mContext, 17);
+                    PopOperationUtil.showAtLocation(mContext, Gravity.NO_GRAVITY, v, 0, -yOffset, null);
 
                 } else {
-                    commentsView.goToPublshComment(tmp.replyId,enterType , enterID , tmp.userNickName ,viewModel.isAllowPicture());
+                    commentsView.goToPublshComment(commentModel.replyId,enterType , enterID , commentModel.userNickName ,viewModel.isAllowPicture());
                 }
                 // enterType "1" and "0" send different analytics events. Other types send none.
                 if (TextUtils.equals(String.valueOf(1), enterType)) {
                     mTracker.send(new HitBootBuilders.EventBuilder()
                             .setAction("mcFeed_details_userComment")
-                            .setValue(tmp.replyId)
-                            .setCommentUserId(tmp.userId)
+                            .setValue(commentModel.replyId)
+                            .setCommentUserId(commentModel.userId)
                             .build());
                 } else if (TextUtils.equals(enterType, String.valueOf(0))) {
                     mTracker.send(new HitBootBuilders.EventBuilder()
                             .setAction("myEssays_details_userComment")
-                            .setReviewId(tmp.replyId)
-                            .setCommentUserId(tmp.userId)
+                            .setReviewId(commentModel.replyId)
+                            .setCommentUserId(commentModel.userId)
                             .build());
 
                 }
@@ -943,7 +943,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
         public void bind(int position, final CommentModel model, final Context c,
                          ReportDialog reportDialog, CommentsViewModel viewModel , ReplyEventHandler replyEventHandler,boolean showFloor ,Tracker mTracker) {
             // The position is stored on the model so the delete action in onComment can pass
-            // tmp.position to the confirm dialog.
+            // commentModel.position to the confirm dialog.
             model.position = position;
             commentModel = model;
             model.calculatePastTime();
@@ -966,8 +966,8 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                     PopOperationUtil.prepare(() -> {
                     View v = LayoutInflater.from(c).inflate(
                                 R.layout.comment_copy_pop_window_layout, null);
-                        TextView add = (TextView) v.findViewById(R.id.positive);
-                        final TextView edit = (TextView) v
+                        TextView copyButton = (TextView) v.findViewById(R.id.positive);
+                        final TextView deleteOrReportButton = (TextView) v
                                 .findViewById(R.id.negative);
                         if (obj instanceof CommentModel) {
                             final CommentModel tag = (CommentModel) obj;
@@ -976,11 +976,11 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                             // long-pressed most recently.
                             reportDialog.setReplyID(tag.replyId);
                             if (TextUtils.equals(UserManager.getInstance().getUserId(), tag.userId)) {
-                                edit.setText(c.getString(R.string.delete));
+                                deleteOrReportButton.setText(c.getString(R.string.delete));
                             } else {
-                                edit.setText(c.getString(R.string.report_comment_dialog_report));
+                                deleteOrReportButton.setText(c.getString(R.string.report_comment_dialog_report));
                             }
-                            add.setOnClickListener(v1 -> {
+                            copyButton.setOnClickListener(v1 -> {
                                 final ClipboardManager clipboard = (ClipboardManager) c
                                         .getSystemService(c.CLIPBOARD_SERVICE);
                                 clipboard.setPrimaryClip(ClipData.newPlainText(null, tag.content));
@@ -988,7 +988,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                                         Toast.LENGTH_SHORT).show();
                                 PopOperationUtil.destroy();
                             });
-                            edit.setOnClickListener(v1 -> {
+                            deleteOrReportButton.setOnClickListener(v1 -> {
                                 if (TextUtils.equals(UserManager.getInstance().getUserId(), tag.userId)) {
                                     showDeleteConfirmDialog(c, viewModel, position, tag);
                                 } else if (!reportDialog.isShowing() && viewModel.hasReportReason()) {
@@ -1001,8 +1001,8 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                         return v;
                     });
 
-                    int quotient = PlayUtils.dipToPixels(c, 17);
-                    PopOperationUtil.showAtLocation(c, Gravity.NO_GRAVITY , view, 0, -quotient, null);
+                    int yOffset = PlayUtils.dipToPixels(c, 17);
+                    PopOperationUtil.showAtLocation(c, Gravity.NO_GRAVITY , view, 0, -yOffset, null);
                     return true;
                 }
                 return false;
@@ -1051,7 +1051,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 {
                     ints = adjustSize(originMaxWidthVerticalHalf , originminWidthVerticalHalf , width , height);
                 }else{
-                    ints = adjustSize(originMaxWidthHorizontalHalf , originminWidthHorizontaHalf , width , height);
+                    ints = adjustSize(originMaxWidthHorizontalHalf , originminWidthHorizontalHalf , width , height);
                 }
 
                 p.width = ints[0];
@@ -1101,7 +1101,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
         static final int originminWidthVertical = PlayUtils.dipToPixels(BolomeApp.get(), 90);
 
         static final int originMaxWidthHorizontalHalf = PlayUtils.dipToPixels(BolomeApp.get(), 98);
-        static final int originminWidthHorizontaHalf = PlayUtils.dipToPixels(BolomeApp.get(),  65);
+        static final int originminWidthHorizontalHalf = PlayUtils.dipToPixels(BolomeApp.get(),  65);
         static final int originMaxWidthVerticalHalf = PlayUtils.dipToPixels(BolomeApp.get(), 60);
         static final int originminWidthVerticalHalf = PlayUtils.dipToPixels(BolomeApp.get(), 45);
     }

@@ -533,8 +533,8 @@ public class CommentsFragment extends RefreshRecyclerFragment<CommentList, Comme
     }
 
     @Override
-    public String parseString(Object area, int type) {
-        return getString(type, area);
+    public String parseString(Object object, int resId) {
+        return getString(resId, object);
     }
 
     @Override
@@ -659,8 +659,8 @@ public class CommentsFragment extends RefreshRecyclerFragment<CommentList, Comme
     }
 
     @Override
-    public String parseString(int type) {
-        return getString(type);
+    public String parseString(int resId) {
+        return getString(resId);
     }
 
     @Override

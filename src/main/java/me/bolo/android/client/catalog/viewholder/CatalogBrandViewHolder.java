@@ -153,7 +153,7 @@ public class CatalogBrandViewHolder extends BaseViewHolder implements
 		BolomeApp.get().getBolomeApi().followBrand(brandId1, !isFollowing, new Response
 				.Listener<EventResponse>() {
 			@Override
-			public void onResponse(EventResponse paramT) {
+			public void onResponse(EventResponse response) {
 				cellModel.followed.set(!isFollowing);
 				// The push check runs only when the brand becomes followed, not when it is
 				// unfollowed.

@@ -55,17 +55,17 @@ public class DetailsTabHeaderBehavior extends CoordinatorLayout.Behavior<View> {
     /**
      * Called when {@link CoordinatorLayout#onLayoutChild(View, int)}
      *
-     * @param abl       the tab layout
+     * @param child     the tab layout
      * @param layoutDirection the integer code of the layout direction to apply
      * @return true if layout has been handled
      */
     @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, View abl, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // Restored state is applied once, on the first layout after restore. It is then cleared so
         // later layouts do not override scroll-driven state.
         if (tabIndexOnLayout >= 0) {
-            View actionBg = abl.findViewById(R.id.btn_action_bg);
-            DetailsTabContainer tabContainer = (DetailsTabContainer) abl.findViewById(R.id.details_tab_container);
+            View actionBg = child.findViewById(R.id.btn_action_bg);
+            DetailsTabContainer tabContainer = (DetailsTabContainer) child.findViewById(R.id.details_tab_container);
             actionBg.setAlpha(tabAlpha);
             tabContainer.setAlpha(tabAlpha);
             tabContainer.onPageSelected(tabIndexOnLayout);
@@ -89,8 +89,8 @@ public class DetailsTabHeaderBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View abl, View target) {
-        snapToTabIfNeeded(abl, target);
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target) {
+        snapToTabIfNeeded(child, target);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class DetailsTabHeaderBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public Parcelable onSaveInstanceState(CoordinatorLayout parent, View abl) {
-        Parcelable superState = super.onSaveInstanceState(parent, abl);
+    public Parcelable onSaveInstanceState(CoordinatorLayout parent, View child) {
+        Parcelable superState = super.onSaveInstanceState(parent, child);
         DetailsTabHeaderBehavior.SavedState ss = new DetailsTabHeaderBehavior.SavedState(superState);
-        DetailsTabContainer tabContainer = (DetailsTabContainer) abl.findViewById(R.id.details_tab_container);
+        DetailsTabContainer tabContainer = (DetailsTabContainer) child.findViewById(R.id.details_tab_container);
         // Only alpha and the selected tab are saved. They take effect at the next onLayoutChild.
         ss.tabAlpha = tabContainer.getAlpha();
         ss.firstVisibleTabIndex = tabContainer.getCurrentPosition();

@@ -70,12 +70,12 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
 
 
     @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, RelativeLayout abl, int layoutDirection) {
-        boolean handled = super.onLayoutChild(parent, abl, layoutDirection);
+    public boolean onLayoutChild(CoordinatorLayout parent, RelativeLayout child, int layoutDirection) {
+        boolean handled = super.onLayoutChild(parent, child, layoutDirection);
 
         // Non-negative only right after onRestoreInstanceState.
         if (mOffsetToChildIndexOnLayout >= 0) {
-            abl.setVisibility(isFloatingShown ? View.VISIBLE : View.GONE);
+            child.setVisibility(isFloatingShown ? View.VISIBLE : View.GONE);
         }
 
         mOffsetToChildIndexOnLayout = INVALID_POSITION;
@@ -91,7 +91,7 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
     }
 
     @Override
-    public boolean blocksInteractionBelow(CoordinatorLayout parent, RelativeLayout abl) {
+    public boolean blocksInteractionBelow(CoordinatorLayout parent, RelativeLayout child) {
         return false;
     }
 
@@ -104,10 +104,10 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
         }
 
         int range = 0;
-        final ViewGroup abl = getView();
-        if (abl != null) {
-            final CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) abl.getLayoutParams();
-            int childHeight = abl.getMeasuredHeight();
+        final ViewGroup child = getView();
+        if (child != null) {
+            final CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+            int childHeight = child.getMeasuredHeight();
             // For example, 0 top margin + 600 height + 0 bottom margin - 435 (145dp at density 3)
             // gives a range of 165. A negative result is clamped to 0.
             range = lp.topMargin + childHeight + lp.bottomMargin - overlayTop;
@@ -238,7 +238,7 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
     }
 
     @Override
-    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, RelativeLayout abl, View target) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, RelativeLayout child, View target) {
         if (!mWasNestedFlung) {
         }
         // Reset the skip flag
@@ -279,12 +279,12 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
     }
 
     @Override
-    public Parcelable onSaveInstanceState(CoordinatorLayout parent, RelativeLayout abl) {
-        final Parcelable superState = super.onSaveInstanceState(parent, abl);
+    public Parcelable onSaveInstanceState(CoordinatorLayout parent, RelativeLayout child) {
+        final Parcelable superState = super.onSaveInstanceState(parent, child);
 
 
         final SavedState ss = new SavedState(superState);
-        ss.isFloatingShown = abl.getVisibility() == View.VISIBLE;
+        ss.isFloatingShown = child.getVisibility() == View.VISIBLE;
         // Always 0, so a restore always reapplies the saved visibility on the next layout.
         ss.firstVisibleChildIndex = 0;
         ss.floatingTopBottomOffset = getTopAndBottomOffset();

@@ -379,8 +379,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 
 	public boolean needRefresh(String skuNo) {
 		// 当前没有SKU或所选SKU与当前SKU不同时需要刷新
-		boolean needRefresh = viewModel.getSkuCellModel() != null ? !TextUtils.equals(skuNo, viewModel.getSkuCellModel().getData().getSkuNo()) : true;
-		return needRefresh;
+		return viewModel.getSkuCellModel() != null ? !TextUtils.equals(skuNo, viewModel.getSkuCellModel().getData().getSkuNo()) : true;
 	}
 
 	private void showBuyPopView(SkuList skuList) {

@@ -19,8 +19,7 @@ public class CatalogPiccDialog extends MvvmPageDialogFragment<String, MvvmLceVie
         implements MvvmLceView<String> {
 
     public static CatalogPiccDialog newInstance() {
-        CatalogPiccDialog detailsTipDialog = new CatalogPiccDialog();
-        return detailsTipDialog;
+        return new CatalogPiccDialog();
     }
 
     @Override

@@ -164,8 +164,7 @@ public class RecClassCatalogAdapter extends BindingRecyclerAdapter {
 
     @Override
     public int getItemCount() {
-        int itemCount = getBaseCount() ;
-        return itemCount;
+        return getBaseCount();
     }
     @Override
     public void onDestroyView() {

@@ -157,8 +157,7 @@ public class FloatingReviewBehavior extends FloatingBehavior<RelativeLayout> {
     public boolean onStartNestedScroll(CoordinatorLayout parent, RelativeLayout child,
             View directTargetChild, View target, int nestedScrollAxes) {
         // Only accept vertical nested scrolls
-        final boolean started = (nestedScrollAxes & View.SCROLL_AXIS_VERTICAL) != 0;
-        return started;
+        return (nestedScrollAxes & View.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CouponListFragment extends MockMvvmPageFragment implements ViewPage
 	private static final int[] COUPON_TABS_TITLES = { R.string.coupon_tab_title_available, R.string.coupon_tab_title_unavailable };
 
 	public static final int TYPE_AVAILABLE = 0;
-	public static final int TYPE_UNAVAILABEL = 1;
+	public static final int TYPE_UNAVAILABLE = 1;
 	private static final String SAVED_BACKEND_ID = "CouponListFragment.BackendId";
 	private static final String SAVED_PAGER_POSITION = "CouponListFragment.CurrentTab";
 

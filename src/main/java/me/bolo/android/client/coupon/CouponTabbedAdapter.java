@@ -39,10 +39,10 @@ public class CouponTabbedAdapter extends BolomeTabbedAdapter {
         // Tab type 0 asks for status "0" (available), and type 1 for "1,2" (used, expired). Any
         // other type sends no status filter.
         switch (tabData.type) {
-            case 0:
+            case CouponListFragment.TYPE_AVAILABLE:
                 parameters.putString("Coupon.status", String.valueOf(0));
                 break;
-            case 1:
+            case CouponListFragment.TYPE_UNAVAILABLE:
                 parameters.putString("Coupon.status", String.valueOf(1) + "," + String.valueOf(2));
                 break;
         }

@@ -598,8 +598,8 @@ public class CommentsFragment extends RefreshRecyclerFragment<CommentList, Comme
     }
 
     @Override
-    public void goToPublshComment(String to_user_id, String type, String comment_type, String userNickName, boolean isAllowPic) {
-        PublishCommentFragment fragment = PublishCommentFragment.newInstance(to_user_id, type, comment_type, userNickName, isAllowPic);
+    public void goToPublshComment(String atUserId, String type, String source, String userNickName, boolean allowPic) {
+        PublishCommentFragment fragment = PublishCommentFragment.newInstance(atUserId, type, source, userNickName, allowPic);
         // Request code 100 marks results coming back from the publish screen.
         fragment.setTargetFragment(this, 100);
         // The publish page opens only when navigation is currently allowed; otherwise the tap does

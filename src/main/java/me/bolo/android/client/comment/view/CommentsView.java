@@ -39,7 +39,7 @@ public interface CommentsView extends MvvmLceView<me.bolo.android.client.model.c
 
     void handleError(VolleyError error);
 
-    void goToPublshComment(String tweetId, String replyId, String toUserId, String toUserName, boolean bIsSetDefaultContent);
+    void goToPublshComment(String atUserId, String type, String source, String userNickName, boolean allowPic);
 
     /**
      * Resolves string resources for callers of this view.

@@ -760,7 +760,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 binding.commentsRecycleview.setNestedScrollingEnabled(false);
                 RecycleViewItemInfoHelper.pritItemInfo(binding.commentsRecycleview);
             }else{
-                adapter.updata(items);
+                adapter.update(items);
             }
 
             binding.executePendingBindings();
@@ -775,7 +775,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 this.eventHandler = eventHandler;
             }
 
-            public void updata(List<Product> items){
+            public void update(List<Product> items){
                 this.catalogs = items;
                 notifyDataSetChanged();
             }

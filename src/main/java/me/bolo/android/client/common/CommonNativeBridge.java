@@ -563,9 +563,9 @@ public class CommonNativeBridge {
 
 		if (shareMessage != null) {
 			mMainHandler.post(() -> {
-				Activity mActivity = mNavigationManager.getMainActivity();
-				UmengSharePanel sharePanel = new UmengSharePanel(mActivity);
-				sharePanel.initUmengShare(mActivity, new SharePanelUtils.ShareCallBackAdapter(null, mNavigationManager.getMainActivity(),
+				Activity activity = mNavigationManager.getMainActivity();
+				UmengSharePanel sharePanel = new UmengSharePanel(activity);
+				sharePanel.initUmengShare(activity, new SharePanelUtils.ShareCallBackAdapter(null, mNavigationManager.getMainActivity(),
 						shareMessage) {
 						});
 
@@ -581,7 +581,7 @@ public class CommonNativeBridge {
 				sharePanel.setShareMiniCard(shareMessage.shareMiniCard);
 				sharePanel.setShareMiniCardUrl(shareMessage.shareMiniCardUrl);
 				sharePanel.setShareMiniCardImageUrl(shareMessage.shareMiniCardImageUrl);
-				View view = new View(mActivity);
+				View view = new View(activity);
 				view.setTag(type);
 				sharePanel.mHandleOnShareIconClick.onClick(view);
 			});
@@ -604,10 +604,10 @@ public class CommonNativeBridge {
 			PopupWindow popupWindow = SharePanelUtils.showSharePopupWindow(mNavigationManager.getMainActivity(),
 					view, shareMessage, PlayUtils.dipToPixels(mNavigationManager.getMainActivity(), height), true);
 			popupWindow.getContentView().setTag(1);
-			Intent broadIntent = new Intent("shareEventNotification");
-			broadIntent.putExtra("event", "show");
+			Intent showIntent = new Intent("shareEventNotification");
+			showIntent.putExtra("event", "show");
 			LocalBroadcastManager lb = LocalBroadcastManager.getInstance(mNavigationManager.getMainActivity());
-			lb.sendBroadcast(broadIntent);
+			lb.sendBroadcast(showIntent);
 
 			popupWindow.setOnDismissListener(() -> {
 				if (Integer.parseInt(popupWindow.getContentView().getTag().toString()) != 0) {
@@ -792,7 +792,7 @@ public class CommonNativeBridge {
 				}
 				LocalBroadcastManager broadcastManager = LocalBroadcastManager
 						.getInstance(mNavigationManager.getMainActivity());
-				broadcastManager.registerReceiver(mReceiverCastReceiver,
+				broadcastManager.registerReceiver(mBroadcastReceiver,
 						intentFilter);
 			}
 
@@ -803,7 +803,7 @@ public class CommonNativeBridge {
 	public void onDestroy() {
 		LocalBroadcastManager broadcastManager = LocalBroadcastManager
 				.getInstance(mNavigationManager.getMainActivity());
-		broadcastManager.unregisterReceiver(mReceiverCastReceiver);
+		broadcastManager.unregisterReceiver(mBroadcastReceiver);
 		mNavigationManager = null;
 		mPageFragmentHost = null;
 		mCommonNativeHost = null;
@@ -814,7 +814,7 @@ public class CommonNativeBridge {
 
 	}
 
-	private BroadcastReceiver mReceiverCastReceiver = new BroadcastReceiver() {
+	private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();

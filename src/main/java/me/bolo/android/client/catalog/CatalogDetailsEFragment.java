@@ -89,7 +89,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	private DetailsTabContainer detailsTabContainer;
 	private FloatingReviewAnimator floatingReviewAnimator;
 	private FloatingReviewBehavior floatingReviewBehavior;
-	private DetailsTabHeaderBehavior fancyBehavior;
+	private DetailsTabHeaderBehavior tabHeaderBehavior;
 	private CartCountBinding countBinding;
 	private int[] mMenuLocation = new int[2];
 	private BuyCatalogPopupWindow mPopupWindow;
@@ -264,13 +264,13 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 		detailsTabContainer.onPageSelected(0);
 		// Tapping tab 0 puts the header back at the tips height, fully transparent. Any other tab
 		// pins it at 0, fully opaque. The list then scrolls so the target lands below the header
-		// plus 10dp. fancyBehavior is read only at tap time, after rebindDetailsTabBehavior has
+		// plus 10dp. tabHeaderBehavior is read only at tap time, after rebindDetailsTabBehavior has
 		// created it.
 		detailsTabContainer.setTabPreSelectionListener(tabIndex -> {
 			if (floatingReviewBehavior != null && tabIndex == 0) {
 				floatingReviewBehavior.setTopAndBottomOffset(0);
 			}
-			resetTabHeader(tabIndex == 0 ? fancyBehavior.getTipsHeight() : 0F,
+			resetTabHeader(tabIndex == 0 ? tabHeaderBehavior.getTipsHeight() : 0F,
 					tabIndex != 0 ? 1F : 0F);
 			LinearLayoutManager layoutManager = (LinearLayoutManager) ((CatalogDetailsFgtBinding) mDataBinding).detailsEntityContainer.getLayoutManager();
 			layoutManager.scrollToPositionWithOffset(tabIndex, tabHeader.getHeight() + PlayUtils.dpToPx(mContext, 10));
@@ -279,24 +279,24 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	}
 
 	private void rebindDetailsTabBehavior() {
-		if (fancyBehavior == null) {
+		if (tabHeaderBehavior == null) {
 			// The tips height is 28dp when oversea tips show, else 6dp. It is fixed when the
 			// behavior is first created and is not recomputed on later loads.
-			fancyBehavior =
+			tabHeaderBehavior =
 					new DetailsTabHeaderBehavior(PlayUtils.dpToPx(mContext, viewModel.showOverseaTips() ? 28 : 6));
 		}
 		CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) tabHeader.getLayoutParams();
-		params.setBehavior(fancyBehavior);
+		params.setBehavior(tabHeaderBehavior);
 		// Reapplies the behavior's stored offset and alpha, so a reload keeps the header where the
 		// user left it.
-		resetTabHeader(fancyBehavior.getTabOffsetY(), fancyBehavior.getTabAlpha());
+		resetTabHeader(tabHeaderBehavior.getTabOffsetY(), tabHeaderBehavior.getTabAlpha());
 	}
 
 	private void resetTabHeader(float y, float alpha) {
 		tabHeader.setY(y);
 		// Keeps the behavior's stored offset equal to the header's Y, so later scroll handling
 		// starts from the same point.
-		fancyBehavior.setTabOffsetY((int) y);
+		tabHeaderBehavior.setTabOffsetY((int) y);
 		detailsTabContainer.setAlpha(alpha);
 		((CatalogDetailsFgtBinding) mDataBinding).catalogDetailsActionBtn.btnActionBg.setAlpha(alpha);
 	}
@@ -337,7 +337,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 						// at 0. The header then returns to its hidden tips position and the
 						// floating review offset resets.
 						if (firstView != null && firstView.getTop() == 0) {
-							resetTabHeader(fancyBehavior.getTipsHeight(), 0F);
+							resetTabHeader(tabHeaderBehavior.getTipsHeight(), 0F);
 							if (floatingReviewBehavior != null) {
 								floatingReviewBehavior.setTopAndBottomOffset(0);
 							}
@@ -531,9 +531,9 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	}
 
 	@Override
-	public void setExpediteSuccess(Expedite expedite, boolean flag) {
+	public void setExpediteSuccess(Expedite expedite, boolean expedited) {
 		dismissLoadingDialog();
-		if (!flag) {
+		if (!expedited) {
 			Utils.showToast(R.string.cancel_catalog_sku_expedite);
 		}
 	}
@@ -545,7 +545,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	}
 
 	@Override
-	public void markCatalogAsFollowed(boolean followed, boolean isSingleSku) {
+	public void markCatalogAsFollowed(boolean followed, boolean isSkuFollowed) {
 		dismissLoadingDialog();
 		((CatalogDetailsFgtBinding) mDataBinding).csFavorite.setEnabled(true);
 	}
@@ -572,10 +572,10 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 
 	private void gotoConsultSource() {
 		SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(response -> {
-			User resp = (User) response;
+			User user = (User) response;
 			// A null refund count becomes 0. A failed request also opens customer service with 0,
 			// so the chat opens either way.
-			openCustomerService(resp.getRefundTimes() != null ? resp.getRefundTimes() : 0);
+			openCustomerService(user.getRefundTimes() != null ? user.getRefundTimes() : 0);
 		}, error -> openCustomerService(0));
 	}
 

@@ -14,9 +14,9 @@ import me.bolo.android.entity.EntityBuckList;
  */
 public interface CatalogDetailsEView extends MvvmLceView<EntityBuckList> {
     public void handleEventError(VolleyError error);
-    public void markCatalogAsFollowed(boolean success, boolean flag);
+    public void markCatalogAsFollowed(boolean followed, boolean isSkuFollowed);
     public void showFollowedFailed(VolleyError error);
-    public void setExpediteSuccess(Expedite expedite, boolean success);
+    public void setExpediteSuccess(Expedite expedite, boolean expedited);
     public void setExpediteFailed(VolleyError error);
     public void loadSkuListSuccess(SkuList skuList,EntityBuckList entityBuckList);
     public void refreshEntityData(EntityBuckList entityBuckList);

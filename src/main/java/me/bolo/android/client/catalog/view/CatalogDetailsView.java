@@ -20,7 +20,7 @@ public interface CatalogDetailsView extends MvvmLceView<Catalog> {
 
     void showError(VolleyError error);
 
-    void markCatalogAsFollowed(boolean isFollow, boolean isSuccess);
+    void markCatalogAsFollowed(boolean followed, boolean isSkuFollowed);
 
 
     void setRecBlocksData(List<Catalog> recCatalogList);

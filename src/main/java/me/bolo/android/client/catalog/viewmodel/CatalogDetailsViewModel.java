@@ -549,13 +549,13 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
             mActiveSkus = new ArrayList<Sku>();
             generatePrice();
 
-            int mSkuTotal = mActiveSkus.size();
+            int activeSkuCount = mActiveSkus.size();
             // The count is taken after generatePrice() has filled the list, so it counts only skus
             // with stock.
-            if (mSkuTotal == 1) {
+            if (activeSkuCount == 1) {
                 // Hide the sku list if only one sku and it is active.
                 mActiveSkus.clear();
-            } else if (mSkuTotal > MAX_ACTIVE_SKU_COUNT) {
+            } else if (activeSkuCount > MAX_ACTIVE_SKU_COUNT) {
                 // When more than five skus are active, only the first four are kept and a
                 // placeholder sku named with the "more" string is appended, so the list holds five
                 // entries. For example, eight active skus become four skus plus "more". The add

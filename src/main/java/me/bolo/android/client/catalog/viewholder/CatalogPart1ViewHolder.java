@@ -486,7 +486,7 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
         // Views are cleared first so that a rebind does not stack labels from the previous item.
         binding.catalogDetailAnnotation.catalogFeatureLayout.removeAllViews();
         if (!Utils.isListEmpty(annotationList)) {
-            ArrayList<Annotation> temp = new ArrayList<>();
+            ArrayList<Annotation> otherAnnotations = new ArrayList<>();
             for (int i = 0; i < annotationList.size(); i++) {
                 Annotation annotation = annotationList.get(i);
                 // Type 1 annotations are added one by one to the feature layout. All other types
@@ -494,23 +494,23 @@ public class CatalogPart1ViewHolder extends BaseViewHolder implements ViewPager.
                 // empty.
                 if (1 == annotation.getType().intValue()) {
 
-                    CatalogFeatureLable lable = new CatalogFeatureLable(binding.getRoot().getContext());
-                    lable.setAnonation(annotation);
-                    width += lable.getMeasuredWidth();
+                    CatalogFeatureLable label = new CatalogFeatureLable(binding.getRoot().getContext());
+                    label.setAnonation(annotation);
+                    width += label.getMeasuredWidth();
 
-                    binding.catalogDetailAnnotation.catalogFeatureLayout.addView(lable,
+                    binding.catalogDetailAnnotation.catalogFeatureLayout.addView(label,
                         createCatalogFeatureLayoutParam(binding.catalogDetailAnnotation.catalogFeatureLayout.getChildCount() == 0
                             ? PlayUtils.dpToPx(binding.getRoot().getContext(), 0): PlayUtils.dpToPx(binding.getRoot().getContext(), 8)));
                 } else {
-                    temp.add(annotation);
+                    otherAnnotations.add(annotation);
                 }
             }
 
             LinearLayout linearLayout = new LinearLayout(binding.getRoot().getContext());
-            for (int j = 0; j < temp.size(); j++) {
-                CatalogFeatureLable lable = new CatalogFeatureLable(binding.getRoot().getContext());
-                lable.setAnonation(temp.get(j));
-                linearLayout.addView(lable,
+            for (int j = 0; j < otherAnnotations.size(); j++) {
+                CatalogFeatureLable label = new CatalogFeatureLable(binding.getRoot().getContext());
+                label.setAnonation(otherAnnotations.get(j));
+                linearLayout.addView(label,
                         createCatalogFeatureLayoutParam(j == 0 ? PlayUtils.dpToPx(binding.getRoot().getContext(), 0) : PlayUtils.dpToPx(binding.getRoot().getContext(), 8)));
             }
             binding.catalogDetailAnnotation.catalogFeatureLayout.addView(linearLayout);

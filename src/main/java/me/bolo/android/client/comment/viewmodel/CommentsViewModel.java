@@ -554,9 +554,9 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 	/**
 	 * This model is passed to the adapter, which receives the add-to-cart result.
 	 */
-	public void addCart(Context mContext, Product product, NavigationManager mNavigationManager) {
-		IAddCartCaseAdapter adapter = new IAddCartCaseAdapter(product.getRule5Mode(), cartCase, mContext,
-				mNavigationManager, this);
+	public void addCart(Context context, Product product, NavigationManager navigationManager) {
+		IAddCartCaseAdapter adapter = new IAddCartCaseAdapter(product.getRule5Mode(), cartCase, context,
+				navigationManager, this);
 		adapter.setInfo(product.tck, product.from);
 		AddCartCase.RequestValues requestValues = new AddCartCase.RequestValues(
 				AddCartParameters.ProductToAddCartParameters(product), adapter);

@@ -62,20 +62,19 @@ public class ReportCommentDialog extends MvvmPageDialogFragment<ArrayList<String
         mReportCommentDialogBinding = (ReportCommentDialogBinding) mDataBinding;
         mReportCommentDialogBinding.llReportContent.setVisibility(View.GONE);
         mReportCommentDialogBinding.lvReport.setBackgroundResource(R.drawable.dialogbox_bg);
-        // The item layout is reused for three fixed rows: a title header (empty1), the "other" row
-        // (empty3) and cancel (empty2). Footers appear in the order they are added, so "other"
-        // sits above cancel.
-        View empty1 = View.inflate(mContext, R.layout.report_comment_item, null);
-        View empty2 = View.inflate(mContext, R.layout.report_comment_item, null);
-        View empty3 = View.inflate(mContext, R.layout.report_comment_item, null);
-        mReportCommentDialogBinding.lvReport.addHeaderView(empty1);
-        mReportCommentDialogBinding.lvReport.addFooterView(empty3);
-        mReportCommentDialogBinding.lvReport.addFooterView(empty2);
-        TextView title3 = (TextView) empty3.findViewById(R.id.tv_title);
-        title3.setText(getString(R.string.report_comment_dialog_other));
+        // The item layout is reused for three fixed rows: a title header, the "other" row and
+        // cancel. Footers appear in the order they are added, so "other" sits above cancel.
+        View headerRow = View.inflate(mContext, R.layout.report_comment_item, null);
+        View cancelRow = View.inflate(mContext, R.layout.report_comment_item, null);
+        View otherRow = View.inflate(mContext, R.layout.report_comment_item, null);
+        mReportCommentDialogBinding.lvReport.addHeaderView(headerRow);
+        mReportCommentDialogBinding.lvReport.addFooterView(otherRow);
+        mReportCommentDialogBinding.lvReport.addFooterView(cancelRow);
+        TextView otherTitle = (TextView) otherRow.findViewById(R.id.tv_title);
+        otherTitle.setText(getString(R.string.report_comment_dialog_other));
         // This dialog closes first. The other-reason dialog opens only when the network is
         // available, and it reports back to this dialog as its listener.
-        empty3.setOnClickListener(new View.OnClickListener() {
+        otherRow.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View view) {
@@ -98,17 +97,17 @@ public class ReportCommentDialog extends MvvmPageDialogFragment<ArrayList<String
             }
         });
 
-        TextView title1 = (TextView) empty1.findViewById(R.id.tv_title);
-        title1.setText(getString(R.string.report_comment_dialog_selected_title));
-        title1.setTextColor(getResources().getColor(R.color.grey));
-        TextView title2 = (TextView) empty2.findViewById(R.id.tv_title);
-        title2.setText(getString(R.string.cancel));
-        title2.setTextColor(getResources().getColor(R.color.btn_grey));
+        TextView headerTitle = (TextView) headerRow.findViewById(R.id.tv_title);
+        headerTitle.setText(getString(R.string.report_comment_dialog_selected_title));
+        headerTitle.setTextColor(getResources().getColor(R.color.grey));
+        TextView cancelTitle = (TextView) cancelRow.findViewById(R.id.tv_title);
+        cancelTitle.setText(getString(R.string.cancel));
+        cancelTitle.setTextColor(getResources().getColor(R.color.btn_grey));
 
         // The cancel row is last, so its divider line is hidden.
-        View line = empty2.findViewById(R.id.v_divider_line);
+        View line = cancelRow.findViewById(R.id.v_divider_line);
         line.setVisibility(View.GONE);
-        empty2.setOnClickListener(new View.OnClickListener() {
+        cancelRow.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View view) {

@@ -205,9 +205,9 @@ public class RecClassCatalogBindingFragment extends EntityRecyclerFragment<RecCl
 		// An empty or null map is not saved. restoreState then finds no key and leaves queryParams
 		// unchanged.
 		if (queryParams != null && !queryParams.isEmpty()) {
-			SerializableMap temp = new SerializableMap();
-			temp.setStringMap(queryParams);
-			mSavedInstanceState.putSerializable("class.queryParams", temp);
+			SerializableMap savedQueryParams = new SerializableMap();
+			savedQueryParams.setStringMap(queryParams);
+			mSavedInstanceState.putSerializable("class.queryParams", savedQueryParams);
 		}
 	}
 
@@ -216,9 +216,9 @@ public class RecClassCatalogBindingFragment extends EntityRecyclerFragment<RecCl
 		entityType = mSavedInstanceState.getString("class.entityType");
 
 		if (mSavedInstanceState.containsKey("class.queryParams")) {
-			SerializableMap temp = (SerializableMap) mSavedInstanceState.getSerializable("class.queryParams");
-			if (temp != null) {
-				queryParams = temp.getStringMap();
+			SerializableMap savedQueryParams = (SerializableMap) mSavedInstanceState.getSerializable("class.queryParams");
+			if (savedQueryParams != null) {
+				queryParams = savedQueryParams.getStringMap();
 			}
 		}
 	}

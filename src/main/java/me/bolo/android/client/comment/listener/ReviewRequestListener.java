@@ -7,6 +7,6 @@ public interface ReviewRequestListener {
     /**
      * CommentList calls this with every page response before it reads reviewList.
      */
-    void reviewRequesResult(Review review);
+    void reviewRequestResult(Review review);
 
 }

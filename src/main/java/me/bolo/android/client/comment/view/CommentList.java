@@ -73,7 +73,7 @@ public class CommentList extends BucketedList<Review, Comment> implements Parcel
 	protected List<Comment> getItemsFromResponse(Review response) {
 		// The listener sees each page's full Review before its reviewList is returned.
 		if(mReviewRequestListener != null){
-			mReviewRequestListener.reviewRequesResult(response);
+			mReviewRequestListener.reviewRequestResult(response);
 		}
 		return response.reviewList;
 	}

@@ -485,7 +485,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
             if (!targetSkuCellModel.isExpedited()) {
                 expediteCatalogSku(1,
                         this.targetSkuCellModel.getData().getSkuNo());
-                CheckPushDialog.check(mContext, 5);
+                CheckPushDialog.check(mContext, CheckPushDialog.FOLLOW_OOS);
             }
             else {
                 expediteCatalogSku(3,

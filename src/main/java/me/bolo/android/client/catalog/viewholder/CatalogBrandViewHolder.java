@@ -158,7 +158,7 @@ public class CatalogBrandViewHolder extends BaseViewHolder implements
 				// The push check runs only when the brand becomes followed, not when it is
 				// unfollowed.
 				if (!isFollowing) {
-					CheckPushDialog.check(context, 1);
+					CheckPushDialog.check(context, CheckPushDialog.FIRST_TIME);
 				}
 			}
 		}, new Response.ErrorListener() {

@@ -272,7 +272,7 @@ public class CatalogDetailsEViewModel extends MvvmBindingViewModel<EntityBuckLis
                 // Type 1 subscribes and type 3 cancels. The local flag becomes true only for type
                 // 1.
                 expediteCatalogSku(1,skuCellModel.getData().getSkuNo());
-                CheckPushDialog.check(context, 5);
+                CheckPushDialog.check(context, CheckPushDialog.FOLLOW_OOS);
             }else {
                 expediteCatalogSku(3, skuCellModel.getData().getSkuNo());
             }

@@ -39,6 +39,7 @@ import me.bolo.android.client.model.experience.Experience;
 import me.bolo.android.client.model.home.Review;
 import me.bolo.android.client.model.home.ReviewCellModel;
 import me.bolo.android.client.model.live.Tweet;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.remoting.error.BolomeBadError;
 import me.bolo.android.client.share.SharePanelUtils;
 import me.bolo.android.client.share.UmengSharePanel;
@@ -605,7 +606,7 @@ public class CommentsFragment extends RefreshRecyclerFragment<CommentList, Comme
         // The publish page opens only when navigation is currently allowed; otherwise the tap does
         // nothing.
         if (mNavigationManager.canNavigate()) {
-            mNavigationManager.showPage(7, fragment);
+            mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, fragment);
         }
     }
 

@@ -134,26 +134,26 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 		// Children added later draw above earlier ones: surface, poster, loading spinner, play
 		// button, then the seek overlay on top.
 		surfaceView = new SurfaceView(themedReactContext);
-		LayoutParams mala = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		mala.addRule(RelativeLayout.CENTER_IN_PARENT);
-		addView(surfaceView, mala);
+		LayoutParams surfaceParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		surfaceParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		addView(surfaceView, surfaceParams);
 
-		final LayoutParams palm = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		palm.addRule(RelativeLayout.CENTER_IN_PARENT);
+		final LayoutParams posterParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		posterParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		videoPoster = new SimpleDraweeView(themedReactContext);
-		addView(videoPoster, palm);
+		addView(videoPoster, posterParams);
 
 		final LayoutInflater inflater = (LayoutInflater) themedReactContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		final LayoutParams vela = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		vela.addRule(RelativeLayout.CENTER_IN_PARENT);
+		final LayoutParams centeredParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		centeredParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		// Inflating with attachToRoot false lets addView apply the centred params.
 		videoLoadingFrame = inflater.inflate(R.layout.video_loading, this, false);
 		videoLoading = (ImageView) videoLoadingFrame.findViewById(R.id.video_loading);
-		addView(videoLoadingFrame, vela);
+		addView(videoLoadingFrame, centeredParams);
 
 		videoPlay = new ImageView(themedReactContext);
 		videoPlay.setImageResource(R.drawable.ic_card_play_normal);
-		addView(videoPlay, vela);
+		addView(videoPlay, centeredParams);
 
 		onInflateVideoSeek(inflater);
 
@@ -174,8 +174,8 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 	}
 
 	private void onInflateVideoSeek(LayoutInflater inflater) {
-		final LayoutParams vedas = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		vedas.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		final LayoutParams seekParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+		seekParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		videoSeek = inflater.inflate(R.layout.video_seek, this, false);
 		seekBar = (SeekBar) videoSeek.findViewById(R.id.seek_bar);
 		progressTime = (TextView) videoSeek.findViewById(R.id.progress_time);
@@ -215,7 +215,7 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 				mEventEmitter.receiveEvent(getId(), Events.EVENT_SEEK.toString(), writableMap);
 			}
 		});
-		addView(videoSeek, vedas);
+		addView(videoSeek, seekParams);
 	}
 
 	private void resizeVideoSize() {

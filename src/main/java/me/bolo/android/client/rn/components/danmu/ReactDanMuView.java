@@ -119,7 +119,7 @@ public class ReactDanMuView extends DanMuViewParent implements LifecycleEventLis
 
             LuckMoney luckMoney = datas.get(i);
 
-            DanMuView damu = danMuHelper.createLuckMoneyDanMuView(luckMoney, danMuView -> {
+            DanMuView luckMoneyView = danMuHelper.createLuckMoneyDanMuView(luckMoney, danMuView -> {
                 // A guest only gets the login dialog, and the envelope keeps moving.
                 if (!UserManager.getInstance().isLogin()) {
                     mainActivity.showLoginDialog(null);
@@ -178,8 +178,8 @@ public class ReactDanMuView extends DanMuViewParent implements LifecycleEventLis
                 }
             });
             // Envelopes the helper could not build are skipped.
-            if (damu != null) {
-                danMuViewCollection.add(damu);
+            if (luckMoneyView != null) {
+                danMuViewCollection.add(luckMoneyView);
             }
         }
         // Touch listeners are attached to the whole batch before any view is shot.

@@ -149,12 +149,12 @@ public class MixtureTextUtils {
      * build spannedtext for multiple icons
      */
     public static CharSequence buildMixtureText(
-            List<String> specialMers, String desc, int widthSize,
+            List<String> titleTags, String desc, int widthSize,
             int hightSize) {
         SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
 
-        if (specialMers != null && !specialMers.isEmpty()) {
-            for (String info : specialMers) {
+        if (titleTags != null && !titleTags.isEmpty()) {
+            for (String info : titleTags) {
                 int start = specialIcalBuilder.length();
                 specialIcalBuilder.append("[img]");
                 Drawable defaultDrawable = new ColorDrawable(

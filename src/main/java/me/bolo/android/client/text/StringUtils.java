@@ -98,21 +98,21 @@ public class StringUtils {
      * gets secondSize. Sizes are in sp and converted to px.
      */
     public static CharSequence formatPrice(String strPrice, int firstSize, int secondSize) {
-        String fprice = BolomeApp.get().getString(R.string.cny_price_format, strPrice);
+        String formattedPrice = BolomeApp.get().getString(R.string.cny_price_format, strPrice);
         try {
-            int i = fprice.indexOf(".");
-            SpannableString ss = new SpannableString(fprice);
+            int i = formattedPrice.indexOf(".");
+            SpannableString ss = new SpannableString(formattedPrice);
             if (i != -1) {
                 ss.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), firstSize)), 0, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), secondSize)), i, fprice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), secondSize)), i, formattedPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                ss.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), firstSize)), 0, fprice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), firstSize)), 0, formattedPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return ss;
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Reached only after an exception; returns the formatted text without sizing.
-        return fprice;
+        return formattedPrice;
     }
 }

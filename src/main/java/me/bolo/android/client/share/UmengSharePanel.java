@@ -408,11 +408,11 @@ public class UmengSharePanel extends RelativeLayout {
                 if (uri.getHost().equals("app.shop.example")) {
                     toBuilder.authority("m.shop.example");
                 }
-                Uri goal = toBuilder.build();
-                b.scheme(goal.getScheme());
-                b.authority(goal.getHost());
+                Uri target = toBuilder.build();
+                b.scheme(target.getScheme());
+                b.authority(target.getHost());
                 b.path("module/landing/daiyanren.html");
-                b.appendQueryParameter("rev", goal.toString());
+                b.appendQueryParameter("rev", target.toString());
                 b.appendQueryParameter("user_id", UserManager.getInstance().getUserId());
                 shareUrl = b.toString();
             } else {

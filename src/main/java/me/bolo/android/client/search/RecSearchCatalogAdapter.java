@@ -409,8 +409,8 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
             this.binding.setHandler(searchResultHandler);
         }
 
-        public void bind(CatalogCellModel catalogCellModel, int position, String college){
-            GaMeasureHelper.measureImpression(catalogCellModel.getData(), position, college);
+        public void bind(CatalogCellModel catalogCellModel, int position, String screenName){
+            GaMeasureHelper.measureImpression(catalogCellModel.getData(), position, screenName);
             binding.setCellModel(catalogCellModel);
             // setFlags replaces every paint flag. The else branch must reset them, or a recycled
             // holder would keep the strike-through from a discounted item.
@@ -498,7 +498,7 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
             binding.setHandler(searchHandler);
         }
 
-        public void bind(Subject subject, int position, String college){
+        public void bind(Subject subject, int position, String screenName){
             binding.setCellModel(subject);
             binding.searchSubjectBanner.setTag(subject);
             binding.executePendingBindings();

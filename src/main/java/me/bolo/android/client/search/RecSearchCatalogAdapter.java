@@ -275,9 +275,7 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
         }
     }
     private int getCatalogPosition(int position){
-        int deleteSubejectItemCount = position;
-        int catalogPosition = getContentItemPosition(deleteSubejectItemCount);
-        return catalogPosition;
+        return getContentItemPosition(position);
     }
 
     /**
@@ -310,8 +308,7 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
     private int getContentItemPosition(int position) {
         int deleteSubjectExpandItemCount = caculateSubjectCountInCurrentPosition(position);
         int deleteSubejectItemPosition = position - deleteSubjectExpandItemCount;
-        int catalogPosition = deleteFilterLivePosition(deleteSubejectItemPosition);
-        return catalogPosition;
+        return deleteFilterLivePosition(deleteSubejectItemPosition);
     }
 
     private int deleteFilterLivePosition(int position) {
@@ -374,8 +371,7 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
 
     @Override
     public int getItemCount() {
-        int count = getBaseCount();
-        return count;
+        return getBaseCount();
     }
 
     public SearchCatalogList getSearchCatalogList(){

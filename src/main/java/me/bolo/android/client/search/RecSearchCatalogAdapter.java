@@ -133,9 +133,9 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
             }else{
                 // Position with the live and filter rows removed. With an interval of 10, rows 10,
                 // 21 and 32 are subjects, meaning every (interval + 1)th row.
-                int currentPostion = deleteFilterLivePosition(position);
+                int currentPosition = deleteFilterLivePosition(position);
                 //如果运营商配置了间隔数量，该位置会显示运营推荐栏目
-                showSingleSubject = ((currentPostion + 1) % (getSearchCatalogList().subjectInterval + 1) == 0);
+                showSingleSubject = ((currentPosition + 1) % (getSearchCatalogList().subjectInterval + 1) == 0);
             }
         }else{
             showSingleSubject = false;
@@ -284,14 +284,14 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
      */
     private int getSubjectPosition(int position){
         int subjectPosition = 0;
-        int contentItemPostion = getContentItemPosition(position);
-        if(getShowSubjectCount() > 0 && contentItemPostion > 0 && mBucketedList.getCount() >= getSearchCatalogList().subjectInterval){
+        int contentItemPosition = getContentItemPosition(position);
+        if(getShowSubjectCount() > 0 && contentItemPosition > 0 && mBucketedList.getCount() >= getSearchCatalogList().subjectInterval){
             // The trailing subject after a partial last page uses content / interval. For example,
             // 25 items with an interval of 10 gives subject 2.
-            if(contentItemPostion == mBucketedList.getCount() && contentItemPostion % getSearchCatalogList().subjectInterval != 0){
-                subjectPosition = (contentItemPostion / getSearchCatalogList().subjectInterval);
+            if(contentItemPosition == mBucketedList.getCount() && contentItemPosition % getSearchCatalogList().subjectInterval != 0){
+                subjectPosition = (contentItemPosition / getSearchCatalogList().subjectInterval);
             }else{
-                subjectPosition = (contentItemPostion / getSearchCatalogList().subjectInterval) - 1;
+                subjectPosition = (contentItemPosition / getSearchCatalogList().subjectInterval) - 1;
             }
         }
         // Any index past the end of subjects falls back to the first subject.
@@ -307,8 +307,8 @@ public class RecSearchCatalogAdapter extends BindingRecyclerAdapter implements S
      */
     private int getContentItemPosition(int position) {
         int deleteSubjectExpandItemCount = caculateSubjectCountInCurrentPosition(position);
-        int deleteSubejectItemPosition = position - deleteSubjectExpandItemCount;
-        return deleteFilterLivePosition(deleteSubejectItemPosition);
+        int deleteSubjectItemPosition = position - deleteSubjectExpandItemCount;
+        return deleteFilterLivePosition(deleteSubjectItemPosition);
     }
 
     private int deleteFilterLivePosition(int position) {

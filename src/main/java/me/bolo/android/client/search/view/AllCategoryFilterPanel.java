@@ -71,8 +71,8 @@ public class AllCategoryFilterPanel extends Dialog implements FlexibleDividerDec
         setCatalogFilterCollection(((SearchResultConditionFacet) facetCellModel.getData()).getItems(), facetCellModel.getSelectedValues());
     }
 
-    public void setCatalogFilterCollection(List<SearchResultConditionItem> categories, List<String> selectedVaues) {
-        mAllCategoryPanelAdapter.setSelectVauesList(selectedVaues);
+    public void setCatalogFilterCollection(List<SearchResultConditionItem> categories, List<String> selectedValues) {
+        mAllCategoryPanelAdapter.setSelectValuesList(selectedValues);
         mAllCategoryPanelAdapter.setSearchCategoryFilterList(categories);
     }
 

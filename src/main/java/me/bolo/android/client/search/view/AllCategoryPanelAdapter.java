@@ -40,11 +40,11 @@ public class AllCategoryPanelAdapter extends RecyclerView.Adapter<AllCategoryPan
 		notifyDataSetChanged();
 	}
 
-	public void setSelectVauesList(List<String> postionList) {
+	public void setSelectValuesList(List<String> selectedValues) {
 		// Stores the caller's list itself, so onCatalogCategoryOkClick and clearSelectPostionList
 		// clear and refill that same list in place.
-		mSelectValuesList = postionList;
-		mTempValuesList.addAll(postionList);
+		mSelectValuesList = selectedValues;
+		mTempValuesList.addAll(selectedValues);
 	}
 	
 	public void refreshTempPositionList() {

@@ -123,14 +123,12 @@ public class SearchTagView extends FrameLayout {
     private int getSearchWidth(TextView textView, int w) {
 
         textView.measure(w, w);
-        int caculativeWidth = textView.getMeasuredWidth() + mBinding.someTag.getHorizontalSpacing();
-        return caculativeWidth;
+        return textView.getMeasuredWidth() + mBinding.someTag.getHorizontalSpacing();
     }
 
     private int getSearchExtendsWidth(TextView textView, int w) {
         textView.measure(w, w);
-        int caculativeWidth = textView.getMeasuredWidth();
-        return caculativeWidth;
+        return textView.getMeasuredWidth();
     }
 
     /**

@@ -167,7 +167,7 @@ public class SearchTagView extends FrameLayout {
                 TextView textView = createTextView(tag);
                 mBinding.allTag.addView(textView);
             }
-            TextView collapsingTextView = createcollapsingTextView();
+            TextView collapsingTextView = createCollapsingTextView();
             mBinding.allTag.addView(collapsingTextView);
         }
     }
@@ -211,7 +211,7 @@ public class SearchTagView extends FrameLayout {
         return textView;
     }
 
-    private TextView createcollapsingTextView() {
+    private TextView createCollapsingTextView() {
         TextView textView = new TextView(getContext());
         textView.setText(R.string.collse);
         textView.setBackgroundResource(R.drawable.btn_bg_selector);

@@ -16,18 +16,18 @@ public class SkuUtils {
 	 */
 	public static HashMap<String, String> reformSkuComponents(String skus) {
 
-		HashMap<String, String> shuMap = new HashMap<String, String>();
+		HashMap<String, String> skuMap = new HashMap<String, String>();
 		if (!skus.contains(",")) {
-			String[] map = skus.split(":");
-			shuMap.put(map[0], map[1]);
+			String[] pair = skus.split(":");
+			skuMap.put(pair[0], pair[1]);
 		} else {
-			String[] shus = skus.split(",");
-			for (String sku : shus) {
-				String[] map = sku.split(":");
-				shuMap.put(map[0], map[1]);
+			String[] skuPairs = skus.split(",");
+			for (String sku : skuPairs) {
+				String[] pair = sku.split(":");
+				skuMap.put(pair[0], pair[1]);
 			}
 		}
-		return shuMap;
+		return skuMap;
 	}
 
 	/**

@@ -146,9 +146,9 @@ public class WebViewUtil {
         if (isValidHttpUrl(url)) {
             Uri uri = Uri.parse(url);
 
-            Set<String> queryNamse = uri.getQueryParameterNames();
+            Set<String> queryNames = uri.getQueryParameterNames();
 
-            for (String s : queryNamse) {
+            for (String s : queryNames) {
                 if (TextUtils.equals(s, "tourid")) {
                     return url;
                 }

@@ -26,8 +26,8 @@ public class NotifierManager {
     private final Context mContext;
     private NotificationManager mNotificationManager;
 
-    public NotifierManager(Context cotnext) {
-        mContext = cotnext;
+    public NotifierManager(Context context) {
+        mContext = context;
         mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 

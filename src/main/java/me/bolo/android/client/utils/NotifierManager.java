@@ -35,8 +35,7 @@ public class NotifierManager {
      * Has no action or component; used only as the tap target of the error notification.
      */
     private static Intent createDefaultClickIntent() {
-        Intent click = new Intent();
-        return click;
+        return new Intent();
     }
 
     public void showSuccessfulDownloadMessage(String appName, int notificationId, String filePath) {

@@ -108,7 +108,7 @@ public class TextValidator {
 		if (nowDate.before(mDate)) {
 			return false;
 		}
-		GregorianCalendar gval = new GregorianCalendar();
+		GregorianCalendar calendar = new GregorianCalendar();
 		// Day ranges are checked by hand because a lenient SimpleDateFormat accepts "20230231" and
 		// rolls it into March.
 		int month = Integer.parseInt(date.substring(4, 6));
@@ -116,7 +116,7 @@ public class TextValidator {
 		if (month < 1 || month > 12) {
 			return false;
 		}
-		gval.setTime(mDate);
+		calendar.setTime(mDate);
 		boolean dateRight = false;
 		switch (month) {
 			case 1:
@@ -145,7 +145,7 @@ public class TextValidator {
 			case 2:
 				// The leap year comes from the parsed year, so "20240229" passes and "20230229"
 				// fails.
-				if (gval.isLeapYear(gval.get(Calendar.YEAR))) {
+				if (calendar.isLeapYear(calendar.get(Calendar.YEAR))) {
 					if (day > 0 && day < 30) {
 						dateRight = true;
 					} else {

@@ -96,16 +96,16 @@ public class TextValidator {
 	 * than now are rejected.
 	 */
 	private boolean validDate(String date, String dateFormat) {
-		Date mDate;
+		Date parsedDate;
 		try {
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.CHINA);
-			mDate = simpleDateFormat.parse(date);
+			parsedDate = simpleDateFormat.parse(date);
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 			return false;
 		}
 		Date nowDate = new Date();
-		if (nowDate.before(mDate)) {
+		if (nowDate.before(parsedDate)) {
 			return false;
 		}
 		GregorianCalendar calendar = new GregorianCalendar();
@@ -116,7 +116,7 @@ public class TextValidator {
 		if (month < 1 || month > 12) {
 			return false;
 		}
-		calendar.setTime(mDate);
+		calendar.setTime(parsedDate);
 		boolean dateRight = false;
 		switch (month) {
 			case 1:

@@ -126,12 +126,12 @@ public class BoloLog {
 
     private static final String LOG_TAG = "BolomeLog";
 
-    public static void e(String massage) {
-        Log.e(LOG_TAG, buildLogMessage(massage));
+    public static void e(String message) {
+        Log.e(LOG_TAG, buildLogMessage(message));
     }
 
-    public static void i(String massage) {
-        Log.i(LOG_TAG, buildLogMessage(massage));
+    public static void i(String message) {
+        Log.i(LOG_TAG, buildLogMessage(message));
     }
 
     public static void crashLogToFile(Throwable tr) {

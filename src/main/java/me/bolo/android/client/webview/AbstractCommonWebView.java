@@ -468,7 +468,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
     }
 
     @Override
-    public void showPromotionAlreadyAddedWarningDialog(final String catalogID, final int num, final int couponPeopleNum, final String fischerMerchantId, final String tckId , final String sourceType) {
+    public void showPromotionAlreadyAddedWarningDialog(final String catalogID, final int rule5Mode, final int ruleId, final String from, final String tckId , final String sourceType) {
         final PromotionWarningDialog dialog = new PromotionWarningDialog(getContext());
         dialog.setPromotionWarningListener(new PromotionWarningDialog.PromotionWarningListener() {
             @Override
@@ -480,7 +480,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
             public void onOkClick(View v) {
                 dialog.dismiss();
                 // Repeats the purchase with the final flag set to true once the user confirms.
-                viewModel.preparePurchase(catalogID, num, couponPeopleNum, fischerMerchantId, tckId , true);
+                viewModel.preparePurchase(catalogID, rule5Mode, ruleId, from, tckId , true);
             }
         });
 

@@ -779,9 +779,9 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
         }
     }
 
-    public void setPath(String mCameraFielPath){
+    public void setPath(String cameraFilePath){
         if(viewModel != null && viewModel.mCommonBridge !=null){
-            viewModel.mCommonBridge.mUploadPhotoPath = mCameraFielPath;
+            viewModel.mCommonBridge.mUploadPhotoPath = cameraFilePath;
         }
     }
 

@@ -589,8 +589,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
             throw new IllegalArgumentException("CommonWebView should use in MainActivity");
         }
 
-        MainActivity mainActivity = (MainActivity) getActivity();
-        return mainActivity;
+        return (MainActivity) getActivity();
 
     }
 

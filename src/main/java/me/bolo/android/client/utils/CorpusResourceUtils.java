@@ -6,7 +6,6 @@ import me.bolo.android.client.R;
 
 public class CorpusResourceUtils {
 	public static int getActionBarBackgroundColor(Context context, int type) {
-		int color = R.color.bolo_red;
-		return color;
+		return R.color.bolo_red;
 	}
 }

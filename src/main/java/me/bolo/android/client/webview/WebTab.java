@@ -86,8 +86,7 @@ public class WebTab implements ViewPagerTab {
 
     @Override
     public ObjectMap onSaveInstanceState() {
-        ObjectMap instanceState = new ObjectMap();
-        return instanceState;
+        return new ObjectMap();
     }
 
     @Override

@@ -50,8 +50,7 @@ class ReactDanMuViewManager extends SimpleViewManager<ReactDanMuView> {
 
     @Override
     protected ReactDanMuView createViewInstance(ThemedReactContext reactContext) {
-        ReactDanMuView danMuView = new ReactDanMuView(reactContext);
-        return danMuView;
+        return new ReactDanMuView(reactContext);
     }
 
     @Nullable

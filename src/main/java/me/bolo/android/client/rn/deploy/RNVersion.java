@@ -2,6 +2,6 @@ package me.bolo.android.client.rn.deploy;
 
 public class RNVersion {
 
-    public static final String MIN_VERSIPN = "3.4.3";
+    public static final String MIN_VERSION = "3.4.3";
 
 }

@@ -134,9 +134,9 @@ public class DownloadImpl implements Download, DownloadListener {
 	}
 
 	@Override
-	public void setProgress(DownloadProgress proress) {
+	public void setProgress(DownloadProgress progress) {
 		Utils.ensureOnMainThread();
-		mLastProgress = proress;
+		mLastProgress = progress;
 	}
 
 	@Override

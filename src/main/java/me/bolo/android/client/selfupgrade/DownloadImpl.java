@@ -397,9 +397,9 @@ public class DownloadImpl implements Download, DownloadListener {
 	public void onComplete() {
 
 		// 将临时文件改名
-		final boolean bret = mBolomeObb.finalizeTempFile();
+		final boolean finalized = mBolomeObb.finalizeTempFile();
 
-		if (!bret) {
+		if (!finalized) {
 			mDownloadQueue.remove(this);
 		} else {
 			VolleyLog.d("%s: onComplete", toString());

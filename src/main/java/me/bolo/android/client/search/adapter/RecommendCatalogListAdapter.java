@@ -62,7 +62,7 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
             }
             break;
             // loading footer
-            case 1001: {
+            case VIEW_TYPE_LOADING: {
                 View view = mLayoutInflater.inflate(R.layout.loading_footer, parent, false);
                 holder = new RecyclerView.ViewHolder(view) {
                 };
@@ -70,14 +70,14 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
             }
 
             // error footer
-            case 1002: {
+            case VIEW_TYPE_ERROR: {
                 View view = mLayoutInflater.inflate(R.layout.error_footer, parent, false);
                 holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(view);
                 break;
             }
 
             // all loaded footer
-            case 1003: {
+            case VIEW_TYPE_NONE: {
                 View view = mLayoutInflater.inflate(R.layout.catalog_experience_item_loaded_all, parent, false);
                 holder = new RecyclerView.ViewHolder(view) {
                 };
@@ -100,7 +100,7 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
                 onBindRecommendView(holder,position);
             }
                 break;
-            case 1002: {
+            case VIEW_TYPE_ERROR: {
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 // The error footer shows the most recent request error each time it is bound.
                 errorHolder.errorMsg.setText(getLastRequestError());
@@ -139,13 +139,13 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
         if (position == lastRow) {
             switch (footerMode) {
                 case LOADING:
-                    viewType = 1001;
+                    viewType = VIEW_TYPE_LOADING;
                     break;
                 case ERROR:
-                    viewType = 1002;
+                    viewType = VIEW_TYPE_ERROR;
                     break;
                 case NONE:
-                    viewType = 1003;
+                    viewType = VIEW_TYPE_NONE;
                     break;
                 default:
                     // Any footer mode other than LOADING, ERROR or NONE throws.

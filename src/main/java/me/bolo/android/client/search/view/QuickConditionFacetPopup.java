@@ -119,7 +119,7 @@ public class QuickConditionFacetPopup extends PopupWindow implements SearchCondi
     public void showAsDropDown(View anchor) {
         // On API 24 and later the height is set to the space below the anchor. For example, 1920
         // px screen height with the anchor bottom at 300 gives 1620.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h=anchor.getResources().getDisplayMetrics().heightPixels-rect.bottom;
@@ -130,7 +130,7 @@ public class QuickConditionFacetPopup extends PopupWindow implements SearchCondi
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

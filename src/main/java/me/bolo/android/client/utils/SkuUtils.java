@@ -43,14 +43,14 @@ public class SkuUtils {
             }
 	    });
 		final int size = mapList.size();
-		StringBuilder shuLines = new StringBuilder();
+		StringBuilder skus = new StringBuilder();
 		for (int i = 0; i < size; i++) {
-			shuLines.append(mapList.get(i).getKey()).append(":").append(mapList.get(i).getValue());
+			skus.append(mapList.get(i).getKey()).append(":").append(mapList.get(i).getValue());
 			if (i != size -1) {
-				shuLines.append(",");
+				skus.append(",");
 			}
 		}
-		return shuLines.toString();
+		return skus.toString();
 	}
 
 }

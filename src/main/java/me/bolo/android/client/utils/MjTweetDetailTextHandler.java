@@ -116,8 +116,8 @@ public class MjTweetDetailTextHandler {
         Matcher patternLinkMatcher = patternLink.matcher(matcher.group(0));
         if (patternLinkMatcher.find()) {
             int startIndex = text.indexOf(patternLinkMatcher.group());
-            String sth = text.substring(0, startIndex);
-            spanBuild.appendNormalText(sth + " ");
+            String textBeforeLink = text.substring(0, startIndex);
+            spanBuild.appendNormalText(textBeforeLink + " ");
 
             Uri link = android.net.Uri.parse(patternLinkMatcher.group(1));
             Bitmap drawable = getLinkIcon(link);
@@ -228,11 +228,11 @@ public class MjTweetDetailTextHandler {
         Matcher patternLinkMatcher = patternLink.matcher(matcher.group(0));
         if (patternLinkMatcher.find()) {
             final int startIndex = text.indexOf(patternLinkMatcher.group());
-            String sth = text.substring(0, startIndex);
+            String textBeforeLink = text.substring(0, startIndex);
             if (isLinkClick) {
-                setNormalTextClick(spanBuild, sth, navigationManager, onStringLinkClickListener, type);
+                setNormalTextClick(spanBuild, textBeforeLink, navigationManager, onStringLinkClickListener, type);
             }else {
-                spanBuild.appendNormalText(sth);
+                spanBuild.appendNormalText(textBeforeLink);
             }
 
             final Uri link = android.net.Uri.parse(patternLinkMatcher.group(1));

@@ -50,14 +50,14 @@ public class DownloadImpl implements Download, DownloadListener {
 	 * therefore run before any listener added later. setDownloadQueue must be called before any
 	 * notification, because mHandler is only set there.
 	 */
-	public DownloadImpl(Context ctx, DownloadType type, BolomeObb obbGame) {
+	public DownloadImpl(Context ctx, DownloadType type, BolomeObb obb) {
 		mContext = ctx;
-		mDownloadUrl = obbGame.getUrl();
+		mDownloadUrl = obb.getUrl();
 		mDownloadType = type;
 
-		mPackageName = obbGame.getPackageName();
-		mSize = obbGame.getSize();
-		mBolomeObb = obbGame;
+		mPackageName = obb.getPackageName();
+		mSize = obb.getSize();
+		mBolomeObb = obb;
 
 		// mState is still null here, and EnumSet.contains(null) is false, so this first call does
 		// not throw.

@@ -20,11 +20,11 @@ class RNZipUtil {
             boolean completelyUnZip = false;
 
             FileOutputStream fos = null;
-            String unZipPth = RNFileOperator.getRNFileDir() + File.separator + rnView.name + File.separator + rnView.version;
+            String unZipPath = RNFileOperator.getRNFileDir() + File.separator + rnView.name + File.separator + rnView.version;
             ZipInputStream zis = new ZipInputStream(inputStream);
             try {
 
-                String rootPath = new File(unZipPth).getCanonicalPath() + File.separator;
+                String rootPath = new File(unZipPath).getCanonicalPath() + File.separator;
                 while (true) {
                     ZipEntry zipEntry = zis.getNextEntry();
                     if (zipEntry == null) {
@@ -33,7 +33,7 @@ class RNZipUtil {
 
                     if (!zipEntry.isDirectory()
                             && !zipEntry.getName().contains("__MACOSX")) {
-                        File file = new File(unZipPth, zipEntry.getName());
+                        File file = new File(unZipPath, zipEntry.getName());
                         // skip entries that would land outside the target directory
                         if (!file.getCanonicalPath().startsWith(rootPath)) {
                             continue;
@@ -59,7 +59,7 @@ class RNZipUtil {
                 if (!completelyUnZip) {
                     RNTrackingDispatcher.trackUnZip(0,
                             rnView.version, 0, rnView.type, totalTime);
-                   RNFileOperator.deleteFiles(unZipPth);
+                   RNFileOperator.deleteFiles(unZipPath);
                 } else {
                     RNTrackingDispatcher.trackUnZip(1, rnView.version, 0, rnView.type, totalTime);
                 }

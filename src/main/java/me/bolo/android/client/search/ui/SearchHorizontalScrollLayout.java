@@ -25,7 +25,7 @@ import me.bolo.android.utils.PlayUtils;
  */
 public class SearchHorizontalScrollLayout extends FrameLayout{
 
-	private String mSeachContent;
+	private String mSearchContent;
 	
 	public interface OnSearchContentChangeListener {
 		void onSearchContentChanged(String searchContent);
@@ -67,7 +67,7 @@ public class SearchHorizontalScrollLayout extends FrameLayout{
 	}
 
 	public void setText(String searchContent) {
-		mSeachContent = searchContent;
+		mSearchContent = searchContent;
 		// Splits on runs of whitespace, so "a  b" gives two chips. A leading space gives an empty
 		// first chip. Null input throws.
 		String[] searchKeyWords = searchContent.split("\\s+");
@@ -80,7 +80,7 @@ public class SearchHorizontalScrollLayout extends FrameLayout{
 	}
 
 	public void removeAllContent() {
-		mSeachContent = "";
+		mSearchContent = "";
 		mBinding.searchContentLayout.removeAllViews();
 	}
 
@@ -105,9 +105,9 @@ public class SearchHorizontalScrollLayout extends FrameLayout{
 				// The chip is removed before the text is rebuilt, so the listener gets text
 				// without the tapped keyword, possibly "".
 				mBinding.searchContentLayout.removeView(v);
-				generateSeachContent();
+				generateSearchContent();
 				if(mOnSearchContentChangeListener != null)
-					mOnSearchContentChangeListener.onSearchContentChanged(mSeachContent);
+					mOnSearchContentChangeListener.onSearchContentChanged(mSearchContent);
 			}
 		});
 		textView.setLayoutParams(params);
@@ -118,16 +118,16 @@ public class SearchHorizontalScrollLayout extends FrameLayout{
 	 * Joins the remaining chips with single spaces. For example, chips "red" and "shoes" give "red
 	 * shoes", and no chips give "".
 	 */
-	private String generateSeachContent(){
-		mSeachContent = "";
+	private String generateSearchContent(){
+		mSearchContent = "";
 		for (int i = 0; i < mBinding.searchContentLayout.getChildCount(); i++) {
 			View view = mBinding.searchContentLayout.getChildAt(i);
 			if(view instanceof TextView)
-				mSeachContent += ((TextView)view).getText();
+				mSearchContent += ((TextView)view).getText();
 			if(i!=mBinding.searchContentLayout.getChildCount()-1){
-				mSeachContent += " ";
+				mSearchContent += " ";
 			}
 		}	
-		return mSeachContent;
+		return mSearchContent;
 	}
 }

@@ -110,11 +110,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
      * rather than a position.
      */
     private boolean removeHistory(String index) {
-        boolean remove;
-
-        remove = mHistory.remove(index);
-
-        return remove;
+        return mHistory.remove(index);
     }
 
 

@@ -109,8 +109,8 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
      * The String argument selects List.remove(Object), so this removes the first equal element
      * rather than a position.
      */
-    private boolean removeHistory(String index) {
-        return mHistory.remove(index);
+    private boolean removeHistory(String url) {
+        return mHistory.remove(url);
     }
 
 

@@ -127,8 +127,8 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
 			if(!Utils.isListEmpty(searchPasswords)&&!Utils.isListEmpty(hotCategoryCellModels)){
 				getView().bindKeywordsAndHotCategories(searchPasswords, hotCategoryCellModels);
 			}else{
-				SwaggerApiFactory.getApiFactory().getSearchApiExt().searchKeyword(respone->{
-					SearchPasswordList res = (SearchPasswordList) respone;
+				SwaggerApiFactory.getApiFactory().getSearchApiExt().searchKeyword(response->{
+					SearchPasswordList res = (SearchPasswordList) response;
 					searchPasswords = res.getSearchPasswords();
 					// Cleared before refilling so repeated loads don't duplicate cells.
 					hotCategoryCellModels.clear();

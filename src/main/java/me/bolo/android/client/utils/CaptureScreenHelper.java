@@ -82,12 +82,12 @@ public class CaptureScreenHelper {
 				.observe()
 				.onUpdatesPerLoop().goTo(SingleThreadPool.getInstance().getExecutor())
 				.thenGetFrom(() -> {
-					String Path = FileUtils.getUploadPhotoPath(BolomeApp.get());
+					String path = FileUtils.getUploadPhotoPath(BolomeApp.get());
 					try {
 						byte[] array = StreamTool.read(bitmap);
-						StreamTool.write(Path, array);
+						StreamTool.write(path, array);
 						// Compression targets half the display width and height.
-						BitmapUtil.compressFile(Path, halfWidth, halfHeight);
+						BitmapUtil.compressFile(path, halfWidth, halfHeight);
 						// The view must be touched on the UI thread, so the cache is disabled
 						// there.
 						mainActivity.runOnUiThread(() -> {
@@ -99,7 +99,7 @@ public class CaptureScreenHelper {
 						});
 						return Result.failure(e);
 					}
-					return Result.success(Path);
+					return Result.success(path);
 				}).compile();
 		// The repository only starts its work once an updatable is attached.
 		resultRepository.addUpdatable(() -> {

@@ -59,16 +59,16 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
                 // The "brand_ids" key opens the brand panel; every other key opens the category
                 // panel.
                 if(facetCellModel.getData().getKey().equals("brand_ids")) {
-                  shwoAllBrands(view.getContext(),facetCellModel);
+                  showAllBrands(view.getContext(),facetCellModel);
                 } else {
-                    shwoMore(view.getContext(),facetCellModel);
+                    showMore(view.getContext(),facetCellModel);
                 }
             });
         }
 
     }
 
-    private void shwoMore(Context context , ConditionFacetCellModel facetCellModel) {
+    private void showMore(Context context , ConditionFacetCellModel facetCellModel) {
         AllCategoryFilterPanel allCategoryFilterPanel = new AllCategoryFilterPanel(context,facetCellModel);
         allCategoryFilterPanel.show();
         // Selections are read back only when the panel is cancelled, and the chosen values are
@@ -80,7 +80,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
     }
 
 
-    private void shwoAllBrands(Context context , ConditionFacetCellModel facetCellModel) {
+    private void showAllBrands(Context context , ConditionFacetCellModel facetCellModel) {
         AllBrandFilterPanel allBrandFilterPanel = new AllBrandFilterPanel(context, facetCellModel);
         allBrandFilterPanel.show();
         allBrandFilterPanel.setOnCancelListener(dialog -> {

@@ -23,7 +23,7 @@ import me.bolo.android.client.search.viewholder.ShowAllViewHolder;
 public class ConditionFacetAdapter extends RecyclerView.Adapter {
 
     private ConditionFacetCellModel facetCellModel;
-    private static final int NOMAL = 1;
+    private static final int NORMAL = 1;
     private static final int ALL = 2;
 
 
@@ -42,7 +42,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        if (viewType == NOMAL) {
+        if (viewType == NORMAL) {
             return new ConditionFacetItemViewHolder(ConditionFacetItemVhBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
         return new ShowAllViewHolder(FilterAllLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -50,7 +50,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder , int position) {
-        if(getItemViewType(position) == NOMAL) {
+        if(getItemViewType(position) == NORMAL) {
             ConditionFacetItemViewHolder viewHolder = (ConditionFacetItemViewHolder) holder;
             viewHolder.bind(facetCellModel, (ConditionFacetItemCellModel) facetCellModel.getFacetItemCellModels().get(position));
         } else {
@@ -95,7 +95,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
         // when there are 15 or more items, so shorter lists never get a show-all cell. Longer
         // lists show items 0 to 13 plus the show-all cell.
         if (position == 3 * 5 - 1) return ALL;
-        return NOMAL;
+        return NORMAL;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
         // Selections are read back only when the panel is cancelled, and the chosen values are
         // then written into the facet model.
         allCategoryFilterPanel.setOnCancelListener(dialog -> {
-            List<String> selectedValues = allCategoryFilterPanel.getSelectVaules();
+            List<String> selectedValues = allCategoryFilterPanel.getSelectedValues();
             facetCellModel.updateConditionFacetItemStatus(selectedValues);
         });
     }
@@ -84,7 +84,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
         AllBrandFilterPanel allBrandFilterPanel = new AllBrandFilterPanel(context, facetCellModel);
         allBrandFilterPanel.show();
         allBrandFilterPanel.setOnCancelListener(dialog -> {
-            List<String> selectedValues = allBrandFilterPanel.getSelectVaules();
+            List<String> selectedValues = allBrandFilterPanel.getSelectedValues();
             facetCellModel.updateConditionFacetItemStatus(selectedValues);
         });
     }

@@ -98,7 +98,7 @@ public class AllBrandFilterPanel extends Dialog implements CatalogFilterDialogHa
         adapter.setSelectPositionList(values);
     }
 
-    public List<String> getSelectVaules() {
+    public List<String> getSelectedValues() {
         return adapter.getSelectedValues();
     }
 

@@ -76,7 +76,7 @@ public class AllCategoryFilterPanel extends Dialog implements FlexibleDividerDec
         mAllCategoryPanelAdapter.setSearchCategoryFilterList(categories);
     }
 
-    public List<String> getSelectVaules() {
+    public List<String> getSelectedValues() {
         return mAllCategoryPanelAdapter.getSelectValuesList();
     }
 

@@ -28,7 +28,7 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
     private CopyOnWriteArrayList<Request> requests;
     private boolean isStart;
 
-    private static final Uri INDEX_RUL = Uri.parse("v1/openapi/react_bundle");
+    private static final Uri INDEX_URL = Uri.parse("v1/openapi/react_bundle");
 
     public RNRequestQueue() {
         mCache = new BolomeDiskCache(getCacheDir("main"), 2 * 1024 * 1024);
@@ -62,7 +62,7 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
     public void fetchRnIndex(Response.Listener<RNIndicator> listener,
                              Response.ErrorListener errorListener) {
 
-        Uri url = Uri.withAppendedPath(ApiUri.BASE_API_URI, INDEX_RUL.toString());
+        Uri url = Uri.withAppendedPath(ApiUri.BASE_API_URI, INDEX_URL.toString());
         Uri.Builder builder = url.buildUpon();
         builder.appendQueryParameter("platform", "android");
 
@@ -75,7 +75,7 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
 
     public void postViewInfo(String type, String version, String name) {
 
-        Uri url = Uri.withAppendedPath(ApiUri.BASE_API_URI, INDEX_RUL.toString());
+        Uri url = Uri.withAppendedPath(ApiUri.BASE_API_URI, INDEX_URL.toString());
         Uri.Builder builder = url.buildUpon();
 
         RNViewVisitRequest rnViewVisitRequest = new RNViewVisitRequest(builder.toString(), null, type, version, name);

@@ -44,7 +44,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 	private static final int MIN_PROGRESS_STEP = 4096;
 	private static final long MIN_PROGRESS_TIME = 1000;
 
-	private final static int TIMEOUT__MS = 20 * 1000;
+	private final static int TIMEOUT_MS = 20 * 1000;
 	private static final int PACKAGE_TIMEOUT_MS = 20 * 1000;
 	private static final float PACKAGE_BACKOFF_MULT = 2f;
 

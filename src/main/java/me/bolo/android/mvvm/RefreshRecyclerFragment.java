@@ -65,7 +65,7 @@ public abstract class RefreshRecyclerFragment<M extends BucketedList<?, ?>,
 	}
 
 	protected void decorateRecyclerView() {
-		RecycleViewItemInfoHelper.pritItemInfo(getRecyclerView());
+		RecycleViewItemInfoHelper.printItemInfo(getRecyclerView());
 	}
 
 	protected void decorateBackToTopView() {

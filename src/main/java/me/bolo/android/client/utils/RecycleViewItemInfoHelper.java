@@ -10,7 +10,7 @@ import com.android.volley.VolleyLog;
  */
 public class RecycleViewItemInfoHelper {
 
-    public static void pritItemInfo(RecyclerView recyclerView) {
+    public static void printItemInfo(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return;
         }

@@ -100,7 +100,7 @@ public abstract class BaseDataPagingTab<M extends BucketedList<?, ?>, V extends 
 		mRecyclerView = mSwipeRefreshLayout.getRefreshableView();
 		mLayoutManager = getLayoutManager();
 		mRecyclerView.setLayoutManager(mLayoutManager);
-		RecycleViewItemInfoHelper.pritItemInfo(mRecyclerView);
+		RecycleViewItemInfoHelper.printItemInfo(mRecyclerView);
 
 		setBackToTopView();
 	}

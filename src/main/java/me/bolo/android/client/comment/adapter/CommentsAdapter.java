@@ -758,7 +758,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 // Nested scrolling is turned off for the inner list, which sits inside the outer
                 // comment list.
                 binding.commentsRecycleview.setNestedScrollingEnabled(false);
-                RecycleViewItemInfoHelper.pritItemInfo(binding.commentsRecycleview);
+                RecycleViewItemInfoHelper.printItemInfo(binding.commentsRecycleview);
             }else{
                 adapter.update(items);
             }

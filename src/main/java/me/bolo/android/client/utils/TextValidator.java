@@ -162,12 +162,12 @@ public class TextValidator {
 		return dateRight;
 	}
 
-	private boolean checkIDSum(String idSum) {
+	private boolean checkIDSum(String idNumber) {
 		// Input needs at least 18 characters, or substring throws. Only the first 17 characters
 		// are weighted.
-		String checkedString = idSum.substring(0, 17);
+		String checkedString = idNumber.substring(0, 17);
 
-		String checkedResult = idSum.substring(17);
+		String checkedResult = idNumber.substring(17);
 		if (checkedString.matches("^[0-9]{17}$")) {
 			int[] power = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
 			String[] expVerify = { "1", "0", "X", "9", "8", "7", "6", "5", "4", "3", "2" };

@@ -139,22 +139,22 @@ public class OtherLoginUtil {
 						if (type == SHARE_MEDIA.SINA) {
 							integralHint = "恭喜您已完成“绑定新浪微博”！";
 						}
-						AddIntegralDialog mAddIntegralDialog = AddIntegralDialog.newInstance(
+						AddIntegralDialog addIntegralDialog = AddIntegralDialog.newInstance(
 							    new Integral(
 							            response.taskName, 
 							            integralHint, 
 							            String.format(activity.getString(R.string.add_integral_value), response.pointAdd)), null);
-						mAddIntegralDialog.setCancelable(false);
+						addIntegralDialog.setCancelable(false);
 				      	// The dialog is shown only when navigation is currently possible. Success
 				      	// is reported to the listener either way.
 				      	if (mNavigationManager != null && mNavigationManager.canNavigate()) {
 							FragmentManager fragmentManager = mNavigationManager.getFragmentManager();
 							// A DialogFragment is shown through VdsAgent. The direct show call is
 							// used only for other types.
-							if (!(mAddIntegralDialog instanceof DialogFragment)) {
-								mAddIntegralDialog.show(fragmentManager, "AddIntegralDialog");
+							if (!(addIntegralDialog instanceof DialogFragment)) {
+								addIntegralDialog.show(fragmentManager, "AddIntegralDialog");
 							} else {
-								VdsAgent.showDialogFragment((DialogFragment) mAddIntegralDialog, fragmentManager, "AddIntegralDialog");
+								VdsAgent.showDialogFragment((DialogFragment) addIntegralDialog, fragmentManager, "AddIntegralDialog");
 							}
 						}
 					}

@@ -1066,10 +1066,10 @@ public class ReactNativeBridge extends ReactContextBaseJavaModule {
         mHandler.post(() -> {
             try {
                 Sku data = new Gson().fromJson(Utils.convertMapToJson(sku).toString(), Sku.class);
-                SkuBuyViewModel mSkuBuyViewModel = new SkuBuyViewModel();
+                SkuBuyViewModel skuBuyViewModel = new SkuBuyViewModel();
                 // Only success is handled, with a toast. There is no failure listener and JS gets
                 // no result.
-                mSkuBuyViewModel.preCheckBuy(new SkuCellModel(data), 1, 0, response -> Utils.showToast(R.string.add_to_cart_success), null);
+                skuBuyViewModel.preCheckBuy(new SkuCellModel(data), 1, 0, response -> Utils.showToast(R.string.add_to_cart_success), null);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1096,13 +1096,13 @@ public class ReactNativeBridge extends ReactContextBaseJavaModule {
                     if (cancelResponse.pointAdd != 0) {
                         // pointAdd fills both format strings; with 20, each string receives the
                         // number 20.
-                        AddIntegralDialog mAddIntegralDialog = AddIntegralDialog.newInstance(new Integral(cancelResponse.taskName, String.format(mNavigationManager.getMainActivity().getString(R.string.receiving_success_dialog_message), cancelResponse.pointAdd), String.format(mNavigationManager.getMainActivity().getString(R.string.add_integral_value), cancelResponse.pointAdd)), null);
-                        mAddIntegralDialog.setCancelable(false);
+                        AddIntegralDialog addIntegralDialog = AddIntegralDialog.newInstance(new Integral(cancelResponse.taskName, String.format(mNavigationManager.getMainActivity().getString(R.string.receiving_success_dialog_message), cancelResponse.pointAdd), String.format(mNavigationManager.getMainActivity().getString(R.string.add_integral_value), cancelResponse.pointAdd)), null);
+                        addIntegralDialog.setCancelable(false);
                         FragmentManager fragmentManager = mNavigationManager.getFragmentManager();
-                        if(!(mAddIntegralDialog instanceof DialogFragment)){
-                            mAddIntegralDialog.show(fragmentManager, "AddIntegralDialog");
+                        if(!(addIntegralDialog instanceof DialogFragment)){
+                            addIntegralDialog.show(fragmentManager, "AddIntegralDialog");
                         }else {
-                            VdsAgent.showDialogFragment((DialogFragment)mAddIntegralDialog, fragmentManager, "AddIntegralDialog");
+                            VdsAgent.showDialogFragment((DialogFragment)addIntegralDialog, fragmentManager, "AddIntegralDialog");
                         }
                     }
 

@@ -85,37 +85,37 @@ public class NotifierManager {
     }
 
     private void showNotification(int notifyId, String status, String title, String message, int icon, Intent click) {
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext);
-        mBuilder.setTicker(status);
-        mBuilder.setWhen(System.currentTimeMillis());
-        mBuilder.setSmallIcon(icon);
-        mBuilder.setAutoCancel(true);
-        mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+        builder.setTicker(status);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(icon);
+        builder.setAutoCancel(true);
+        builder.setDefaults(Notification.DEFAULT_SOUND);
         // notifyId is also the request code, so each id keeps its own PendingIntent;
         // FLAG_UPDATE_CURRENT refreshes the extras of one with the same id.
-        mBuilder.setContentIntent(PendingIntent.getActivity(mContext, notifyId, click, PendingIntent.FLAG_UPDATE_CURRENT));
-        mBuilder.setContentText(message);
-        mBuilder.setContentTitle(title);
+        builder.setContentIntent(PendingIntent.getActivity(mContext, notifyId, click, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setContentText(message);
+        builder.setContentTitle(title);
 
         NotificationManager mgr = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        mgr.notify(notifyId, mBuilder.build());
+        mgr.notify(notifyId, builder.build());
     }
 
     /**
      * Same as showNotification except that no defaults (such as sound) are set.
      */
     public void showNotificationWithSound(int notifyId, String status, String title, String message, int icon, Intent click) {
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext);
-        mBuilder.setTicker(status);
-        mBuilder.setWhen(System.currentTimeMillis());
-        mBuilder.setSmallIcon(icon);
-        mBuilder.setAutoCancel(true);
-        mBuilder.setContentIntent(PendingIntent.getActivity(mContext, notifyId, click, PendingIntent.FLAG_UPDATE_CURRENT));
-        mBuilder.setContentText(message);
-        mBuilder.setContentTitle(title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+        builder.setTicker(status);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(icon);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(PendingIntent.getActivity(mContext, notifyId, click, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setContentText(message);
+        builder.setContentTitle(title);
 
         NotificationManager mgr = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        mgr.notify(notifyId, mBuilder.build());
+        mgr.notify(notifyId, builder.build());
     }
 
     public void cancelNotification(int notifyId) {

@@ -47,23 +47,23 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case VIEW_TYPE_RECOMMEND_HEADER:{
 
-                ViewDataBinding binding = RecsearchEmptyHeaderBinding.inflate(mLayoutInflater,parent,false);
+                ViewDataBinding binding = RecsearchEmptyHeaderBinding.inflate(inflater,parent,false);
                 holder = new RecommendHeaderHolder((RecsearchEmptyHeaderBinding) binding , viewModel);
             }
             break;
             case VIEW_TYPE_RECOMMEND:{
-                ViewDataBinding binding = MultiCatalogsBinding.inflate(mLayoutInflater,parent,false);
+                ViewDataBinding binding = MultiCatalogsBinding.inflate(inflater,parent,false);
                 holder = new MultiCatalogViewHolder((MultiCatalogsBinding) binding);
             }
             break;
             // loading footer
             case VIEW_TYPE_LOADING: {
-                View view = mLayoutInflater.inflate(R.layout.loading_footer, parent, false);
+                View view = inflater.inflate(R.layout.loading_footer, parent, false);
                 holder = new RecyclerView.ViewHolder(view) {
                 };
                 break;
@@ -71,14 +71,14 @@ public class RecommendCatalogListAdapter extends BindingRecyclerAdapter {
 
             // error footer
             case VIEW_TYPE_ERROR: {
-                View view = mLayoutInflater.inflate(R.layout.error_footer, parent, false);
+                View view = inflater.inflate(R.layout.error_footer, parent, false);
                 holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(view);
                 break;
             }
 
             // all loaded footer
             case VIEW_TYPE_NONE: {
-                View view = mLayoutInflater.inflate(R.layout.catalog_experience_item_loaded_all, parent, false);
+                View view = inflater.inflate(R.layout.catalog_experience_item_loaded_all, parent, false);
                 holder = new RecyclerView.ViewHolder(view) {
                 };
                 break;

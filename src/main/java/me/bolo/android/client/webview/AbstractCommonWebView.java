@@ -408,8 +408,8 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
 
     @Override
     public void showBuyPopView(SkuCellModel skuCellModel, SkuList mSkuList, int ruleID, boolean replaceGoods) {
-        CatalogSkuSelectorBinding mPopBinding = CatalogSkuSelectorBinding.inflate(LayoutInflater.from(getContext()));
-        BuyCatalogPopupWindow popupWindow = new BuyCatalogPopupWindow(mPopBinding, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        CatalogSkuSelectorBinding popBinding = CatalogSkuSelectorBinding.inflate(LayoutInflater.from(getContext()));
+        BuyCatalogPopupWindow popupWindow = new BuyCatalogPopupWindow(popBinding, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true, getContext(), getNavigationManager(), BolomeApp.get().getBolomeApi());
 
         popupWindow.setAttachedPage(1);

@@ -245,8 +245,8 @@ public class CommonWebViewFragment extends MockMvvmPageFragment {
             BolomePreferences.uploadPhotoPath.put(null);
 
             if (!TextUtils.isEmpty(path)) {
-                File mFile = new File(path);
-                if (mFile.exists()) {
+                File file = new File(path);
+                if (file.exists()) {
                     mCommonWebView.processBitmap(true);
                 }
             }

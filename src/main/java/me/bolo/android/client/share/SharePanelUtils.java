@@ -484,10 +484,10 @@ public class SharePanelUtils {
    * UmengSharePanel and mContext an Activity, or the casts throw ClassCastException. iHandleShare
    * must not be null.
    */
-  public static void handleShareTrack(PopupWindow mSharePopupWindow, Context mContext, ShareMessage shareMessage, final IHandleShare iHandleShare) {
+  public static void handleShareTrack(PopupWindow sharePopupWindow, Context context, ShareMessage shareMessage, final IHandleShare iHandleShare) {
 
-    UmengSharePanel shareView = (UmengSharePanel) mSharePopupWindow.getContentView();
-    shareView.initUmengShare((Activity) mContext, new ShareCallBackAdapter(mSharePopupWindow, mContext, shareMessage) {
+    UmengSharePanel shareView = (UmengSharePanel) sharePopupWindow.getContentView();
+    shareView.initUmengShare((Activity) context, new ShareCallBackAdapter(sharePopupWindow, context, shareMessage) {
       @Override
       public void onPreShare(String channel) {
         // The superclass runs first, so the default broadcast and analytics come before the caller

@@ -53,22 +53,22 @@ public class NotifierManager {
      * The caller owns the builder and keeps passing it back for progress updates. The bar starts
      * indeterminate with text "0%".
      */
-    public void showDownloadStartMessage(NotificationCompat.Builder mNotificationBuilder, int notificationId) {
-        mNotificationBuilder.setWhen(System.currentTimeMillis());
-        mNotificationBuilder.setContentText(PERCENT_FORMAT.format(0));
-        mNotificationBuilder.setProgress(100, 0, true);
-        mNotificationManager.notify(notificationId, mNotificationBuilder.build());
+    public void showDownloadStartMessage(NotificationCompat.Builder notificationBuilder, int notificationId) {
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setContentText(PERCENT_FORMAT.format(0));
+        notificationBuilder.setProgress(100, 0, true);
+        mNotificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 
     /**
      * progress is a percentage from 0 to 100: 42 shows "42%" and fills 42 of 100.
      */
-    public void showDownloadingMessage(NotificationCompat.Builder mNotificationBuilder, int notificationId, long progress) {
-        mNotificationBuilder.setWhen(System.currentTimeMillis());
-        mNotificationBuilder.setContentText(PERCENT_FORMAT.format(progress / 100f));
-        mNotificationBuilder.setProgress(100, (int)progress, false);
-        mNotificationManager.notify(notificationId, mNotificationBuilder.build());
+    public void showDownloadingMessage(NotificationCompat.Builder notificationBuilder, int notificationId, long progress) {
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setContentText(PERCENT_FORMAT.format(progress / 100f));
+        notificationBuilder.setProgress(100, (int)progress, false);
+        mNotificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 

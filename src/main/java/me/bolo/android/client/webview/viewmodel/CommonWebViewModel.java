@@ -140,7 +140,7 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
             }
 
             @Override
-            public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 if (isViewAttached()){
                     ((CommonDetailWebView) getView()).startFileActivityForResultLollipop(filePathCallback);
                 }

@@ -407,7 +407,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
     }
 
     @Override
-    public void showBuyPopView(SkuCellModel skuCellModel, SkuList mSkuList, int ruleID, boolean replaceGoods) {
+    public void showBuyPopView(SkuCellModel skuCellModel, SkuList skuList, int ruleID, boolean replaceGoods) {
         CatalogSkuSelectorBinding popBinding = CatalogSkuSelectorBinding.inflate(LayoutInflater.from(getContext()));
         BuyCatalogPopupWindow popupWindow = new BuyCatalogPopupWindow(popBinding, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true, getContext(), getNavigationManager(), BolomeApp.get().getBolomeApi());
@@ -440,7 +440,7 @@ public abstract class AbstractCommonWebView<T extends CommonWebViewModel> extend
             public void onPostChangeListener(String action) {
             }
         });
-        popupWindow.setData(skuCellModel, mSkuList);
+        popupWindow.setData(skuCellModel, skuList);
         popupWindow.showPop(mContentView);
     }
 

@@ -180,7 +180,7 @@ public class DownloadQueueImpl implements DownloadQueueListener {
 			// A CONTINUE download that lacks space is left UNQUEUED and is not queued, with no
 			// error. Other types fail with HTTP status 498.
 			if (!download.getDownloadType().equals(Download.DownloadType.CONTINUE)) {
-				download.setHttpStatus(498);
+				download.setHttpStatus(Download.NO_SPACE_LEFT);
 				download.setDownloadState(Download.DownloadState.ERROR);
 			}
 

@@ -146,10 +146,10 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		try {
 			return client.execute(request);
 		} catch (IllegalArgumentException ex) {
-			throw new RetryDownload(753,
+			throw new RetryDownload(Download.STATUS_HTTP_DATA_ERROR,
 					"while trying to execute request: " + ex.toString(), ex);
 		} catch (IOException ex) {
-			throw new RetryDownload(753,
+			throw new RetryDownload(Download.STATUS_HTTP_DATA_ERROR,
 					"while trying to execute request: " + ex.toString(), ex);
 		}
 	}
@@ -162,7 +162,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 
 		if (statusCode == 503) {
 			throw new RetryDownload(
-							754,
+							Download.STATUS_WAITING_TO_RETRY,
 							"got 503 Service Unavailable, will retry later");
 		}
 
@@ -172,7 +172,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		}
 
 		if (statusCode != 200 && statusCode != 206) {
-			throw new StopRequest(755,
+			throw new StopRequest(Download.STATUS_UNHANDLED_HTTP_CODE,
 					"http error " + statusCode);
 		}
 	
@@ -183,7 +183,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 			int statusCode) throws StopRequest, RetryDownload {
 		VolleyLog.d("got HTTP redirect %d",statusCode);
 		if (state.mRedirectCount >= DownloadThreadNotifier.MAX_REDIRECTS) {
-			throw new StopRequest(752,
+			throw new StopRequest(Download.STATUS_TOO_MANY_REDIRECTS,
 							"too many redirects");
 		}
 		Header header = response.getFirstHeader("Location");
@@ -199,13 +199,13 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		} catch (URISyntaxException uriException) {
 			VolleyLog.e("Couldn't resolve redirect URI %s for %s",
 					header.getValue(), state.mRequestUri);
-			throw new StopRequest(753,
+			throw new StopRequest(Download.STATUS_HTTP_DATA_ERROR,
 					"Couldn't resolve redirect URI");
 		}
 		++state.mRedirectCount;
 		
 		state.mRequestUri = newUri;
-		throw new RetryDownload(758,
+		throw new RetryDownload(Download.STATUS_REDIRECT,
 				"Got HTTP redirect.");
 	}
 
@@ -241,7 +241,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 			                    .equalsIgnoreCase("chunked"));
 
 		if (noSizeInfo) {
-			throw new StopRequest(753,
+			throw new StopRequest(Download.STATUS_HTTP_DATA_ERROR,
 					"can't know size of download, giving up");
 		}
 	}
@@ -252,7 +252,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 			return response.getEntity().getContent();
 		} catch (IOException ex) {
 			throw new RetryDownload(
-					753,
+					Download.STATUS_HTTP_DATA_ERROR,
 					"While getting entity: " + ex.toString(), ex);
 		}
 	}
@@ -266,10 +266,10 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 				String message = "while reading response: " + ex.toString()
 								+ ", can't resume interrupted download with no ETag";
 				throw new RetryDownload(
-						756, message, ex);
+						Download.STATUS_CANNOT_RESUME, message, ex);
 			} else {
 				throw new RetryDownload(
-								753,
+								Download.STATUS_HTTP_DATA_ERROR,
 								"while reading response: " + ex.toString(), ex);
 			}
 		}
@@ -286,12 +286,12 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 		if (innerState.mBytesSoFar > innerState.mHeaderContentLength) {
 			VolleyLog.d("Mismatched [BytesSoFar]:[%d], [ContentLength]:[%d]",
 					innerState.mBytesSoFar, innerState.mHeaderContentLength);
-			throw new StopRequest(502,
+			throw new StopRequest(Download.DOWNLOAD_ERROR_MISMATCHED,
 							"mismatched content length");
 		} else if (innerState.mBytesSoFar < innerState.mHeaderContentLength) {
 			VolleyLog.d("Closed socket [BytesSoFar]:[%d], [ContentLength]:[%d]",
 					innerState.mBytesSoFar, innerState.mHeaderContentLength);
-			throw new RetryDownload(753,
+			throw new RetryDownload(Download.STATUS_HTTP_DATA_ERROR,
 					"closed socket before end of file");
 		} else {
 			VolleyLog.d("Matched [BytesSoFar]:[%d], [ContentLength]:[%d]",
@@ -348,14 +348,14 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 			}
 
 			if (this.isCancelled() || !state.mTempFile.exists()) {
-				throw new StopRequest(757,
+				throw new StopRequest(Download.STATUS_FILE_ERROR,
                         "Download has been cancelled or external media not mounted while writing destination file.");
 	        }
 			
 			state.mStream.write(data, 0, bytesRead);
 		} catch (IOException ex) {
 			throw new StopRequest(
-					757,
+					Download.STATUS_FILE_ERROR,
 					"while writing destination file: "
 							+ ex.toString(), ex);
 		}
@@ -438,7 +438,7 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 			client = AndroidHttpClient.newInstance(userAgent(), mContext);
 			do {
 				if (!Utils.isNetworkAvailable(mContext)) {
-					mDownload.setHttpStatus(496);
+					mDownload.setHttpStatus(Download.DOWNLOAD_ERROR_NEED_PAUSE);
 					return false;
 				}
 
@@ -470,13 +470,13 @@ public class DownloadThreadNotifier extends AsyncTask<Void, Long, Boolean> imple
 				}
 			} while (!finished);
 		} catch (VolleyError exp) {
-			mDownload.setHttpStatus(496);
+			mDownload.setHttpStatus(Download.DOWNLOAD_ERROR_NEED_PAUSE);
 			VolleyLog.e("Pause download %s for [%s]",mAppName,exp.getMessage());
 		} catch (StopRequest exp) {
-			if (exp.mFinalStatus == 502) {
-				mDownload.setHttpStatus(502);
+			if (exp.mFinalStatus == Download.DOWNLOAD_ERROR_MISMATCHED) {
+				mDownload.setHttpStatus(Download.DOWNLOAD_ERROR_MISMATCHED);
 			} else {
-				mDownload.setHttpStatus(496);
+				mDownload.setHttpStatus(Download.DOWNLOAD_ERROR_NEED_PAUSE);
 			}
 			VolleyLog.e("Aborting request for download %s : %s",mAppName,exp.getMessage());
 		} catch (Throwable ex) {

@@ -112,9 +112,9 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	@Override
 	public int getItemCount() {
-		int getSize = mList.size();
+		int size = mList.size();
 		// Entries past index 14 are never bound by this adapter.
-		return getSize > MAX_SIZE ? MAX_SIZE : getSize;
+		return size > MAX_SIZE ? MAX_SIZE : size;
 	}
 
 	public static class SearchCategoryFilterViewHolder extends RecyclerView.ViewHolder {

@@ -556,16 +556,16 @@ public class UmengSharePanel extends RelativeLayout {
                 LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.live_show_share_item, null);
             }
-            ImageView Icon = (ImageView) convertView.findViewById(R.id.share_icon);
-            TextView Name = (TextView) convertView.findViewById(R.id.share_name);
+            ImageView icon = (ImageView) convertView.findViewById(R.id.share_icon);
+            TextView name = (TextView) convertView.findViewById(R.id.share_name);
 
-            Icon.setImageDrawable(getContext().getResources().getDrawable(shareDataList.get(position).drawableId));
-            Name.setText(shareDataList.get(position).strId);
+            icon.setImageDrawable(getContext().getResources().getDrawable(shareDataList.get(position).drawableId));
+            name.setText(shareDataList.get(position).strId);
 
             // The click handler reads this tag back as (code, channel).
             Pair<Integer, String> p = new Pair<Integer, String>(shareDataList.get(position).code, shareDataList.get(position).channel);
-            Icon.setTag(p);
-            Icon.setOnClickListener(mHandleOnShareIconClick);
+            icon.setTag(p);
+            icon.setOnClickListener(mHandleOnShareIconClick);
 
             return convertView;
         }

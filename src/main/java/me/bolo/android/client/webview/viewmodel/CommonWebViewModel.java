@@ -552,12 +552,12 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
     }
 
     public void addCartResult(boolean isSuccess) {
-        JSONObject sb = new JSONObject();
+        JSONObject callbackData = new JSONObject();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("success",isSuccess);
-            sb.put("showSkuEditorView",jsonObject);
-            this.callJavascriptFunction("h5Callback", sb, new WVJBWebViewClient.WVJBResponseCallback() {
+            callbackData.put("showSkuEditorView",jsonObject);
+            this.callJavascriptFunction("h5Callback", callbackData, new WVJBWebViewClient.WVJBResponseCallback() {
                 @Override
                 public void callback(Object data) {
 

@@ -32,13 +32,13 @@ public class SuggestMessageCellModel extends CellModel<SearchResultSuggest> {
 	 * query or no name key. A non-string name fails the cast.
 	 */
 	public String getSearchKey() {
-		String SearchContentKey = "name";
+		String searchContentKey = "name";
 		Map<String, Object> context = getContextValue();
 		if (context != null && context.get("search_query") != null) {
 			Type mapType = new TypeToken<Map<String, Object>>(){}.getType();
 			Map<String, Object> data = gson.fromJson(gson.toJson(context.get("search_query")), mapType);
-			if (data.containsKey(SearchContentKey)) {
-				return (String) data.get(SearchContentKey);
+			if (data.containsKey(searchContentKey)) {
+				return (String) data.get(searchContentKey);
 			}
 		}
 		return "";

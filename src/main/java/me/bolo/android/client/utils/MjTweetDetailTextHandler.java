@@ -86,8 +86,7 @@ public class MjTweetDetailTextHandler {
     }
 
     /**
-     * When both kinds are present, linkPositionTopics holds the anchor's position and
-     * linkPositionLinks the topic's. A topic goes first only if it starts before the anchor; they
+     * When both kinds are present, a topic goes first only if it starts before the anchor; they
      * never tie, since one starts with '<' and the other with '#'.
      */
     public static void handleTextLink(SimplifySpanBuild spanBuild,String text) {
@@ -96,9 +95,9 @@ public class MjTweetDetailTextHandler {
         boolean isA = matcherA.find();
         boolean isTopics = matcher.find();
         if (isA && isTopics) {
-            int linkPositionTopics = text.indexOf(matcherA.group());
-            int linkPositionLinks = text.indexOf(matcher.group());
-            if (linkPositionTopics > linkPositionLinks) {
+            int anchorPosition = text.indexOf(matcherA.group());
+            int topicPosition = text.indexOf(matcher.group());
+            if (anchorPosition > topicPosition) {
                 handleTopicText(matcher, text, spanBuild);
             } else {
                 handleLinkText(matcherA, text, spanBuild);
@@ -183,9 +182,9 @@ public class MjTweetDetailTextHandler {
         boolean isA = matcherA.find();
         boolean isTopics = matcher.find();
         if (isA && isTopics) {
-            int linkPositionTopics = text.indexOf(matcherA.group());
-            int linkPositionLinks = text.indexOf(matcher.group());
-            if (linkPositionTopics > linkPositionLinks) {
+            int anchorPosition = text.indexOf(matcherA.group());
+            int topicPosition = text.indexOf(matcher.group());
+            if (anchorPosition > topicPosition) {
                 //处理话题
                 handleTopicLink(isLinkClick, context, text, matcher, spanBuild, navigationManager, onStringLinkClickListener,type);
             } else {

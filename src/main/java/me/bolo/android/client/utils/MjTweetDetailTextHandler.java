@@ -130,8 +130,8 @@ public class MjTweetDetailTextHandler {
                 int index = text.indexOf("</a>", matcher.start());
                 // 4 is the length of "</a>"; everything after the anchor's closing tag is parsed
                 // again.
-                String netStr = text.substring(index + 4);
-                handleTextLink(spanBuild, netStr);
+                String nextStr = text.substring(index + 4);
+                handleTextLink(spanBuild, nextStr);
             }
 
         } else {
@@ -151,8 +151,8 @@ public class MjTweetDetailTextHandler {
         spanBuild.appendSpecialUnit(specialTextUnit);
         //去掉已经匹配到的话题
         int nextStart = index + matchStr.length();
-        String netStr = text.substring(nextStart);
-        handleTextLink(spanBuild, netStr);
+        String nextStr = text.substring(nextStart);
+        handleTextLink(spanBuild, nextStr);
     }
 
     /**
@@ -257,8 +257,8 @@ public class MjTweetDetailTextHandler {
 
             if(text.contains("</a>")) {
                 int index = text.indexOf("</a>", matcher.start());
-                String netStr = text.substring(index + 4);
-                handleTextLink(context,navigationManager,spanBuild, netStr,onStringLinkClickListener,isLinkClick,type);
+                String nextStr = text.substring(index + 4);
+                handleTextLink(context,navigationManager,spanBuild, nextStr,onStringLinkClickListener,isLinkClick,type);
             }
 
         } else {
@@ -297,10 +297,10 @@ public class MjTweetDetailTextHandler {
         spanBuild.appendMultiClickableSpecialUnit(clickableUnit,new SpecialTextUnit(" " + matchStr)).appendNormalText("  ");
         //去掉已经匹配到的话题
         int nextStart = index + matchStr.length();
-        String netStr = text.substring(nextStart);
+        String nextStr = text.substring(nextStart);
         // Passes true when a navigationManager is present, so text after a topic then goes through
         // setNormalTextClick; otherwise it is appended as plain text.
-        handleTextLink(context,navigationManager,spanBuild, netStr,onStringLinkClickListener,navigationManager != null,type);
+        handleTextLink(context,navigationManager,spanBuild, nextStr,onStringLinkClickListener,navigationManager != null,type);
     }
 
 }

@@ -309,9 +309,9 @@ public class TweetTextHandler {
         simplifySpanBuild.appendMultiClickableSpecialUnit(clickableUnit,
                 new SpecialTextUnit(" " + matchStr)).appendNormalText("  ");
         int nextStartIndex = index + matchStr.length();
-        String netStr = content.substring(nextStartIndex);
+        String nextStr = content.substring(nextStartIndex);
         // The rest of the text is processed with the caller's allowLink.
-        handleTextLink(context, navigationManager, simplifySpanBuild, netStr, linkClickListener, allowLink, type);
+        handleTextLink(context, navigationManager, simplifySpanBuild, nextStr, linkClickListener, allowLink, type);
     }
 
 

@@ -119,8 +119,8 @@ public class MjTweetDetailTextHandler {
             spanBuild.appendNormalText(textBeforeLink + " ");
 
             Uri link = android.net.Uri.parse(patternLinkMatcher.group(1));
-            Bitmap drawable = getLinkIcon(link);
-            SpecialImageUnit imageUnit = new SpecialImageUnit(drawable,DIMEN,DIMEN).setGravity(2);
+            Bitmap linkIcon = getLinkIcon(link);
+            SpecialImageUnit imageUnit = new SpecialImageUnit(linkIcon,DIMEN,DIMEN).setGravity(2);
             spanBuild.appendSpecialUnit(imageUnit);
             SpecialTextUnit specialTextUnit = new SpecialTextUnit(" " + matcher.group(1)).setGravity(2).setSpecialTextColor(linkNorTextColor);
             spanBuild.appendSpecialUnit(specialTextUnit)
@@ -235,7 +235,7 @@ public class MjTweetDetailTextHandler {
             }
 
             final Uri link = android.net.Uri.parse(patternLinkMatcher.group(1));
-            Bitmap drawable = getLinkIcon(link);
+            Bitmap linkIcon = getLinkIcon(link);
             if(navigationManager != null) {
                 // Icon and label share one clickable unit, so tapping either one navigates and is
                 // tracked.
@@ -245,11 +245,11 @@ public class MjTweetDetailTextHandler {
                     onStringLinkClickListener.onStringLinkClick(link.toString());
                 }).setNormalTextColor(linkNorTextColor).setPressBgColor(linkPressBgColor);
                 spanBuild.appendMultiClickableSpecialUnit(specialClickableUnit
-                        ,new SpecialImageUnit(drawable,DIMEN,DIMEN).setGravity(2)
+                        ,new SpecialImageUnit(linkIcon,DIMEN,DIMEN).setGravity(2)
                         ,new SpecialTextUnit(" " + matcher.group(1)))
                         .appendNormalText("  ");
             }else {
-                SpecialImageUnit imageUnit = new SpecialImageUnit(drawable,DIMEN,DIMEN).setGravity(2);
+                SpecialImageUnit imageUnit = new SpecialImageUnit(linkIcon,DIMEN,DIMEN).setGravity(2);
                 spanBuild.appendSpecialUnit(imageUnit);
                 SpecialTextUnit textUnit = new SpecialTextUnit(" " + matcher.group(1)).setGravity(2).setSpecialTextColor(linkNorTextColor);
                 spanBuild.appendSpecialUnit(textUnit).appendNormalText("  ");

@@ -135,8 +135,8 @@ public class TweetTextHandler {
         int index = content.indexOf(matchStr);
         simplifySpanBuild.appendNormalText(content.substring(0, index))
                 .appendSpecialUnit(new SpecialTextUnit(matchStr).setGravity(2).setSpecialTextColor(isHomeTweet ? topicTextColor : linkNorTextColor));
-        int nextText = index + matchStr.length();
-        String nextStr = content.substring(nextText);
+        int nextStart = index + matchStr.length();
+        String nextStr = content.substring(nextStart);
         handleTextLink(simplifySpanBuild, nextStr, isHomeTweet);
     }
 

@@ -27,8 +27,8 @@ public class TextLengthFilter extends InputFilter.LengthFilter {
 		// The length after the edit is the kept text plus the incoming text. Above mLen only a
 		// hint toast is shown; cutting the text is still left to LengthFilter.
 		int keep = dest.length() - (dend - dstart);
-		int destLen = source.length();
-		int len = keep + destLen;
+		int sourceLen = source.length();
+		int len = keep + sourceLen;
 
 		if (len > mLen) {
 			Utils.showToast(R.string.experience_content_max_length_hint);

@@ -83,8 +83,8 @@ public class StringUtils {
      * A zero position or duration renders as the literal "0:00:00" rather than through the
      * converter.
      */
-    public static SpannableStringBuilder videoNodeString(long currentPostion, long duration) {
-        String startString = currentPostion == 0 ? "0:00:00" : TimeConversionUtil.getMHSStringFromMilliseconds(currentPostion);
+    public static SpannableStringBuilder videoNodeString(long currentPosition, long duration) {
+        String startString = currentPosition == 0 ? "0:00:00" : TimeConversionUtil.getMHSStringFromMilliseconds(currentPosition);
         String endString = duration == 0 ? "/0:00:00" : "/" + TimeConversionUtil.getMHSStringFromMilliseconds(duration);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(startString + endString);
         // EXCLUSIVE_INCLUSIVE lets text appended at a span's end take on its colour.

@@ -39,11 +39,11 @@ public class CatalogBrandFilterAdapter extends RecyclerView.Adapter<RecyclerView
 		this.mOkTextView = okTextView;
 	}
 
-	public void setSelectPositionList(ArrayList<Integer> postionList) {
-		mSelectPositionList = postionList;
+	public void setSelectPositionList(ArrayList<Integer> positionList) {
+		mSelectPositionList = positionList;
 		// The list is kept by reference, and its entries are appended to the temporary list
 		// without clearing it first.
-		mTempPositionList.addAll(postionList);
+		mTempPositionList.addAll(positionList);
 	}
 
 	public void refreshTempPositionList() {

@@ -38,9 +38,9 @@ public class CatalogCategoryAdapter extends RecyclerView.Adapter<CatalogCategory
 		notifyDataSetChanged();
 	}
 
-	public void setSelectPositionList(ArrayList<Integer> postionList) {
-		mSelectPositionList = postionList;
-		mTempPositionList.addAll(postionList);
+	public void setSelectPositionList(ArrayList<Integer> positionList) {
+		mSelectPositionList = positionList;
+		mTempPositionList.addAll(positionList);
 	}
 
 	public void refreshTempPositionList() {

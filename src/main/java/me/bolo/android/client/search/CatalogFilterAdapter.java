@@ -46,8 +46,8 @@ public class CatalogFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
 		mOnCheckedChangeListener = onCheckedChangeListener;
 	}
 
-	public void setSelectPositionList(ArrayList<Integer> postionList) {
-		mSelectPositionList = postionList;
+	public void setSelectPositionList(ArrayList<Integer> positionList) {
+		mSelectPositionList = positionList;
 	}
 
 	/**

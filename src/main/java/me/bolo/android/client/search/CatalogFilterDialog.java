@@ -158,9 +158,9 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 	}
 
 	private void setAdapterData(final CatalogFilterAdapter adapter, final ArrayList<? extends CatalogFilterable> list,
-			final ArrayList<Integer> postionList, final TextView textView) {
+			final ArrayList<Integer> positionList, final TextView textView) {
 		adapter.setSearchCategoryFilterList(list);
-		adapter.setSelectPositionList(postionList);
+		adapter.setSelectPositionList(positionList);
 		adapter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			@Instrumented
@@ -172,14 +172,14 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 					// At most 5 selections per group. At the limit a new check is refused with a
 					// toast and undone. Re-checking an entry that is already selected is let
 					// through unchanged.
-					if (postionList.size() < 5) {
+					if (positionList.size() < 5) {
 						buttonView.setBackgroundResource(R.drawable.btn_screenall_choice_press);
 						buttonView.setTextColor(ContextCompat.getColor(getContext(), R.color.bolo_red));
-						if (!postionList.contains(position)) {
-							postionList.add(position);
+						if (!positionList.contains(position)) {
+							positionList.add(position);
 						}
 					} else {
-						if (!postionList.contains(position)) {
+						if (!positionList.contains(position)) {
 							Utils.showToast(R.string.catalog_filter_warning);
 							// This re-enters the listener with isChecked false. The else branch
 							// then restyles the button, and its remove is a no-op because the
@@ -191,9 +191,9 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 					buttonView.setBackgroundResource(R.drawable.btn_screenall_choice_normal);
 					buttonView.setTextColor(ContextCompat.getColor(getContext(), R.color.bolo_black));
 					// Cast so the value is removed rather than the element at that index.
-					postionList.remove((Integer) position);
+					positionList.remove((Integer) position);
 				}
-				refreshTextView(textView, list, postionList);
+				refreshTextView(textView, list, positionList);
 			}
 		});
 
@@ -260,11 +260,11 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 	 * Writes the selected names joined by commas in selection order; for example, indexes [2, 0]
 	 * give "name2,name0". An empty selection leaves the text empty, and a null view is skipped.
 	 */
-	private void refreshTextView(TextView textView, ArrayList<? extends CatalogFilterable> list, ArrayList<Integer> postionList) {
+	private void refreshTextView(TextView textView, ArrayList<? extends CatalogFilterable> list, ArrayList<Integer> positionList) {
 		if (textView != null) {
 			textView.setText("");
-			for (int i = 0; i < postionList.size(); i++) {
-				String string = list.get(postionList.get(i)).getName();
+			for (int i = 0; i < positionList.size(); i++) {
+				String string = list.get(positionList.get(i)).getName();
 				if (i == 0) {
 					textView.setText(string);
 				} else {

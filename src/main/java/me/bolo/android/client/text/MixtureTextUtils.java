@@ -24,7 +24,7 @@ public class MixtureTextUtils {
      * unchanged.
      */
     public static CharSequence buildSingleMixtureText(int alignment, String icon,
-                                                      Spanned desc, int widthSize, int hightSize) {
+                                                      Spanned desc, int widthSize, int heightSize) {
         if (!TextUtils.isEmpty(icon)) {
             SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
 
@@ -32,11 +32,11 @@ public class MixtureTextUtils {
             // The span covers exactly these five placeholder characters, so the image replaces
             // them when drawn.
             specialIcalBuilder.append("[img]");
-            // A transparent placeholder sized widthSize by hightSize reserves the icon's space
+            // A transparent placeholder sized widthSize by heightSize reserves the icon's space
             // until the image loads.
             Drawable defaultDrawable = new ColorDrawable(
                     Color.TRANSPARENT);
-            defaultDrawable.setBounds(0, 0, widthSize, hightSize);
+            defaultDrawable.setBounds(0, 0, widthSize, heightSize);
 
             DraweeSpan span = new DraweeSpan(
                     alignment, ImageDelegateFactory
@@ -61,7 +61,7 @@ public class MixtureTextUtils {
      * alignment is passed.
      */
     public static CharSequence buildRoundMixtureText(String icon,
-                                                     String desc, int widthSize, int hightSize) {
+                                                     String desc, int widthSize, int heightSize) {
         if (!TextUtils.isEmpty(icon)) {
             SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
 
@@ -69,7 +69,7 @@ public class MixtureTextUtils {
             specialIcalBuilder.append("[img]");
             Drawable defaultDrawable = new ColorDrawable(
                     Color.TRANSPARENT);
-            defaultDrawable.setBounds(0, 0, widthSize, hightSize);
+            defaultDrawable.setBounds(0, 0, widthSize, heightSize);
 
             DraweeSpan span = new DraweeSpan(
                     ImageDelegateFactory.buildImgUri(
@@ -94,14 +94,14 @@ public class MixtureTextUtils {
      * Always prefixes a local drawable resource, so no URI is given to the span.
      */
     public static CharSequence buildSingleMixtureText(int icon, CharSequence desc, int widthSize,
-                                                      int hightSize) {
+                                                      int heightSize) {
         SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
         int start = specialIcalBuilder.length();
         specialIcalBuilder.append("[img]");
 
         Drawable defaultDrawable = ContextCompat.getDrawable(
                 BolomeApp.get(), icon);
-        defaultDrawable.setBounds(0, 0, widthSize, hightSize);
+        defaultDrawable.setBounds(0, 0, widthSize, heightSize);
 
         DraweeSpan span = new DraweeSpan(0,
                 "",
@@ -121,12 +121,12 @@ public class MixtureTextUtils {
      * Puts the icon after desc, separated by two spaces.
      */
     public static CharSequence buildTextDrawable(int icon, CharSequence desc, int widthSize,
-                                                 int hightSize) {
+                                                 int heightSize) {
 
         Drawable defaultDrawable = ContextCompat.getDrawable(
                 BolomeApp.get(), icon);
         // Bounds must be set here, or the drawable has no size when the span lays it out.
-        defaultDrawable.setBounds(0, 0, widthSize, hightSize);
+        defaultDrawable.setBounds(0, 0, widthSize, heightSize);
         SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
         specialIcalBuilder.append(desc);
         specialIcalBuilder.append(" ").append(" ");
@@ -150,7 +150,7 @@ public class MixtureTextUtils {
      */
     public static CharSequence buildMixtureText(
             List<String> titleTags, String desc, int widthSize,
-            int hightSize) {
+            int heightSize) {
         SpannableStringBuilder specialIcalBuilder = new SpannableStringBuilder();
 
         if (titleTags != null && !titleTags.isEmpty()) {
@@ -159,7 +159,7 @@ public class MixtureTextUtils {
                 specialIcalBuilder.append("[img]");
                 Drawable defaultDrawable = new ColorDrawable(
                         Color.TRANSPARENT);
-                defaultDrawable.setBounds(0, 0, widthSize, hightSize);
+                defaultDrawable.setBounds(0, 0, widthSize, heightSize);
 
                 DraweeSpan span = new DraweeSpan(
                         ImageDelegateFactory.buildImgUri(

@@ -29,8 +29,8 @@ public class CitiesAdapter extends BaseAdapter {
     }
 
     @Override
-    public Flag getItem(int positon) {
-        return mData.get(positon);
+    public Flag getItem(int position) {
+        return mData.get(position);
     }
 
     @Override

@@ -250,14 +250,14 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
         getCommonFilterLayoutBinding().orderByPrice.setTextColor(ContextCompat.getColor(mContext, R.color.bolo_red));
 
         loadData(true);
-        String lable;
+        String label;
         // Direction is read after the change above, so tracking records the order now shown.
         if(TextUtils.equals(mCommonFilterManager.getDirection(), "asc")) {
-            lable = "价格最低";
+            label = "价格最低";
         } else {
-            lable = "价格最高";
+            label = "价格最高";
         }
-        CatalogFilterTrackerDispatcher.trackSort(getTrackCategory(), lable);
+        CatalogFilterTrackerDispatcher.trackSort(getTrackCategory(), label);
     }
 
     @Override

@@ -156,11 +156,11 @@ public class PayInternalDelegate implements BillingFlowHost{
                 if(shouldPopBackStack) {
                     navigationManager.popBackStack();
                 }
-                boolean showRusultView = true;
+                boolean showResultView = true;
                 if(delegateCallback != null){
-                    showRusultView = delegateCallback.showPayResultView();
+                    showResultView = delegateCallback.showPayResultView();
                 }
-                if(showRusultView) {
+                if(showResultView) {
                     navigationManager.goToCommonWebFragmentFromCashierDesk(payResultUrl);
                 }
             }

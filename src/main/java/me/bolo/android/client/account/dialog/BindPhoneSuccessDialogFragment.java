@@ -50,10 +50,10 @@ public class BindPhoneSuccessDialogFragment extends MvvmPageDialogFragment<Profi
 		return BindPhoneSuccessViewModel.class;
 	}
 
-	public static BindPhoneSuccessDialogFragment newInstance(String phoneNumber, int orriginType,LoginResultListener loginResultListener) {
+	public static BindPhoneSuccessDialogFragment newInstance(String phoneNumber, int originType,LoginResultListener loginResultListener) {
         BindPhoneSuccessDialogFragment mBindPhoneSuccessDialogFragment = new BindPhoneSuccessDialogFragment();
         mBindPhoneSuccessDialogFragment.phoneNumber = phoneNumber;
-        mBindPhoneSuccessDialogFragment.mOriginType = orriginType;
+        mBindPhoneSuccessDialogFragment.mOriginType = originType;
 		mBindPhoneSuccessDialogFragment.mLoginResultListener = loginResultListener;
 		return mBindPhoneSuccessDialogFragment;
 	}

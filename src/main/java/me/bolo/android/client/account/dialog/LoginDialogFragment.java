@@ -307,7 +307,7 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 	}
 
 	@Override
-	public void submitThirdpartSuccess(String platform, String openId, String uninonId, String usId, Profile userToc) {
+	public void submitThirdpartSuccess(String platform, String openId, String unionId, String usId, Profile userToc) {
 		// The platform arrives as a server string here; "weibo" maps to the Sina button, anything
 		// else to WeChat.
 		if ("weibo".equals(platform)) {
@@ -318,7 +318,7 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 		// A null token means no session was returned. The flow continues in
 		// BindPhoneDialogFragment with the third-party ids and accessToken.
 		if (userToc.token == null) {
-			BindPhoneDialogFragment bindPhoneDialogFragment = BindPhoneDialogFragment.newInstance(mOriginType, openId, uninonId, usId, platform, accessToken, isSelected, this);
+			BindPhoneDialogFragment bindPhoneDialogFragment = BindPhoneDialogFragment.newInstance(mOriginType, openId, unionId, usId, platform, accessToken, isSelected, this);
 			bindPhoneDialogFragment.setCancelable(false);
 			FragmentManager fragmentManager = getFragmentManager();
 			if (!(bindPhoneDialogFragment instanceof DialogFragment)) {

@@ -25,8 +25,8 @@ public class AccountManagerViewModel extends LoginBaseViewModel<Profile, Account
      * The request receives getPlatformType(type). The success callback gets back the original type
      * and nickname, so the view can update the matching entry.
      */
-    public void submitThirdpartLink(final String name,final String nickname, final String headimgurl, String openid, String gender, String location, final String uninonId,final String usId,final SHARE_MEDIA type) {
-        mBolomeApi.submitThirdpartLink(name,nickname,headimgurl,openid,gender,location,getPlatformType(type),uninonId,usId,new Response.Listener<Event>() {
+    public void submitThirdpartLink(final String name,final String nickname, final String headimgurl, String openid, String gender, String location, final String unionId,final String usId,final SHARE_MEDIA type) {
+        mBolomeApi.submitThirdpartLink(name,nickname,headimgurl,openid,gender,location,getPlatformType(type),unionId,usId,new Response.Listener<Event>() {
 
             @Override
             public void onResponse(Event response) {

@@ -103,9 +103,9 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 		if (UserManager.getInstance().isLogin()) {
 			String[] splitToken = UserManager.getInstance().getToken().split("\\.");
 			if (splitToken.length != 3) { // 老版本token
-				SwaggerApiFactory.getApiFactory().getUserApiExt().upgradeToken(upgrageToken -> {
-					UserManager.getInstance().updateToken(upgrageToken.getToken());
-					UserManager.getInstance().refreshToken(upgrageToken.getRefreshToken());
+				SwaggerApiFactory.getApiFactory().getUserApiExt().upgradeToken(upgradedToken -> {
+					UserManager.getInstance().updateToken(upgradedToken.getToken());
+					UserManager.getInstance().refreshToken(upgradedToken.getRefreshToken());
 				} , null);
 			}
 		}
@@ -214,12 +214,12 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 		mWebViewClient.registerHandler(funcName, funcHandler);
 	}
 
-	protected final void callJavascriptFunction(String javascriptFuctionName,
+	protected final void callJavascriptFunction(String javascriptFunctionName,
 												Object data, WVJBWebViewClient.WVJBResponseCallback callback) {
 		if (mWebViewClient == null) {
 			throw new IllegalStateException("please call this function after call function trackWebViewStatus");
 		}
-		mWebViewClient.callHandler(javascriptFuctionName, data, callback);
+		mWebViewClient.callHandler(javascriptFunctionName, data, callback);
 	}
 
 	protected void onPageLoadFinish(WebView webView) {

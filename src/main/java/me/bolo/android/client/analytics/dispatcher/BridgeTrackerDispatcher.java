@@ -20,8 +20,8 @@ public class BridgeTrackerDispatcher{
         analyticsRepository.addEventRequest(BaEvent.baEvent().action(VIEW_TRACKING).sourceType(sourceType).sourceDetail(sourceDetail).targetType(targetType).targetDetail(targetDetail).build());
     }
 
-    public static void trackMarsTask(Map<String, String> taksProfile) {
-        analyticsRepository.addEventRequest(BaEvent.baEvent().action("mars_task_ts").extensionMap(taksProfile).build());
+    public static void trackMarsTask(Map<String, String> taskProfile) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action("mars_task_ts").extensionMap(taskProfile).build());
     }
 
     /**

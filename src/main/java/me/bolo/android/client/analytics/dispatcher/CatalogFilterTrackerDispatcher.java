@@ -20,8 +20,8 @@ public class CatalogFilterTrackerDispatcher {
         analyticsRepository.addEventRequest(BaEvent.baEvent().action(CATALOG_ACTION).category(category).label(id).build());
     }
 
-    public static void trackSort(String category, String lable) {
-        analyticsRepository.addEventRequest(BaEvent.baEvent().action(SORT_ACTION).category(category).label(lable).build());
+    public static void trackSort(String category, String label) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action(SORT_ACTION).category(category).label(label).build());
     }
 
     public static void trackFilter(String category) {

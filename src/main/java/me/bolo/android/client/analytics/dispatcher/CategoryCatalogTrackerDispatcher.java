@@ -23,9 +23,9 @@ public class CategoryCatalogTrackerDispatcher {
         analyticsRepository.addEventRequest(BaEvent.baEvent().action(CATALOG_ACTION).category(category).label(id).build());
     }
 
-    public static void trackSort(String lable, boolean isSpecial) {
+    public static void trackSort(String label, boolean isSpecial) {
         String category = isSpecial ? SPECIAL_CATEGORY : CATEGORY;
-        analyticsRepository.addEventRequest(BaEvent.baEvent().action(SORT_ACTION).category(category).label(lable).build());
+        analyticsRepository.addEventRequest(BaEvent.baEvent().action(SORT_ACTION).category(category).label(label).build());
     }
 
     public static void trackFilter(boolean isSpecial) {

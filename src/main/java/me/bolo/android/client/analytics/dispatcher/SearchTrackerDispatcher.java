@@ -37,16 +37,16 @@ public class SearchTrackerDispatcher {
                 .build());
     }
 
-    public static void trackSort(String lable){
+    public static void trackSort(String label){
         analyticsRepository.addEventRequest(BaEvent.baEvent()
                 .action(SORT_ACTION)
                 .category(CATEGORY)
-                .label(lable)
+                .label(label)
                 .build());
     }
 
     /**
-     * The filter click carries no label, unlike sort, which sends its lable argument.
+     * The filter click carries no label, unlike sort, which sends its label argument.
      */
     public static void trackFilter(){
         analyticsRepository.addEventRequest(BaEvent.baEvent()

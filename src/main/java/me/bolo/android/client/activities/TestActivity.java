@@ -87,13 +87,13 @@ public class TestActivity extends Activity {
 
     private FrameLayout createFrameLayout(String text) {
         FrameLayout frameLayout = new FrameLayout(this);
-        frameLayout.addView(createTextView(text), createFrameLayoutParames());
+        frameLayout.addView(createTextView(text), createFrameLayoutParams());
         return frameLayout;
     }
 
     private FrameLayout createExtendsFrameLayout() {
         FrameLayout frameLayout = new FrameLayout(this);
-        frameLayout.addView(createExtendTextView(), createFrameLayoutParames());
+        frameLayout.addView(createExtendTextView(), createFrameLayoutParams());
         return frameLayout;
     }
 
@@ -116,7 +116,7 @@ public class TestActivity extends Activity {
      * Wraps content with 10 dp left and top margins. Each call builds a new instance, so no two
      * views share one params object.
      */
-    private FrameLayout.LayoutParams createFrameLayoutParames() {
+    private FrameLayout.LayoutParams createFrameLayoutParams() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = PlayUtils.dipToPixels(this, 10);
         layoutParams.topMargin = PlayUtils.dipToPixels(this, 10);

@@ -88,7 +88,7 @@ public class TrackerProxy {
      * Flash-sale events carry no tab fields. Start and end times are sent as String.valueOf of the
      * module's fields.
      */
-    public void onMuduleFlashSaleMoreClick(FlashSaleModule flashSaleModule) {
+    public void onModuleFlashSaleMoreClick(FlashSaleModule flashSaleModule) {
         mTracker.send(new HitBootBuilders.EventBuilder()
                 .setAction("tab_flashsale")
                 .setUrl(flashSaleModule.moreLink)

@@ -115,7 +115,7 @@ public class AddressViewModel extends MvvmListBindingViewModel<AddressModelList,
     public boolean setDeleteDefaultAddress(AddressCellModel addressCellModel) {
         Address address = addressCellModel.getData();
         if (address.isDefault && mList.getCount() > 0) {
-            Address firstValidAddress = getFirstVliadAddress();
+            Address firstValidAddress = getFirstValidAddress();
             if (firstValidAddress != null) {
                 List<AddressCellModel> items = ((AddressModelList) mList).getItems();
                 int index = 0;
@@ -142,7 +142,7 @@ public class AddressViewModel extends MvvmListBindingViewModel<AddressModelList,
     /**
      * Returns the first valid address in list order, or null when none is valid.
      */
-    private Address getFirstVliadAddress() {
+    private Address getFirstValidAddress() {
         List<AddressCellModel> addressListData = ((AddressModelList)mList).getItems();
         for (AddressCellModel addressCellModel : addressListData) {
             if (addressCellModel.getData().isValid) {

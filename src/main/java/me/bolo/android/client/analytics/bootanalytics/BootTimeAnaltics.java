@@ -36,13 +36,13 @@ public class BootTimeAnaltics {
      * one until the list is sent.
      */
     public void markHotBootStart() {
-        if(ifFirstLunch()){
+        if(isFirstLaunch()){
             return;
         }
         getInstance().markStartByType(HOT_BOOT);
     }
 
-    private boolean ifFirstLunch(){
+    private boolean isFirstLaunch(){
         for (BootTimeBean bean : bootTimeBeanList) {
             if(TextUtils.equals(COLD_BOOT,bean.getType())){
                 return true;

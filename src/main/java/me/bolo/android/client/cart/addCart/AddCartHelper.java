@@ -56,7 +56,7 @@ public class AddCartHelper implements Response.ErrorListener{
     private NavigationManager mNavigationManager;
     private IAddcart iAddcart;
     /**
-     * Returns the same instance until onDestory clears it.
+     * Returns the same instance until onDestroy clears it.
      */
     public static AddCartHelper newInstance(){
         if (addCartHelper == null){
@@ -68,7 +68,7 @@ public class AddCartHelper implements Response.ErrorListener{
     /**
      * 销毁帮助类
      */
-    public void onDestory(){
+    public void onDestroy(){
         addCartHelper = null;
     }
 

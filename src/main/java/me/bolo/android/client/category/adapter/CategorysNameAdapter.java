@@ -23,7 +23,7 @@ public class CategorysNameAdapter extends
      * Index of the selected name. It starts at 0 and survives through onSaveInstanceState and
      * onRestoreInstanceState.
      */
-    public int lastPostion;
+    public int lastPosition;
 
     public CategorysNameAdapter(List<CategoryName> categorysName,
             CategoryTab.onSelectCategory onSelectCategory) {
@@ -46,15 +46,15 @@ public class CategorysNameAdapter extends
     public void onBindViewHolder(CategoryNameViewHolder holder, int position) {
         CategoryName categoryName = categorysName.get(position);
 
-        // The listener captures position when the row is bound. lastPostion must still be a valid
+        // The listener captures position when the row is bound. lastPosition must still be a valid
         // index into the current list, or the get throws.
         holder.itemView.setOnClickListener(v -> {
             // The old selection is cleared before the callback runs, and the new one is set after
             // it.
-            categorysName.get(lastPostion).setSelect(false);
+            categorysName.get(lastPosition).setSelect(false);
             onSelectCategory.onSelect(categoryName.name, position);
             categoryName.setSelect(true);
-            lastPostion = position;
+            lastPosition = position;
         });
 
         holder.bind(categorysName.get(position));
@@ -66,17 +66,17 @@ public class CategorysNameAdapter extends
     }
 
     /**
-     * If the key is missing, lastPostion is left as it is. Only the index is restored, and no
+     * If the key is missing, lastPosition is left as it is. Only the index is restored, and no
      * item's select flag changes here.
      */
     public void onRestoreInstanceState(Bundle restoreBundle) {
         if (restoreBundle.containsKey(LAST_POSITION)) {
-            lastPostion = restoreBundle.getInt(LAST_POSITION);
+            lastPosition = restoreBundle.getInt(LAST_POSITION);
         }
     }
 
     public void onSaveInstanceState(Bundle bundle) {
-        bundle.putInt(LAST_POSITION, lastPostion);
+        bundle.putInt(LAST_POSITION, lastPosition);
     }
 
     static class CategoryNameViewHolder extends RecyclerView.ViewHolder {

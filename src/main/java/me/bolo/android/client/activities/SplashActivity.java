@@ -354,10 +354,10 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 	public void showSplashResult(final boolean hasSplash, final LauncherPage response) {
 		stopSplashLoading();
 		// 欢迎页渐现
-		ObjectAnimator hasVisibleView = ObjectAnimator.ofFloat(
+		ObjectAnimator fadeIn = ObjectAnimator.ofFloat(
 				mDataBinding.splashStarting, "alpha", 0f, 1f);
-		hasVisibleView.setDuration(SPLASH_ANIMATION_DURATION);
-		hasVisibleView.addListener(new AnimatorListenerAdapter() {
+		fadeIn.setDuration(SPLASH_ANIMATION_DURATION);
+		fadeIn.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationStart(Animator animation) {
 				if (mDataBinding != null) {
@@ -365,7 +365,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 				}
 			}
 		});
-		hasVisibleView.start();
+		fadeIn.start();
 	}
 
 	@Override

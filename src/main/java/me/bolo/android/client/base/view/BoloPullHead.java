@@ -18,14 +18,14 @@ import me.bolo.android.utils.PlayUtils;
  */
 public class BoloPullHead extends FlipLoadingLayout {
 
-    private ImageView Loading;
+    private ImageView mLoading;
     private RotateAnimation mRotateAnimation;
     private RotateAnimation mResetRotateAnimation;
     private RotateAnimation mLoadingRotateAnimation;
 
     public BoloPullHead(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation scrollDirection, TypedArray attrs) {
         super(context, mode, scrollDirection, attrs);
-        Loading = (ImageView) findViewById(R.id.pic_loading);
+        mLoading = (ImageView) findViewById(R.id.pic_loading);
         // Pivot 0.5/0.5 relative to self rotates the image around its centre. fillAfter keeps the
         // -45° tilt once the animation ends.
         mRotateAnimation = new RotateAnimation(0.0f, -45.0f,
@@ -78,16 +78,16 @@ public class BoloPullHead extends FlipLoadingLayout {
 
     @Override
     protected void releaseToRefreshImpl() {
-        Loading.clearAnimation();
-        Loading.startAnimation(mRotateAnimation);
+        mLoading.clearAnimation();
+        mLoading.startAnimation(mRotateAnimation);
     }
 
     @Override
     protected void resetImpl() {
-        // Loading is only assigned after the super constructor returns, so a call made from that
+        // mLoading is only assigned after the super constructor returns, so a call made from that
         // constructor would see null.
-        if (Loading != null) {
-            Loading.clearAnimation();
+        if (mLoading != null) {
+            mLoading.clearAnimation();
         }
     }
 
@@ -95,15 +95,15 @@ public class BoloPullHead extends FlipLoadingLayout {
     protected void pullToRefreshImpl() {
         // Only reverses when the release tilt is the current animation, so pulling again after a
         // reset or a refresh does not play it.
-        if (Loading.getAnimation() == mRotateAnimation) {
-            Loading.clearAnimation();
-            Loading.startAnimation(mResetRotateAnimation);
+        if (mLoading.getAnimation() == mRotateAnimation) {
+            mLoading.clearAnimation();
+            mLoading.startAnimation(mResetRotateAnimation);
         }
     }
 
     @Override
     protected void refreshingImpl() {
-        Loading.clearAnimation();
-        Loading.startAnimation(mLoadingRotateAnimation);
+        mLoading.clearAnimation();
+        mLoading.startAnimation(mLoadingRotateAnimation);
     }
 }

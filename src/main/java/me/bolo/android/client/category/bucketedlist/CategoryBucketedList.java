@@ -33,7 +33,7 @@ public class CategoryBucketedList extends BucketedList<CategoryData, Pair<Intege
     public static final int CATEGORY_COUNTRYS = 1;
     public static final int CATEGORY_HOTS = 2;
     public static final int CATEGORY_CLASSIFY = 3;
-    public static final int CATEGORY_BANDERS = 4;
+    public static final int CATEGORY_BRANDS = 4;
     /**
      * CategoryTab gives CATEGORY_BANNER and CATEGORY_DIVIDE a full grid row. Every other type
      * takes one column.
@@ -134,8 +134,8 @@ public class CategoryBucketedList extends BucketedList<CategoryData, Pair<Intege
         }
         if (!Utils.isListEmpty(blocks.brands)) {
             cellMapping.add(new Pair<Integer, Object>(CATEGORY_DIVIDE, "品牌推荐"));
-            for (Brand banders : blocks.brands) {
-                cellMapping.add(new Pair<Integer, Object>(CATEGORY_BANDERS, banders));
+            for (Brand brand : blocks.brands) {
+                cellMapping.add(new Pair<Integer, Object>(CATEGORY_BRANDS, brand));
             }
         }
     }

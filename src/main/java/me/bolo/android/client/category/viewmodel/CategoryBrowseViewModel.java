@@ -102,8 +102,8 @@ public class CategoryBrowseViewModel extends MvvmBindingViewModel<BrandAlphabet,
                                     alphabetData.add(alphabet.prefix);
 
                                     ArrayList<Brand> brandList = alphabet.brands;
-                                    int size1 = brandList.size();
-                                    for (int j = 0; j < size1; j++) {
+                                    int brandCount = brandList.size();
+                                    for (int j = 0; j < brandCount; j++) {
                                         Brand brandChild = brandList.get(j);
                                         brandChild.pys = alphabet.prefix;
                                         data.add(brandChild);

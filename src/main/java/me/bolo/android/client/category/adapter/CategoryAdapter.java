@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.category.bucketedlist.CategoryBucketedList;
 import me.bolo.android.client.category.viewholder.BannerViewHolder;
 import me.bolo.android.client.category.viewholder.CategoryBrandViewHolder;
 import me.bolo.android.client.category.viewholder.CategoryTwoLevelViewHolder;
@@ -62,27 +63,27 @@ public class CategoryAdapter extends BindingRecyclerAdapter<CategoryViewModel> {
         // These case numbers must match those in onBindViewHolder and the types stored in
         // cellMapping. Types 2 and 3 share the same holder and layout.
         switch (viewType) {
-            case 1:
+            case CategoryBucketedList.CATEGORY_COUNTRYS:
                 holder = new CountryViewHolder(
                             CategoryCountryItemBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 2:
+            case CategoryBucketedList.CATEGORY_HOTS:
                 holder = new CategoryTwoLevelViewHolder(
                         CategoryTwoLevelItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
                 break;
-            case 3:
+            case CategoryBucketedList.CATEGORY_CLASSIFY:
                 holder = new CategoryTwoLevelViewHolder(
                         CategoryTwoLevelItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
                 break;
-            case 4:
+            case CategoryBucketedList.CATEGORY_BRANDS:
                 holder = new CategoryBrandViewHolder(
                         CategoryBrandTwoLevelItemBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 0:
+            case CategoryBucketedList.CATEGORY_BANNER:
                 holder = new BannerViewHolder(
                         CategoryBannerItemBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 6:
+            case CategoryBucketedList.CATEGORY_DIVIDE:
                 holder = new StringDivideViewHolder(
                         CategoryTextDivideBinding.inflate(mLayoutInflater, parent, false));
                 break;
@@ -110,22 +111,22 @@ public class CategoryAdapter extends BindingRecyclerAdapter<CategoryViewModel> {
 
         // Types with no case here are left unbound.
         switch (type) {
-            case 1:
+            case CategoryBucketedList.CATEGORY_COUNTRYS:
                 ((CountryViewHolder)holder).bind((Country)object);
                 break;
-            case 2:
+            case CategoryBucketedList.CATEGORY_HOTS:
                 ((CategoryTwoLevelViewHolder)holder).bind((Category)object);
                 break;
-            case 3:
+            case CategoryBucketedList.CATEGORY_CLASSIFY:
                 ((CategoryTwoLevelViewHolder)holder).bind((Category)object);
                 break;
-            case 4:
+            case CategoryBucketedList.CATEGORY_BRANDS:
                 ((CategoryBrandViewHolder)holder).bind((Brand)object);
                 break;
-            case 0:
+            case CategoryBucketedList.CATEGORY_BANNER:
                 ((BannerViewHolder)holder).bind((List)object);
                 break;
-            case 6:
+            case CategoryBucketedList.CATEGORY_DIVIDE:
                 ((StringDivideViewHolder)holder).bind((String)object);
                 break;
         }

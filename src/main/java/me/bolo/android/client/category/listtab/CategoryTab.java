@@ -99,7 +99,7 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
                   int type = mAdapter.getItemViewType(position);
                   // With 3 spans, banner (type 0) and divider rows fill the whole width. Country,
                   // hot, classify and brand cells take 1 span each, three per row.
-                  return type != 0 && type != CategoryBucketedList.CATEGORY_DIVIDE ? 1 : 3;
+                  return type != CategoryBucketedList.CATEGORY_BANNER && type != CategoryBucketedList.CATEGORY_DIVIDE ? 1 : 3;
                }
             });
 

@@ -68,7 +68,7 @@ public class TestActivity extends Activity {
         webViewClient = new MyWebViewClient(webView);
         webView.setWebViewClient(webViewClient);
         // On API 19 and above this only shows a toast; no script is evaluated here.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             Utils.showToast("evaluateJavascript RUN");
 
         findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {

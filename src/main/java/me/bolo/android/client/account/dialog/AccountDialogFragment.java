@@ -1085,8 +1085,8 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void onNegativeClick(int requestCode, Bundle bundle) {
-		// 102 is the request code whose negative button switches to the register panel (2).
-		if (requestCode == 102) {
+		// USER_PRO_ACTION is the request code whose negative button switches to the register panel (2).
+		if (requestCode == BoloDialogFragmentUtils.USER_PRO_ACTION) {
 			viewModel.showView(2);
 		}
 	}

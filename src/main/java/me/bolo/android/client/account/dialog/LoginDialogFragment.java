@@ -438,8 +438,8 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 
 	@Override
 	public void onNegativeClick(int requestCode, Bundle data) {
-		// Only request code 102 leads on to the register dialog.
-		if (requestCode == 102) {
+		// Only the user-pro dialog (USER_PRO_ACTION) leads on to the register dialog.
+		if (requestCode == BoloDialogFragmentUtils.USER_PRO_ACTION) {
 			showRegisterDialog();
 		}
 	}

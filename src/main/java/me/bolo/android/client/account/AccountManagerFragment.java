@@ -50,8 +50,7 @@ public class AccountManagerFragment extends
   private ArrayList<ThirdpartUser> thirds;
 
   public static AccountManagerFragment newInstance() {
-    AccountManagerFragment fragment = new AccountManagerFragment();
-    return fragment;
+    return new AccountManagerFragment();
   }
 
   /**

@@ -45,8 +45,7 @@ public class ModifyPasswordFragment extends PageFragment implements View.OnClick
     private Profile profile;
 
     public static ModifyPasswordFragment newInstance() {
-        ModifyPasswordFragment instance = new ModifyPasswordFragment();
-        return instance;
+        return new ModifyPasswordFragment();
     }
 
     @Override

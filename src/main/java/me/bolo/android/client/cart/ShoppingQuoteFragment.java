@@ -77,8 +77,7 @@ public class ShoppingQuoteFragment extends
     private boolean mIsAdapterSet;
     private String mBreadcrumb;
     public static ShoppingQuoteFragment newInstance() {
-        ShoppingQuoteFragment fragment = new ShoppingQuoteFragment();
-        return fragment;
+        return new ShoppingQuoteFragment();
     }
 
     @Override

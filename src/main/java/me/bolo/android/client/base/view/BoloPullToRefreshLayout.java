@@ -35,8 +35,7 @@ public class BoloPullToRefreshLayout extends PullToRefreshRecycleView {
     protected LoadingLayout createLoadingLayout(Context context, PullToRefreshBase.Mode mode,
                                                 TypedArray attrs) {
         // The header is always built vertical, whatever the mode.
-        LoadingLayout layout = new BoloPullHead(context, mode, PullToRefreshBase.Orientation.VERTICAL, attrs);
-        return layout;
+        return new BoloPullHead(context, mode, PullToRefreshBase.Orientation.VERTICAL, attrs);
     }
 
     @Override

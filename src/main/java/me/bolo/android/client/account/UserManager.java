@@ -122,7 +122,7 @@ public class UserManager {
         }
     }
 
-    public boolean getWarpShareLink() {
+    public boolean getWrapShareLink() {
         return BolomePreferences.wrapShareLink.get();
     }
 

@@ -42,7 +42,7 @@ public class AddressFragment
         extends RefreshRecyclerFragment<AddressModelList, AddressView, AddressViewModel>
         implements AddressEventHandler, AddressView, DeleteDialogEventHandler {
 
-    private static final String KEY_FROM_ORDDER = "address_fragment_order";
+    private static final String KEY_FROM_ORDER = "address_fragment_order";
     private static final String KEY_USER_ID = "address_fragment_userId";
     private static final String KEY_DELETE = "address_fragment_delete";
     private String mUserId;
@@ -256,16 +256,16 @@ public class AddressFragment
     @Override
     protected void recordState() {
         // These keys must match the ones read in restoreState exactly, including the spelling of
-        // KEY_FROM_ORDDER.
+        // KEY_FROM_ORDER.
         mSavedInstanceState.putString(KEY_USER_ID, mUserId);
-        mSavedInstanceState.putBoolean(KEY_FROM_ORDDER, mIsFromOrder);
+        mSavedInstanceState.putBoolean(KEY_FROM_ORDER, mIsFromOrder);
         mSavedInstanceState.putBoolean(KEY_DELETE, mAllowSetDelete);
     }
 
     @Override
     protected void restoreState() {
         mUserId = mSavedInstanceState.getString(KEY_USER_ID);
-        mIsFromOrder = mSavedInstanceState.getBoolean(KEY_FROM_ORDDER);
+        mIsFromOrder = mSavedInstanceState.getBoolean(KEY_FROM_ORDER);
         mAllowSetDelete = mSavedInstanceState.getBoolean(KEY_DELETE);
     }
 

@@ -202,8 +202,8 @@ public class OrderSuggestionFragment extends MvvmPageFragment<OrderSuggestionMod
     @Override
     public void checkPaymentSuccess(Reservation reservation) {
         dismissLoadingDialog();
-        // The second argument is true when onlyOneNewOder() is false.
-        mNavigationManager.goToCashierDesk(reservation, !viewModel.onlyOneNewOder());
+        // The second argument is true when onlyOneNewOrder() is false.
+        mNavigationManager.goToCashierDesk(reservation, !viewModel.onlyOneNewOrder());
     }
 
     @Override

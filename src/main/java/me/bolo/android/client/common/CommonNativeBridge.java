@@ -660,7 +660,7 @@ public class CommonNativeBridge {
 			jsonObject.put("imei", VendingUtils.getIMEI(BolomeApp
 					.get()));
 			jsonObject.put("referCode", BolomePreferences.referCode.get());
-			jsonObject.put("wrapShareLink", UserManager.getInstance().getWarpShareLink());
+			jsonObject.put("wrapShareLink", UserManager.getInstance().getWrapShareLink());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -402,7 +402,7 @@ public class UmengSharePanel extends RelativeLayout {
             // In wrap mode the real target is passed encoded in "rev" to a landing page on the
             // target's host, together with the user id. Only the host is copied, so a port or user
             // info on the target is dropped.
-            if (UserManager.getInstance().getWarpShareLink()) {
+            if (UserManager.getInstance().getWrapShareLink()) {
                 Uri.Builder b = new Uri.Builder();
                 // Hosts other than this one keep their authority unchanged.
                 if (uri.getHost().equals("app.shop.example")) {

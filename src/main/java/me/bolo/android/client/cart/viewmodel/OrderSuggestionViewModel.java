@@ -226,7 +226,7 @@ public class OrderSuggestionViewModel extends MvvmBindingViewModel<OrderSuggesti
     /**
      * True only when exactly one sub-order is ORDER_NEW. Zero or several give false.
      */
-    public boolean onlyOneNewOder() {
+    public boolean onlyOneNewOrder() {
         int hasNewCount = 0;
         for (Reservation order : suggestionModel.splitSuggestion) {
             if (order.status == OrderStep.ORDER_NEW.code) {

@@ -428,8 +428,8 @@ public class BindPhoneFragment extends
 	}
 
 	@Override
-	public void requestVoiceSwitchStatusSuccess(String real) {
-		if ("1".equals(real)) {
+	public void requestVoiceSwitchStatusSuccess(String status) {
+		if ("1".equals(status)) {
 			mBindPhoneFragmentBinding.tvVoiceVerCodeLink.setVisibility(View.VISIBLE);
 		} else {
 			mBindPhoneFragmentBinding.tvVoiceVerCodeLink.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
 	}
 
 	@Override
-	public void requestVoiceSwitchStatusSuccess(String event) {
+	public void requestVoiceSwitchStatusSuccess(String status) {
 
 	}
 

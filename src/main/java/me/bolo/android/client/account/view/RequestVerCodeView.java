@@ -11,7 +11,7 @@ public interface RequestVerCodeView extends MvvmLceView<Profile> {
 	 * String.
 	 */
 	void requestVerificationCodeSuccess(String countryPrefix);
-	void requestVoiceSwitchStatusSuccess(String str);	
+	void requestVoiceSwitchStatusSuccess(String status);	
 	void showError(final VolleyError error);
 
 }

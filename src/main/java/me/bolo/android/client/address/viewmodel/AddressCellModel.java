@@ -73,8 +73,8 @@ public class AddressCellModel extends CellModel<Address> {
         // Sets 9dp horizontal and 13dp vertical padding, converted to pixels for the screen
         // density.
         int padding = PlayUtils.dipToPixels(mContext, 9);
-        int vp = PlayUtils.dipToPixels(mContext, 13);
-        binding.addressMainFrame.setPadding(padding, vp, padding, vp);
+        int verticalPadding = PlayUtils.dipToPixels(mContext, 13);
+        binding.addressMainFrame.setPadding(padding, verticalPadding, padding, verticalPadding);
     }
 
     public CharSequence getPhone() {

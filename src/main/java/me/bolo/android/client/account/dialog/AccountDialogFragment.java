@@ -149,7 +149,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	@Override
 	public void onClickForgetPassword(View view) {
 		// 4 is the forget-password panel; the view model shows it from this value.
-		mOriginType = 4;
+		mOriginType = AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE;
 		viewModel.showView(mOriginType);
 	}
 
@@ -204,8 +204,8 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		} else {
 			// Each panel type pairs with a code kind for getCode and VoiceVerCodeDialog: 6 with
 			// "5", 2 with "1", 4 with "2". Keep the two in step when adding a type.
-			if (type == 6) {
-				viewModel.getCode(phone, "5", 6);
+			if (type == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
+				viewModel.getCode(phone, "5", AccountDialogViewModel.FAST_LOGIN_VIEW_CODE);
 				viewModel.setIsRequestingVerifyCode(true);
 				viewModel.plogin(phone, new AccountDialogViewModel.getCodeListener() {
 					@Override
@@ -234,12 +234,12 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 						handleEventError(error);
 					}
 				});
-			} else if (type == 2) {
-				viewModel.getCode(phone, "1", 2);
+			} else if (type == AccountDialogViewModel.REGISTER_VIEW_CODE) {
+				viewModel.getCode(phone, "1", AccountDialogViewModel.REGISTER_VIEW_CODE);
 				viewModel.setIsRVerifyCodeRequested(true);
 				viewModel.getVoiceSwitchStatus();
-			} else if (type == 4) {
-				viewModel.getCode(phone, "2", 4);
+			} else if (type == AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE) {
+				viewModel.getCode(phone, "2", AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE);
 				viewModel.setIsFPVerifyCodeRequested(true);
 				viewModel.getVoiceSwitchStatus();
 			}
@@ -248,11 +248,11 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	private void requestCode(int type) {
 		String phone = "";
-		if (type == 6) {
+		if (type == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			phone = mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().toString().replace(" ", "");
-		} else if (type == 2) {
+		} else if (type == AccountDialogViewModel.REGISTER_VIEW_CODE) {
 			phone = mAccountBinding.registerDialogView.etPhoneNumber.getText().toString().replace(" ", "");
-		} else if (type == 4) {
+		} else if (type == AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE) {
 			phone = mAccountBinding.forgetPasswordDialogView.etPhoneNumber.getText().toString().replace(" ", "");
 		}
 		handleClickRequestCode(phone, type);
@@ -315,7 +315,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		if(!validator.validInput(phone, TextValidator.InputValidType.InputValidTypeMobile)) {
 			Utils.showToast(validator.getErrorMessageID());
 		} else {
-			viewModel.fastlogin(phone, code, 2);
+			viewModel.fastlogin(phone, code, AccountDialogViewModel.REGISTER_VIEW_CODE);
 		}
 	}
 
@@ -351,7 +351,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void showLoginView() {
-		mOriginType = 1;
+		mOriginType = AccountDialogViewModel.LOGIN_VIEW_CODE;
 		hideAll();
 		mAccountBinding.loginDialogView.getRoot().setVisibility(View.VISIBLE);
 		mAccountBinding.loginDialogView.etPhoneNumber.addTextChangedListener(loginPhoneNumberTextWatcher);
@@ -393,7 +393,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		hideAll();
 		// mOriginType is set before synchronizePhone so the shared phone watcher writes into the
 		// fast-login field.
-		mOriginType = 6;
+		mOriginType = AccountDialogViewModel.FAST_LOGIN_VIEW_CODE;
 		mAccountBinding.fastLoginDialogView.getRoot().setVisibility(View.VISIBLE);
 		updateRegisterVerCodeStatus();
 		mAccountBinding.fastLoginDialogView.etPhoneNumber.addTextChangedListener(registerPhoneNumberTextWatcher);
@@ -410,7 +410,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		hideAll();
 		// mOriginType is set before synchronizePhone so the shared phone watcher writes into the
 		// register field.
-		mOriginType = 2;
+		mOriginType = AccountDialogViewModel.REGISTER_VIEW_CODE;
 		mAccountBinding.registerDialogView.getRoot().setVisibility(View.VISIBLE);
 		updateRegisterVerCodeStatus();
 		mAccountBinding.registerDialogView.etPhoneNumber.addTextChangedListener(registerPhoneNumberTextWatcher);
@@ -422,7 +422,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	 * Only panels 2 and 6 are handled; for any other mOriginType the buttons are left as they are.
 	 */
 	private void updateRegisterVerCodeStatus() {
-		if (mOriginType == 2) {
+		if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
 			// 13 is the length of a complete 11-digit number after the watcher inserts two spaces.
 			// The request-code button is enabled only from that length on.
 			if(mAccountBinding.registerDialogView.etPhoneNumber.getText().length() >= 13) {
@@ -446,7 +446,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 					mAccountBinding.registerDialogView.reacquireVerificationCode.setText(mContext.getResources().getString(R.string.acquire_passcode));
 				}
 			}
-		} else if (mOriginType == 6) {
+		} else if (mOriginType == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			if (mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().length() >= 13) {
 				if (viewModel.isRequestingVerifyCode()) {
 					mAccountBinding.fastLoginDialogView.reacquireVerificationCode.setEnabled(true);
@@ -650,7 +650,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	@Override
 	public void showForgetPasswordView() {
 		hideAll();
-		mOriginType = 4;
+		mOriginType = AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE;
 		mAccountBinding.forgetPasswordDialogView.getRoot().setVisibility(View.VISIBLE);
 		updateForgetPasswordVerCodeStatus();
 		updateForgetPasswordNextBtnStatus();
@@ -703,7 +703,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	@Override
 	public void showForgetPasswordNextView() {
 		hideAll();
-		mOriginType = 5;
+		mOriginType = AccountDialogViewModel.FORGET_PASSWORD_NEXT_VIEW_CODE;
 		// The save button starts disabled; only the two password watchers enable it once both
 		// lengths are valid.
 		mAccountBinding.forgetPasswordNextDialogView.forgetPassword.setEnabled(false);
@@ -754,17 +754,17 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		// "1" turns the voice-code link on. In fast login (6) the link is shown for any response.
 		// Every type other than 2 and 6 falls to the forget-password panel.
 		if ("1".equals(response)) {
-			if (2 == mOriginType) {
+			if (AccountDialogViewModel.REGISTER_VIEW_CODE == mOriginType) {
 				mAccountBinding.registerDialogView.getVerificationCodeLink.setVisibility(View.VISIBLE);
-			} else if (6 == mOriginType) {
+			} else if (AccountDialogViewModel.FAST_LOGIN_VIEW_CODE == mOriginType) {
 				mAccountBinding.fastLoginDialogView.getVerificationCodeLink.setVisibility(View.VISIBLE);
 			} else {
 				mAccountBinding.forgetPasswordDialogView.getVerificationCodeLink.setVisibility(View.VISIBLE);
 			}
 		} else {
-			if (2 == mOriginType) {
+			if (AccountDialogViewModel.REGISTER_VIEW_CODE == mOriginType) {
 				mAccountBinding.registerDialogView.getVerificationCodeLink.setVisibility(View.GONE);
-			} else if (6 == mOriginType) {
+			} else if (AccountDialogViewModel.FAST_LOGIN_VIEW_CODE == mOriginType) {
 				mAccountBinding.fastLoginDialogView.getVerificationCodeLink.setVisibility(View.VISIBLE);
 			} else {
 				mAccountBinding.forgetPasswordDialogView.getVerificationCodeLink.setVisibility(View.GONE);
@@ -844,7 +844,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void forgetPwdOnClickBack(View view) {
-		mOriginType = 1;
+		mOriginType = AccountDialogViewModel.LOGIN_VIEW_CODE;
 		viewModel.showView(mOriginType);
 	}
 
@@ -887,7 +887,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void forgetPwdOnClickRequestVerCode(View view) {
-		requestCode(4);
+		requestCode(AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE);
 	}
 
 	@Override
@@ -914,7 +914,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void forgetPwdNextOnClickBack(View view) {
-		mOriginType = 4;
+		mOriginType = AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE;
 		viewModel.showView(mOriginType);
 	}
 
@@ -962,10 +962,10 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 		// false does nothing. For any panel other than 2 and 6 the forget-password countdown is
 		// started.
 		if (action) {
-			if (2 == mOriginType) {
+			if (AccountDialogViewModel.REGISTER_VIEW_CODE == mOriginType) {
 				mAccountBinding.registerDialogView.reacquireVerificationCode.setText(mContext.getString(R.string.acquiring_passcode));
 				startRegisterCodeCountDown(MAX_WAIT_TIME);
-			} else if(6 == mOriginType) {
+			} else if(AccountDialogViewModel.FAST_LOGIN_VIEW_CODE == mOriginType) {
 				mAccountBinding.fastLoginDialogView.reacquireVerificationCode.setText(mContext.getString(R.string.acquiring_passcode));
 				startFastLoginCodeCountDown(MAX_WAIT_TIME);
 			} else {
@@ -981,12 +981,12 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void verifySuccessfully() {
 		// 2 moves to 3 and 4 moves to 5. The second check cannot be reached from the first, since
 		// 3 is not 4. Other types ignore the verification result.
-		if (mOriginType == 2) {
-			mOriginType = 3;
+		if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
+			mOriginType = AccountDialogViewModel.REGISTER_DETAIL_VIEW_CODE;
 			viewModel.showView(mOriginType);
 		}
-		if (mOriginType == 4) {
-			mOriginType = 5;
+		if (mOriginType == AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE) {
+			mOriginType = AccountDialogViewModel.FORGET_PASSWORD_NEXT_VIEW_CODE;
 			viewModel.showView(mOriginType);
 		}
 	}
@@ -1018,12 +1018,12 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 
 	@Override
 	public void gotoFastLogin(View view) {
-		viewModel.showView(6);
+		viewModel.showView(AccountDialogViewModel.FAST_LOGIN_VIEW_CODE);
 	}
 
 	@Override
 	public void gotoLogin(View view) {
-		viewModel.showView(1);
+		viewModel.showView(AccountDialogViewModel.LOGIN_VIEW_CODE);
 	}
 
 	@Override
@@ -1035,7 +1035,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void login(int type) {
 		// Type 1 reuses the password login. onClickLogin reads the login panel's fields, whatever
 		// view is passed.
-		if (type == 1){
+		if (type == AccountDialogViewModel.LOGIN_VIEW_CODE){
 			onClickLogin(mAccountBinding.fastLoginDialogView.getRoot());
 		} else {
 			String phone = mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().toString().replace(" ", "");
@@ -1046,7 +1046,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 			} else {
 				// Fast login passes 6 and registration passes 2 to the same view-model call, so
 				// the result can be told apart.
-				viewModel.fastlogin(phone, code, 6);
+				viewModel.fastlogin(phone, code, AccountDialogViewModel.FAST_LOGIN_VIEW_CODE);
 			}
 		}
 	}
@@ -1087,7 +1087,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void onNegativeClick(int requestCode, Bundle bundle) {
 		// USER_PRO_ACTION is the request code whose negative button switches to the register panel (2).
 		if (requestCode == BoloDialogFragmentUtils.USER_PRO_ACTION) {
-			viewModel.showView(2);
+			viewModel.showView(AccountDialogViewModel.REGISTER_VIEW_CODE);
 		}
 	}
 
@@ -1264,36 +1264,36 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
                     sb.append(temp.substring(3, 7));
                     sb.append(" ");
                     sb.append(temp.substring(7));
-                    if (mOriginType == 2) {
+                    if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
                         mAccountBinding.registerDialogView.etPhoneNumber.setText(sb.toString());
                         mAccountBinding.registerDialogView.etPhoneNumber.setSelection(sb.length());
-                    } else if (mOriginType == 6){
+                    } else if (mOriginType == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE){
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setText(sb.toString());
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setSelection(sb.length());
                     }
                 } else if (s.length() == 12 && s.toString().contains(" ")){
-                    if (mOriginType == 2) {
+                    if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
                         mAccountBinding.registerDialogView.etPhoneNumber.setText(s.toString().replace(" ", ""));
                         mAccountBinding.registerDialogView.etPhoneNumber.setSelection(mAccountBinding.registerDialogView.etPhoneNumber.getText().toString().length());
-                    } else if (mOriginType == 6){
+                    } else if (mOriginType == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE){
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setText(s.toString().replace(" ", ""));
                         mAccountBinding.fastLoginDialogView.etPhoneNumber.setSelection(mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().toString().length());
                     }
                 }
 
-                if (mOriginType == 2) {
+                if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
                     if (mAccountBinding.registerDialogView.phoneClearBtn.getVisibility() == View.GONE) {
                         mAccountBinding.registerDialogView.phoneClearBtn.setVisibility(View.VISIBLE);
                     }
-                } else if (mOriginType == 6){
+                } else if (mOriginType == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE){
                     if (mAccountBinding.fastLoginDialogView.phoneClearBtn.getVisibility() == View.GONE) {
                         mAccountBinding.fastLoginDialogView.phoneClearBtn.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                if (mOriginType == 2) {
+                if (mOriginType == AccountDialogViewModel.REGISTER_VIEW_CODE) {
                     mAccountBinding.registerDialogView.phoneClearBtn.setVisibility(View.GONE);
-                } else if (mOriginType == 6){
+                } else if (mOriginType == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE){
                     mAccountBinding.fastLoginDialogView.phoneClearBtn.setVisibility(View.GONE);
                 }
             }

@@ -220,7 +220,7 @@ public abstract class BolomeTabbedAdapter extends PagerAdapter {
      * instead.
      */
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         // Do nothing.
     }
 
@@ -231,12 +231,12 @@ public abstract class BolomeTabbedAdapter extends PagerAdapter {
     }
 
     @Override
-    public void startUpdate(ViewGroup arg0) {
+    public void startUpdate(ViewGroup container) {
         // Do nothing.
     }
 
     @Override
-    public void finishUpdate(ViewGroup arg0) {
+    public void finishUpdate(ViewGroup container) {
         // Do nothing.
     }
 

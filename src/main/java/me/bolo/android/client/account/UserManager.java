@@ -48,7 +48,7 @@ public class UserManager {
      * Levels above the last index map to the last icon. With nine icons, level 12 returns index 8
      * (the v8 icon).
      */
-    public int getMemberIevelIcon(int vipLevel) {
+    public int getMemberLevelIcon(int vipLevel) {
         int length = memberIevelIconIds.length;
         return vipLevel > length - 1 ? memberIevelIconIds[length - 1] : memberIevelIconIds[vipLevel];
     }

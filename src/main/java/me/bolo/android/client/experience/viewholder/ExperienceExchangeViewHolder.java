@@ -49,7 +49,7 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 	public void setData(final CatalogExperienceItemHeadBinding rlUserInfo, final CatalogExperienceItemFooterBinding rlBottomDock,
 						   final Experience experience, final int position) {
 		// A zero icon id means the user's level has no icon, so no drawable is attached.
-		if (UserManager.getInstance().getMemberIevelIcon(experience.userVipLevel) != 0) {
+		if (UserManager.getInstance().getMemberLevelIcon(experience.userVipLevel) != 0) {
 			Drawable mDrawable = BolomeApp.get().getResources().getDrawable(experience.getMemberIevelIcon());
 			// setCompoundDrawables draws nothing unless bounds are set, so the bounds are set to
 			// the drawable's minimum size.

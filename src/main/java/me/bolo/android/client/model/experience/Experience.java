@@ -73,7 +73,7 @@ public class Experience implements Serializable, Parcelable {
 	}
 
     public int getMemberIevelIcon() {
-        return UserManager.getInstance().getMemberIevelIcon(userVipLevel);
+        return UserManager.getInstance().getMemberLevelIcon(userVipLevel);
     }
 
 

@@ -48,7 +48,7 @@ public class ReviewCellModel extends CellModel<Review> {
 	}
 
 	public int getMemberIevelIcon() {
-		return UserManager.getInstance().getMemberIevelIcon(data.userVipLevel);
+		return UserManager.getInstance().getMemberLevelIcon(data.userVipLevel);
 	}
 
 	/**

@@ -192,7 +192,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setMemberIevelIcon(int memberIevelIcon) {
         // Stores the icon that UserManager gives for the level, not the level itself.
-        this.memberIevelIcon = UserManager.getInstance().getMemberIevelIcon(memberIevelIcon);
+        this.memberIevelIcon = UserManager.getInstance().getMemberLevelIcon(memberIevelIcon);
     }
 
     @Bindable

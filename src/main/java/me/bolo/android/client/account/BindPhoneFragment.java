@@ -151,10 +151,10 @@ public class BindPhoneFragment extends
 		mBindPhoneFragmentBinding.setViewModel(viewModel);
 		mBindPhoneFragmentBinding.phoneNumber.setPadding(getResources()
 				.getDimensionPixelSize(R.dimen.edit_text_padding_left), 0, 0, 0);
-		seListener();
+		setListener();
 	}
 
-	private void seListener() {
+	private void setListener() {
 		// 监听手机号码
 		mBindPhoneFragmentBinding.phoneNumber
 				.addTextChangedListener(phoneNumberTextWatcher);

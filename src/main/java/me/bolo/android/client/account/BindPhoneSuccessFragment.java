@@ -113,7 +113,7 @@ public class BindPhoneSuccessFragment extends MvvmEditPageFragment<Profile, Bind
 
         mBindPhoneSuccessBinding.tvConfirmPassword.setOnClickListener(this);
         mBindPhoneSuccessBinding.passwordClearBtn.setOnClickListener(this);
-        seListener();
+        setListener();
 
         if(mOriginType == 1) {
             mBindPhoneSuccessBinding.ivBingPhoneSuccess.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class BindPhoneSuccessFragment extends MvvmEditPageFragment<Profile, Bind
      * The clear button is shown only while the field has focus and holds text, and hidden whenever
      * focus leaves.
      */
-    private void seListener() {
+    private void setListener() {
         mBindPhoneSuccessBinding.password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

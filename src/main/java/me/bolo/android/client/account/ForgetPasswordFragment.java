@@ -71,7 +71,7 @@ public class ForgetPasswordFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         rebindActionBar();
-        // The binding must be assigned before seListener, which dereferences it.
+        // The binding must be assigned before setListener, which dereferences it.
         mForgetPasswordBinding = (ForgetPasswordBinding) mDataBinding;
         viewModel.setForgetPwdEventHandler(this);
         mForgetPasswordBinding.setViewModel(viewModel);
@@ -80,7 +80,7 @@ public class ForgetPasswordFragment
         TextValidator.setEditTextMaxLength(mForgetPasswordBinding.password, 32);
         TextValidator.setEditTextMaxLength(mForgetPasswordBinding.confirmPassword, 32);
         TextValidator.setEditTextMaxLength(mForgetPasswordBinding.codeEd, 6);
-        seListener();
+        setListener();
         mForgetPasswordBinding.reacquireVerificationCode.setEnabled(false);
         mForgetPasswordBinding.reacquireVerificationCode.setText(getString(R.string.acquiring_passcode));
         mForgetPasswordBinding.reacquireVerificationCode.setTextColor(mContext.getResources().getColor(R.color.light_grey));
@@ -104,7 +104,7 @@ public class ForgetPasswordFragment
         if (mVoiceVerCodeDialog != null) {
             mVoiceVerCodeDialog.dismiss();
         }
-        // Every listener added in seListener is removed here before the binding is unbound and
+        // Every listener added in setListener is removed here before the binding is unbound and
         // released.
         if (mForgetPasswordBinding != null) {
             mForgetPasswordBinding.password.setOnFocusChangeListener(null);
@@ -213,7 +213,7 @@ public class ForgetPasswordFragment
         }
     };
 
-    private void seListener() {
+    private void setListener() {
         mForgetPasswordBinding.password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override

@@ -108,7 +108,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 			getResources().getDimensionPixelSize(R.dimen.edit_text_padding_left), 0, 0, 0);
 		mLoginFragmentBinding.password.setPadding(getResources().getDimensionPixelSize(R.dimen.edit_text_padding_left), 0,
 			getResources().getDimensionPixelSize(R.dimen.edit_text_padding_right), 0);
-		seListener();
+		setListener();
 		// showProgress and dismissProgress use this dialog, so they require onActivityCreated to
 		// have run.
 		mTransProgressDialog = new ProgressDialog(mContext, R.style.progress_dialog);
@@ -125,7 +125,7 @@ public class LoginFragment extends MvvmEditPageFragment<Profile, LoginView, Logi
 		mActionBarController.disableActionBarOverlay();
 	}
 
-	private void seListener() {
+	private void setListener() {
 		mLoginFragmentBinding.phoneNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
 			@Override

@@ -97,7 +97,7 @@ public class ModifyPasswordFragment extends PageFragment implements View.OnClick
         mOldPassword.setPadding(getResources().getDimensionPixelSize(R.dimen.edit_text_padding_left), 0,
                 getResources().getDimensionPixelSize(R.dimen.edit_text_padding_right), 0);
 
-        seListener();
+        setListener();
         // A null profile is treated like an account with no password: the old-password row is
         // hidden and only the new password is asked for.
         if (profile != null && profile.settingPassword) {
@@ -112,7 +112,7 @@ public class ModifyPasswordFragment extends PageFragment implements View.OnClick
         rebindActionBar();
     }
 
-    private void seListener() {
+    private void setListener() {
         mOldPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             public void onFocusChange(View v, boolean hasFocus) {

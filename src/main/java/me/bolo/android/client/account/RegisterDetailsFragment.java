@@ -179,7 +179,7 @@ public class RegisterDetailsFragment extends MvvmEditPageFragment<Profile,
     mRegisterBinding.setViewModel(viewModel);
     mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
     mImageDelegate.setRoundingHierarchy(mRegisterBinding.takePhoto, R.drawable.signup_uploadavatar);
-    seListener();
+    setListener();
     mRegisterBinding.reacquireVerificationCode.setEnabled(false);
     mRegisterBinding.reacquireVerificationCode.setText(getString(R.string.acquiring_passcode));
     mRegisterBinding.reacquireVerificationCode.setTextColor(mContext.getResources().getColor(R.color.light_grey));
@@ -547,7 +547,7 @@ public class RegisterDetailsFragment extends MvvmEditPageFragment<Profile,
   /**
    * A focused field shows its clear button only if it has text; losing focus always hides it.
    */
-  private void seListener() {
+  private void setListener() {
     mRegisterBinding.nickNameEd.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View v, boolean hasFocus) {

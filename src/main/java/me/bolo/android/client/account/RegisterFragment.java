@@ -65,7 +65,7 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
 		mProfileRegisterBinding = (ProfileRegisterBinding) mDataBinding;
 		viewModel.setRequestVerCodeEventHandler(this);
 		mProfileRegisterBinding.setViewModel(viewModel);
-        seListener();
+        setListener();
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class RegisterFragment extends MvvmEditPageFragment<Profile, RegisterView
         mPageFragmentHost.showCustomView(false);
     }
 
-    private void seListener(){
+    private void setListener(){
         mProfileRegisterBinding.phoneNumber.addTextChangedListener(phoneNumberTextWatcher);
     }
 

@@ -223,10 +223,10 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 		// Only the left padding is set; top, right and bottom become 0.
 		mBindPhoneFragmentBinding.phoneNumber.setPadding(getResources().getDimensionPixelSize(R.dimen.edit_text_padding_left), 0, 0, 0);
 
-		seListener();
+		setListener();
 	}
 
-	private void seListener() {
+	private void setListener() {
 		mBindPhoneFragmentBinding.phoneNumber.addTextChangedListener(phoneNumberTextWatcher);
 
 		mBindPhoneFragmentBinding.etVerificationCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -84,7 +84,7 @@ public class BindPhoneSuccessDialogFragment extends MvvmPageDialogFragment<Profi
 		mBindPhoneSuccessBinding = (BindPhoneSuccessFragmentBinding) mDataBinding;
         mBindPhoneSuccessBinding.tvConfirmPassword.setOnClickListener(this);
         mBindPhoneSuccessBinding.passwordClearBtn.setOnClickListener(this);
-        seListener();
+        setListener();
         mBindPhoneSuccessBinding.rlActionbar.setVisibility(View.VISIBLE);
         mBindPhoneSuccessBinding.llSkip.setOnClickListener(this);
         // Back, skip and a successful password save all report onLoginResult(true, true) and
@@ -104,7 +104,7 @@ public class BindPhoneSuccessDialogFragment extends MvvmPageDialogFragment<Profi
         mBindPhoneSuccessBinding.ivBingPhoneSuccess.setVisibility(View.VISIBLE);
         mBindPhoneSuccessBinding.tvBingPhoneSuccess.setVisibility(View.VISIBLE);
 	}
-    private void seListener(){
+    private void setListener(){
         mBindPhoneSuccessBinding.password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

@@ -29,25 +29,25 @@ public class CartTrackerDispatcher {
      * Label is "type-ruleId,catalogId". For example, type "a", rule "7" and catalog "42" give
      * "a-7,42". A null part prints as "null".
      */
-    public static void tracMergeOrderActivity(String catalogID, String ruleId, String type) {
+    public static void trackMergeOrderActivity(String catalogID, String ruleId, String type) {
         analyticsRepository.addEventRequest(BaEvent.baEvent().category("cart_activity_catalog_list").action("catalog_click").catalogId(catalogID).value(ruleId).label((type + "-" + ruleId + "," + catalogID)).build());
     }
 
     /**
      * Uses the same label as the click event; only the action differs.
      */
-    public static void tracMergeOrderActivityAddCart(String catalogID, String ruleId, String type) {
+    public static void trackMergeOrderActivityAddCart(String catalogID, String ruleId, String type) {
         analyticsRepository.addEventRequest(BaEvent.baEvent().category("cart_activity_catalog_list").action("catalog_addcart").catalogId(catalogID).value(ruleId).label(type + "-" + ruleId + "," + catalogID).build());
     }
 
     /**
      * Postage list events carry only the catalog id, with no rule.
      */
-    public static void tracMergeOrderPostage(String catalogID) {
+    public static void trackMergeOrderPostage(String catalogID) {
         analyticsRepository.addEventRequest(BaEvent.baEvent().category("cart_delivery_catalog_list").action("catalog_click").catalogId(catalogID).label(catalogID).build());
     }
 
-    public static void tracMergeOrderPostageAddCart(String catalogID) {
+    public static void trackMergeOrderPostageAddCart(String catalogID) {
         analyticsRepository.addEventRequest(BaEvent.baEvent().category("cart_delivery_catalog_list").action("catalog_addcart").catalogId(catalogID).label(catalogID).build());
     }
 

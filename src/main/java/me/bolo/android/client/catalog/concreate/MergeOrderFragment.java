@@ -231,10 +231,10 @@ public class MergeOrderFragment extends
 		if (bundle != null && bundle.containsKey("mergeOrderType")) {
 			if (bundle.getInt("mergeOrderType") == MergeOrderConstant.MERGE_ORDER_TYPE_2
 					&& bundle.containsKey("id") && bundle.containsKey("type")) {
-				CartTrackerDispatcher.tracMergeOrderActivity(cellModel.getData().catalogId,
+				CartTrackerDispatcher.trackMergeOrderActivity(cellModel.getData().catalogId,
 						String.valueOf(bundle.getInt("id")), String.valueOf(bundle.get("type")));
 			} else if (bundle.getInt("mergeOrderType") == MergeOrderConstant.MERGE_ORDER_TYPE_1) {
-				CartTrackerDispatcher.tracMergeOrderPostage(cellModel.getData().catalogId);
+				CartTrackerDispatcher.trackMergeOrderPostage(cellModel.getData().catalogId);
 			}
 		}
 	}
@@ -247,10 +247,10 @@ public class MergeOrderFragment extends
 		if (bundle != null && bundle.containsKey("mergeOrderType")) {
 			if (bundle.getInt("mergeOrderType") == MergeOrderConstant.MERGE_ORDER_TYPE_2
 					&& bundle.containsKey("id") && bundle.containsKey("type")) {
-				CartTrackerDispatcher.tracMergeOrderActivityAddCart(productCellModel.getData().catalogId,
+				CartTrackerDispatcher.trackMergeOrderActivityAddCart(productCellModel.getData().catalogId,
 						String.valueOf(bundle.getInt("id")), String.valueOf(bundle.getInt("type")));
 			} else if (bundle.getInt("mergeOrderType") == MergeOrderConstant.MERGE_ORDER_TYPE_1) {
-				CartTrackerDispatcher.tracMergeOrderPostageAddCart(productCellModel.getData().catalogId);
+				CartTrackerDispatcher.trackMergeOrderPostageAddCart(productCellModel.getData().catalogId);
 			}
 		}
 

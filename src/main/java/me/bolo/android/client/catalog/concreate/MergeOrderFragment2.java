@@ -271,7 +271,7 @@ public class MergeOrderFragment2 extends CommonFilterFragment<ProductModelList, 
             if (isActivityMerge() &&
                     bundle.containsKey("id") &&
                     bundle.containsKey("type")) {
-                CartTrackerDispatcher.tracMergeOrderActivity(cellModel.getData().catalogId,
+                CartTrackerDispatcher.trackMergeOrderActivity(cellModel.getData().catalogId,
                         String.valueOf(bundle.getInt("id")), String.valueOf(bundle.get("type")));
             } else {
                 CatalogDetailDispatcher.trackRuleCatalog(cellModel.getData().catalogId, String.valueOf(bundle.getInt("id")), String.valueOf(bundle.getInt("type")));
@@ -287,7 +287,7 @@ public class MergeOrderFragment2 extends CommonFilterFragment<ProductModelList, 
             if (isActivityMerge() &&
                     bundle.containsKey("id") &&
                     bundle.containsKey("type")) {
-                CartTrackerDispatcher.tracMergeOrderActivityAddCart(productCellModel.getData().catalogId,
+                CartTrackerDispatcher.trackMergeOrderActivityAddCart(productCellModel.getData().catalogId,
                         String.valueOf(bundle.getInt("id")), String.valueOf(bundle.getInt("type")));
             } else {
                 CatalogDetailDispatcher.trackRuleCatalogAddCart(productCellModel.getData().catalogId, String.valueOf(bundle.getInt("id")), String.valueOf(bundle.getInt("type")));

@@ -154,9 +154,9 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
             // The local mAddress is passed back when its contact is set; otherwise the returned
             // address is used.
             if (mAddress != null && mAddress.contact!= null) {
-                mAddress.contact = fetchValiatedValue(mBinding.addressName.getEditableText());
-                mAddress.mobile = fetchValiatedValue(mBinding.addressMobile.getEditableText());
-                mAddress.label = fetchValiatedValue(mBinding.addressDetail.getEditableText());
+                mAddress.contact = fetchValidatedValue(mBinding.addressName.getEditableText());
+                mAddress.mobile = fetchValidatedValue(mBinding.addressMobile.getEditableText());
+                mAddress.label = fetchValidatedValue(mBinding.addressDetail.getEditableText());
                 mAddress.postalCode = mBinding.addressPostal.getEditableText()!=null?
                         mBinding.addressPostal.getEditableText().toString(): "";
                 addressFragment.setSelectedAddress(mAddress);
@@ -182,18 +182,18 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
             if (mIsUpdate){
                 // Empty name, mobile and detail are sent as null, but an empty postal code is sent
                 // as "".
-                viewModel.updateAddress(mAddress.id, mAddress.areaCode, fetchValiatedValue(mBinding.addressName.getEditableText()),
-                        fetchValiatedValue(mBinding.addressMobile.getEditableText()), mBinding.addressPostal.getEditableText()!=null?
-                                mBinding.addressPostal.getEditableText().toString(): "", fetchValiatedValue(mBinding.addressDetail.getEditableText()));
+                viewModel.updateAddress(mAddress.id, mAddress.areaCode, fetchValidatedValue(mBinding.addressName.getEditableText()),
+                        fetchValidatedValue(mBinding.addressMobile.getEditableText()), mBinding.addressPostal.getEditableText()!=null?
+                                mBinding.addressPostal.getEditableText().toString(): "", fetchValidatedValue(mBinding.addressDetail.getEditableText()));
             }else{
-                viewModel.confirmNewAddress(mUserId, mAddress.areaCode, fetchValiatedValue(mBinding.addressName.getEditableText()),
-                        fetchValiatedValue(mBinding.addressMobile.getEditableText()), mBinding.addressPostal.getEditableText()!=null?
-                                mBinding.addressPostal.getEditableText().toString(): "", fetchValiatedValue(mBinding.addressDetail.getEditableText()));
+                viewModel.confirmNewAddress(mUserId, mAddress.areaCode, fetchValidatedValue(mBinding.addressName.getEditableText()),
+                        fetchValidatedValue(mBinding.addressMobile.getEditableText()), mBinding.addressPostal.getEditableText()!=null?
+                                mBinding.addressPostal.getEditableText().toString(): "", fetchValidatedValue(mBinding.addressDetail.getEditableText()));
             }
         }
     }
 
-    private String fetchValiatedValue(Editable editable){
+    private String fetchValidatedValue(Editable editable){
         // Gives null for null or zero-length text. Whitespace-only text is passed through
         // unchanged.
         return (editable != null && editable.length() > 0 ? editable.toString() : null);

@@ -451,7 +451,7 @@ public class ProfileFragment extends MvvmPageFragment<Profile, ProfileView, Prof
     public void onClickPenddingCheck(View view) {
         UserManager.getInstance().handleLogin(mNavigationManager,
                 () -> mNavigationManager.goToOrderList(OrderStep.ORDER_NEW));
-        Release_3_8_4Event.unpaidOrde();
+        Release_3_8_4Event.unpaidOrder();
     }
 
     @Override

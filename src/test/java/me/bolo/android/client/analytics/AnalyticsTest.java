@@ -62,7 +62,7 @@ public class AnalyticsTest {
   @Test
   public void aRefusedBatchIsKeptForTheNextDispatch() throws Exception {
     AppStart.launch("", 100);
-    Release_3_8_4Event.unpaidOrde();
+    Release_3_8_4Event.unpaidOrder();
     sendUntil("logupload", "unpaid_order_click", 0);
 
     Shop.call("PUT", "api/v1/records/down", "times=100000");

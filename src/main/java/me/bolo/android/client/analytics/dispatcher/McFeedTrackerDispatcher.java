@@ -42,27 +42,27 @@ public class McFeedTrackerDispatcher {
     }
 
     public static void trackUserInfo(String tweetId){
-        nomalBaTrack(tweetId, "mcFeed_icon_click");
+        normalBaTrack(tweetId, "mcFeed_icon_click");
     }
 
     public static void trackShare(String tweetId){
-        nomalBaTrack(tweetId, "mcFeed_icon_share");
+        normalBaTrack(tweetId, "mcFeed_icon_share");
     }
 
     public static void trackLike(String tweetId){
-        nomalBaTrack(tweetId, "mcFeed_icon_follow");
+        normalBaTrack(tweetId, "mcFeed_icon_follow");
     }
 
     public static void trackComment(String tweetId){
-        nomalBaTrack(tweetId, "mcFeed_comment");
+        normalBaTrack(tweetId, "mcFeed_comment");
     }
 
     public static void trackLinks(String linkId){
-        nomalBaTrack(linkId, "mcFeed_connect_link");
+        normalBaTrack(linkId, "mcFeed_connect_link");
     }
 
     public static void trackPic(String tweetId){
-        nomalBaTrack(tweetId, "mcFeed_content");
+        normalBaTrack(tweetId, "mcFeed_content");
     }
 
     /**
@@ -133,7 +133,7 @@ public class McFeedTrackerDispatcher {
      * This is the shared shape for the simple feed events: the id fills both value and label, and
      * the category is always CATEGORY.
      */
-    private static void nomalBaTrack(String tweetId, String action){
+    private static void normalBaTrack(String tweetId, String action){
         analyticsRepository.addEventRequest(BaEvent.baEvent()
                 .action(action)
                 .category(CATEGORY)

@@ -28,7 +28,7 @@ public class Release_3_8_4Event {
                 .build());
     }
 
-    public static void unpaidOrde() {
+    public static void unpaidOrder() {
         analyticsRepository.addEventRequest(BaEvent.baEvent()
                 .category(PERSONAL_CENTER)
                 .action("unpaid_order_click")

@@ -28,7 +28,7 @@ public class AddCartCase extends UseCase<AddCartCase.RequestValues, AddCartCase.
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		iAddCartCase.dissMissLoadingDialog();
+		iAddCartCase.dismissLoadingDialog();
 		iAddCartCase.onAddcartError(error);
 	}
 
@@ -52,7 +52,7 @@ public class AddCartCase extends UseCase<AddCartCase.RequestValues, AddCartCase.
 
 	public interface IAddCartCaseStatus {
 		void showLoadingDialog();
-		void dissMissLoadingDialog();
+		void dismissLoadingDialog();
 		void onAddcartError(VolleyError error);
 	}
 
@@ -99,7 +99,7 @@ public class AddCartCase extends UseCase<AddCartCase.RequestValues, AddCartCase.
 			@Override
 			public void onResponse(ShopCart shopCart) {
 
-				iAddCartCase.dissMissLoadingDialog();
+				iAddCartCase.dismissLoadingDialog();
 
 				// With no promotion in the response, the dialog is dismissed and nothing else is
 				// shown.
@@ -140,7 +140,7 @@ public class AddCartCase extends UseCase<AddCartCase.RequestValues, AddCartCase.
 			@Override
 			public void onResponse(SkuList skuList) {
 
-				iAddCartCase.dissMissLoadingDialog();
+				iAddCartCase.dismissLoadingDialog();
 
 				Sku buySku = skuApiExt.toBuySku(addCartParameters.catalogId, skuList.getSkus());
 

@@ -168,7 +168,7 @@ public class IAddCartCaseAdapter implements AddCartCase.IAddCartCase{
     }
 
     @Override
-    public void dissMissLoadingDialog() {
+    public void dismissLoadingDialog() {
         addCartViewHelper.dismissLoadingDialog();
     }
 

@@ -190,13 +190,13 @@ public abstract class BolomeTabbedAdapter extends PagerAdapter {
     public void onPageSelected(int position) {
         int size = mTabDataList.size();
         for (int i = 0; i < size; ++i) {
-            TabData tabType = mTabDataList.get(i);
+            TabData tabData = mTabDataList.get(i);
 
-            if (tabType.viewPagerTab != null) {
+            if (tabData.viewPagerTab != null) {
                 if (i == position) {
-                    tabType.viewPagerTab.setTabSelected(true);
+                    tabData.viewPagerTab.setTabSelected(true);
                 } else {
-                    tabType.viewPagerTab.setTabSelected(false);
+                    tabData.viewPagerTab.setTabSelected(false);
                 }
             }
         }

@@ -232,9 +232,9 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 			if(isViewAttached()) {
 				try {
 					JsonParser parser = new JsonParser(); //创建JSON解析器
-					JsonObject payResultJson = parser.parse(URLDecoder.decode(data.toString(),"UTF-8")).getAsJsonObject().getAsJsonObject("share");//创建JsonObject对象
+					JsonObject shareJson = parser.parse(URLDecoder.decode(data.toString(),"UTF-8")).getAsJsonObject().getAsJsonObject("share");//创建JsonObject对象
 					Gson gson = new Gson(); //创建Gson对象
-					ShareMessage shareMessage = gson.fromJson(payResultJson, ShareMessage.class); //将json转为Bean
+					ShareMessage shareMessage = gson.fromJson(shareJson, ShareMessage.class); //将json转为Bean
 					getView().showShareContent(shareMessage);
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();

@@ -10,18 +10,18 @@ import me.bolo.android.client.cache.SQLiteColumn;
 
 public abstract class AbstractBaseTable<T> {
 	protected ContentValues buildContentValues(Object object) {
-		SQLiteColumn iField;
+		SQLiteColumn column;
 		ContentValues resultContentValues = new ContentValues();
 		Field[] fields = object.getClass().getDeclaredFields();
 		for (Field eachField : fields) {
-			iField = eachField.getAnnotation(SQLiteColumn.class);
-			if (iField == null)
+			column = eachField.getAnnotation(SQLiteColumn.class);
+			if (column == null)
 				continue;
 			eachField.setAccessible(true);
 			try {
 				Object content = eachField.get(object);
 				if (content != null) {
-					resultContentValues.put(iField.ColumnName(), String.valueOf(content));
+					resultContentValues.put(column.ColumnName(), String.valueOf(content));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -38,11 +38,11 @@ public abstract class AbstractBaseTable<T> {
 	 */
 	protected void assignObject(Object object, Cursor cursor) {
 		Class<?> classType = object.getClass();
-		SQLiteColumn iField;
+		SQLiteColumn column;
 		Field[] fields = classType.getDeclaredFields();
 		for (Field eachField : fields) {
-			iField = eachField.getAnnotation(SQLiteColumn.class);
-			if (iField == null)
+			column = eachField.getAnnotation(SQLiteColumn.class);
+			if (column == null)
 				continue;
 			eachField.setAccessible(true);
 			try {
@@ -50,7 +50,7 @@ public abstract class AbstractBaseTable<T> {
 				Method method = classType.getMethod(setMethodName,
 						eachField.getType());
 				String value = cursor.getString(cursor
-						.getColumnIndex(iField.ColumnName()));
+						.getColumnIndex(column.ColumnName()));
 				method.invoke(object, value);
 			} catch (Exception e) {
 				e.printStackTrace();

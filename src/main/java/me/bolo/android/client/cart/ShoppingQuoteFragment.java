@@ -420,11 +420,11 @@ public class ShoppingQuoteFragment extends
         configArguments.putInt("negative_color_id", R.color.btn_red_text_color);
         builder.setViewConfiguration(configArguments, QUOTE_GIFT_ACTION);
         BoloDialogFragment dialogFragment = builder.build();
-        FragmentManager sfa = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         if (!(dialogFragment instanceof DialogFragment)) {
-            dialogFragment.show(sfa, "quote_gift");
+            dialogFragment.show(fragmentManager, "quote_gift");
         } else {
-            VdsAgent.showDialogFragment(dialogFragment, sfa, "quote_gift");
+            VdsAgent.showDialogFragment(dialogFragment, fragmentManager, "quote_gift");
         }
     }
 
@@ -454,11 +454,11 @@ public class ShoppingQuoteFragment extends
         configArguments.putInt("negative_color_id", R.color.btn_red_text_color);
         builder.setViewConfiguration(configArguments, DELETE_CONFIRM_ACTION);
         BoloDialogFragment dialogFragment = builder.build();
-        FragmentManager sfa = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         if (!(dialogFragment instanceof DialogFragment)) {
-            dialogFragment.show(sfa, "delete_quote_confirm");
+            dialogFragment.show(fragmentManager, "delete_quote_confirm");
         } else {
-            VdsAgent.showDialogFragment(dialogFragment, sfa, "delete_quote_confirm");
+            VdsAgent.showDialogFragment(dialogFragment, fragmentManager, "delete_quote_confirm");
         }
     }
 

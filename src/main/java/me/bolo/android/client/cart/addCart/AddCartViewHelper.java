@@ -186,19 +186,19 @@ public class AddCartViewHelper {
      */
     public void showCheckWaring(final RulePromotion promotion) {
         PromotionResultViewBinding mPromotionResultViewBinding=PromotionResultViewBinding.inflate(LayoutInflater.from(mContext));
-        final PromotionWarningWindow popPromotionWaring;
-        popPromotionWaring = new PromotionWarningWindow(mPromotionResultViewBinding, ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,promotion);
-        popPromotionWaring.setActiontText(mContext.getString(R.string.view_activity_goods));
-        popPromotionWaring.setSingleAction(false);
-        popPromotionWaring.setPromotionWarningEventHandler(new PromotionWarningEventHandler() {
+        final PromotionWarningWindow promotionWarningWindow;
+        promotionWarningWindow = new PromotionWarningWindow(mPromotionResultViewBinding, ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,promotion);
+        promotionWarningWindow.setActiontText(mContext.getString(R.string.view_activity_goods));
+        promotionWarningWindow.setSingleAction(false);
+        promotionWarningWindow.setPromotionWarningEventHandler(new PromotionWarningEventHandler() {
             @Override
             public void onActionDismissClickListener(View v) {
-                popPromotionWaring.dismiss();
+                promotionWarningWindow.dismiss();
             }
 
             @Override
             public void onActionOkClickListener(View v) {
-                popPromotionWaring.dismiss();
+                promotionWarningWindow.dismiss();
                 if (showTieInSaleCallback != null) {
                     showTieInSaleCallback.invoke(false);
                     return;
@@ -207,7 +207,7 @@ public class AddCartViewHelper {
                 mNavigationManager.goToCommonWebFragment(promotionUrl, "");
             }
         });
-        popPromotionWaring.showPop(mContentView);
+        promotionWarningWindow.showPop(mContentView);
     }
 
     /**

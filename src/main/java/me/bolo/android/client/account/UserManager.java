@@ -25,7 +25,7 @@ public class UserManager {
 
     private static UserManager sInstance;
 
-    private int[] memberIevelIconIds = {R.drawable.ic_usercenter_v0, R.drawable.ic_usercenter_v1, R.drawable.ic_usercenter_v2,
+    private int[] memberLevelIconIds = {R.drawable.ic_usercenter_v0, R.drawable.ic_usercenter_v1, R.drawable.ic_usercenter_v2,
             R.drawable.ic_usercenter_v3, R.drawable.ic_usercenter_v4, R.drawable.ic_usercenter_v5, R.drawable.ic_usercenter_v6,
             R.drawable.ic_usercenter_v7, R.drawable.ic_usercenter_v8};
 
@@ -49,8 +49,8 @@ public class UserManager {
      * (the v8 icon).
      */
     public int getMemberLevelIcon(int vipLevel) {
-        int length = memberIevelIconIds.length;
-        return vipLevel > length - 1 ? memberIevelIconIds[length - 1] : memberIevelIconIds[vipLevel];
+        int length = memberLevelIconIds.length;
+        return vipLevel > length - 1 ? memberLevelIconIds[length - 1] : memberLevelIconIds[vipLevel];
     }
 
     /**

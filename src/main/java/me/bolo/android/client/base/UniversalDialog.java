@@ -20,7 +20,7 @@ import me.bolo.android.client.databinding.UniversalStyleDialogBinding;
 public class UniversalDialog extends Dialog {
 
 	public static final int ONLY_CONFIRM_MODE = 1;
-	public static final int NOMAL_MODE = 2;
+	public static final int NORMAL_MODE = 2;
 
 	private UniversalStyleDialogBinding binding;
 	private CharSequence title;
@@ -156,7 +156,7 @@ public class UniversalDialog extends Dialog {
 				binding.dialogOnlyConfirm.setVisibility(View.VISIBLE);
 				binding.bottomLayut.setVisibility(View.GONE);
 				break;
-			case NOMAL_MODE:
+			case NORMAL_MODE:
 				binding.dialogOnlyConfirm.setVisibility(View.GONE);
 				binding.bottomLayut.setVisibility(View.VISIBLE);
 				break;

@@ -28,8 +28,8 @@ public abstract class IntentLoopUpdater {
 	/**
 	 * Takes effect at the next reschedule. A message already queued keeps its old delay.
 	 */
-	public void setInterval(long mills){
-		this.interval = mills;
+	public void setInterval(long millis){
+		this.interval = millis;
 	}
 	
 	/**

@@ -375,14 +375,14 @@ public class BindPhoneFragment extends
 	}
 
 	@Override
-	public void bindPhoneSuccess(String phoneNum, Profile bindPhone) {
-		UserManager.getInstance().save(bindPhone);
+	public void bindPhoneSuccess(String phoneNum, Profile profile) {
+		UserManager.getInstance().save(profile);
 		// Sharing to Weibo happens only when isSelected is set, and it uses the saved access
 		// token. Any other type counts as WeChat.
 		if ("weibo".equals(type)) {
 			if (isSelected) {
-				String content = bindPhone.message;
-				String thumbImg = bindPhone.image;
+				String content = profile.message;
+				String thumbImg = profile.image;
 				mBolomeApi.shareToSina(mContext, accessToken, content, thumbImg);
 			}
 			LocalBroadcastManager.getInstance(mContext).sendBroadcast(
@@ -392,18 +392,18 @@ public class BindPhoneFragment extends
 					new Intent("bindWechatSuccess"));
 		}
 
-		if (bindPhone != null && bindPhone.couponAmount > 0) {
+		if (profile != null && profile.couponAmount > 0) {
 			MainActivity activity = (MainActivity) mContext;
-			activity.showCouponDialog(bindPhone.couponAmount);
+			activity.showCouponDialog(profile.couponAmount);
 		}
 
-		TalkingDataHelper.onLogin(bindPhone.userId);
+		TalkingDataHelper.onLogin(profile.userId);
 		mBolomeApi.uploadUmengToken();
 		mBolomeApi.updateQuotesCount();
 
 		// next pops two back-stack entries, this page and the one below it, then opens the success
 		// page.
-		if (bindPhone.next) {
+		if (profile.next) {
 			mNavigationManager.popBackStack();
 			mNavigationManager.popBackStack();
 

@@ -72,12 +72,12 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 		registerJavascriptFunctionHandler("getNativeContextInfo", (data, callback) -> {
 			if(data != null){
 				try {
-					String unicodeData = URLDecoder.decode(data.toString(),"UTF-8");
+					String decodedData = URLDecoder.decode(data.toString(),"UTF-8");
 					JSONObject jsonObject = new JSONObject();
-					if(unicodeData.contains("tourId")){
+					if(decodedData.contains("tourId")){
 						jsonObject.put("tourId", VendingUtils.getTourID());
 					}
-					if(UserManager.getInstance().isLogin() && unicodeData.contains("token")){
+					if(UserManager.getInstance().isLogin() && decodedData.contains("token")){
 						jsonObject.put("token", UserManager.getInstance().getToken());
 					}else{
 						jsonObject.put("token", "");

@@ -179,9 +179,9 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void registerOnClickPhoneClear(View view) {
 		// Tags 6 and 2 select the fast-login or register field; other tags change nothing.
 		int tag = (int) view.getTag();
-		if (tag == 6) {
+		if (tag == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			mAccountBinding.fastLoginDialogView.etPhoneNumber.setText("");
-		} else if (tag == 2) {
+		} else if (tag == AccountDialogViewModel.REGISTER_VIEW_CODE) {
 			mAccountBinding.registerDialogView.etPhoneNumber.setText("");
 		}
 	}
@@ -189,9 +189,9 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	@Override
 	public void registerOnClickVerCodeClear(View view) {
 		int tag = (int) view.getTag();
-		if (tag == 6) {
+		if (tag == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			mAccountBinding.fastLoginDialogView.etVerificationCode.setText("");
-		} else if (tag == 2) {
+		} else if (tag == AccountDialogViewModel.REGISTER_VIEW_CODE) {
 			mAccountBinding.registerDialogView.etVerificationCode.setText("");
 		}
 	}
@@ -268,7 +268,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	@Override
 	public void registerOnClickRequestVerCodeLink(View view) {
 		// Tag 6 is the fast-login link. Any other tag is treated as the register link.
-		if ((int) view.getTag() == 6) {
+		if ((int) view.getTag() == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			String phoneNumber = mAccountBinding.fastLoginDialogView.etPhoneNumber.getText().toString().replace(" ", "");
 			TextValidator validator = new TextValidator();
 			if (!validator.validInput(phoneNumber, TextValidator.InputValidType.InputValidTypeMobile)) {
@@ -798,7 +798,7 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void registerSuccess(Profile userToc) {
 		// The coupon dialog appears only when the view model reports panel 3 and the profile
 		// carries a positive amount. The cast requires the host context to be MainActivity.
-		if (viewModel.getShowViewId() == 3 && userToc != null && userToc.couponAmount > 0) {
+		if (viewModel.getShowViewId() == AccountDialogViewModel.REGISTER_DETAIL_VIEW_CODE && userToc != null && userToc.couponAmount > 0) {
 			MainActivity activity = (MainActivity) mContext;
 			activity.showCouponDialog(userToc.couponAmount);
 		}
@@ -833,11 +833,11 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	public void requestVerificationCodeSuccess(String response) {
 		// The response is compared against the panel types 6, 2 and 4, so it must be a numeric
 		// string. Any other number starts no countdown.
-		if (Integer.parseInt(response) == 6) {
+		if (Integer.parseInt(response) == AccountDialogViewModel.FAST_LOGIN_VIEW_CODE) {
 			startFastLoginCodeCountDown(MAX_WAIT_TIME);
-		} else if (Integer.parseInt(response) == 2){
+		} else if (Integer.parseInt(response) == AccountDialogViewModel.REGISTER_VIEW_CODE){
 			startRegisterCodeCountDown(MAX_WAIT_TIME);
-		} else if (Integer.parseInt(response) == 4) {
+		} else if (Integer.parseInt(response) == AccountDialogViewModel.FORGET_PASSWORD_VIEW_CODE) {
 			startFwCodeCountDown(MAX_WAIT_TIME);
 		}
 	}

@@ -40,23 +40,23 @@ public class OrderSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // These type numbers must match the ones the view model puts in the bind-position map. Any
         // other value throws here before a row is ever bound.
         switch (viewType) {
-            case 0:
+            case OrderSuggestionViewModel.VIEW_TYPE_POSTAGE_HEADER:
                 holder = new SuggestionPostageHeaderViewHolder(
                         SuggestionPostageHeaderBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 1:
+            case OrderSuggestionViewModel.VIEW_TYPE_ORDER_HEADER:
                 holder = new SuggestionOrderHeaderViewHolder(
                         SuggestionOrderHeaderBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 2:
+            case OrderSuggestionViewModel.VIEW_TYPE_CATALOG:
                 holder = new OrderCatalogSingleViewHolder(
                         OrderCatalogSingleBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 3:
+            case OrderSuggestionViewModel.VIEW_TYPE_EXPAND:
                 holder = new ExpandViewHolder(
                         ExpandUpActionBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 4:
+            case OrderSuggestionViewModel.VIEW_TYPE_SETTLE:
                 holder = new SuggestionSettleViewHolder(
                         SuggestionSettlePanelBinding.inflate(mLayoutInflater, parent, false));
                 break;
@@ -74,27 +74,27 @@ public class OrderSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // There is no default case because onCreateViewHolder has already thrown for any type
         // outside 0 to 4.
         switch (viewType) {
-            case 0:
+            case OrderSuggestionViewModel.VIEW_TYPE_POSTAGE_HEADER:
                 SuggestionPostageHeaderViewHolder postageHeaderHolder =
                         (SuggestionPostageHeaderViewHolder) holder;
                 postageHeaderHolder.bind(position, viewModel);
                 break;
-            case 1:
+            case OrderSuggestionViewModel.VIEW_TYPE_ORDER_HEADER:
                 SuggestionOrderHeaderViewHolder orderHeaderHolder =
                         (SuggestionOrderHeaderViewHolder) holder;
                 orderHeaderHolder.bind(position, viewModel);
                 break;
-            case 2:
+            case OrderSuggestionViewModel.VIEW_TYPE_CATALOG:
                 OrderCatalogSingleViewHolder cartLineHolder =
                         (OrderCatalogSingleViewHolder) holder;
                 cartLineHolder.bind(position, viewModel);
                 break;
-            case 3:
+            case OrderSuggestionViewModel.VIEW_TYPE_EXPAND:
                 ExpandViewHolder expandHolder =
                         (ExpandViewHolder) holder;
                 expandHolder.bind(position, viewModel);
                 break;
-            case 4:
+            case OrderSuggestionViewModel.VIEW_TYPE_SETTLE:
                 SuggestionSettleViewHolder suggestionSettleHolder =
                         (SuggestionSettleViewHolder) holder;
                 suggestionSettleHolder.bind(position, viewModel);

@@ -41,19 +41,19 @@ public class OrderSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		// These type codes must match the first element of the position map entries. Any other
 		// code throws here rather than showing a blank row.
 		switch(viewType) {
-			case 0:
+			case OrderSuggestionViewModel.VIEW_TYPE_POSTAGE_HEADER:
 				holder = new SuggestionPostageHeaderViewHolder(SuggestionPostageHeaderBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 1:
+			case OrderSuggestionViewModel.VIEW_TYPE_ORDER_HEADER:
 				holder = new SuggestionOrderHeaderViewHolder(SuggestionOrderHeaderBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 2:
+			case OrderSuggestionViewModel.VIEW_TYPE_CATALOG:
 				holder = new OrderCatalogSingleViewHolder(OrderCatalogSingleBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 3:
+			case OrderSuggestionViewModel.VIEW_TYPE_EXPAND:
 				holder = new ExpandViewHolder(ExpandUpActionBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 4:
+			case OrderSuggestionViewModel.VIEW_TYPE_SETTLE:
 				holder = new SuggestionSettleViewHolder(SuggestionSettlePanelBinding.inflate(mLayoutInflater, parent, false));
 				break;
 			default:
@@ -71,23 +71,23 @@ public class OrderSuggestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		// There is no default branch, so a type with no case here leaves the recycled holder
 		// showing its old content.
 		switch(viewType) {
-			case 0:
+			case OrderSuggestionViewModel.VIEW_TYPE_POSTAGE_HEADER:
 				SuggestionPostageHeaderViewHolder postageHeaderHolder = (SuggestionPostageHeaderViewHolder) holder;
 				postageHeaderHolder.bind(position, viewModel);
 				break;
-			case 1:
+			case OrderSuggestionViewModel.VIEW_TYPE_ORDER_HEADER:
 				SuggestionOrderHeaderViewHolder orderHeaderHolder = (SuggestionOrderHeaderViewHolder) holder;
 				orderHeaderHolder.bind(position, viewModel);
 				break;
-			case 2:
+			case OrderSuggestionViewModel.VIEW_TYPE_CATALOG:
 				OrderCatalogSingleViewHolder cartLineHolder = (OrderCatalogSingleViewHolder) holder;
 				cartLineHolder.bind(position, viewModel);
 				break;
-			case 3:
+			case OrderSuggestionViewModel.VIEW_TYPE_EXPAND:
 				ExpandViewHolder expandHolder = (ExpandViewHolder) holder;
 				expandHolder.bind(position, viewModel);
 				break;
-			case 4:
+			case OrderSuggestionViewModel.VIEW_TYPE_SETTLE:
 				SuggestionSettleViewHolder suggestionSettleHolder = (SuggestionSettleViewHolder) holder;
 				suggestionSettleHolder.bind(position, viewModel);
 				break;

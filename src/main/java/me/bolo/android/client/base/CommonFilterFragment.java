@@ -204,7 +204,7 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
     public void onClickOrderByTime(View view) {
         // Time sort is tab 1 and uses no direction, so the direction is reset first.
         mCommonFilterManager.resetDirection();
-        mCommonFilterManager.setClassTabPosition(1);
+        mCommonFilterManager.setClassTabPosition(CommonFilterManager.TAB_CATEGORY_TIME);
         refreshPriceHeaderStatus();
         getCommonFilterLayoutBinding().orderByTime.setTextColor(ContextCompat.getColor(mContext, R.color.bolo_red));
         loadData(true);
@@ -227,7 +227,7 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
     private void doRefreshPriceHeaderStatus() {
         // Tab 2 is price. Its icon shows an up arrow for "asc" and a down arrow for any other
         // direction; other tabs show the neutral icon.
-        if(mCommonFilterManager.getClassTabPosition() == 2) {
+        if(mCommonFilterManager.getClassTabPosition() == CommonFilterManager.TAB_CATEGORY_PRICE) {
             getCommonFilterLayoutBinding().orderByPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     TextUtils.equals(mCommonFilterManager.getDirection(), "asc")
                             ? R.drawable.icon_price_up : R.drawable.icon_price_down, 0);
@@ -239,8 +239,8 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
     @Override
     public void onClickOrderByPrice(View view) {
         //change sort.
-        if(mCommonFilterManager.getClassTabPosition() != 2) {
-            mCommonFilterManager.setClassTabPosition(2);
+        if(mCommonFilterManager.getClassTabPosition() != CommonFilterManager.TAB_CATEGORY_PRICE) {
+            mCommonFilterManager.setClassTabPosition(CommonFilterManager.TAB_CATEGORY_PRICE);
             mCommonFilterManager.setDefaultPriceDirection();
         } else {
             mCommonFilterManager.changeDirection();
@@ -264,7 +264,7 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
     public void onClickOrderByQuality(View view) {
         mCommonFilterManager.resetDirection();
         // Sales sort is tab 0, also with no direction.
-        mCommonFilterManager.setClassTabPosition(0);
+        mCommonFilterManager.setClassTabPosition(CommonFilterManager.TAB_CATEGORY_QUANTITY);
         refreshPriceHeaderStatus();
 
         getCommonFilterLayoutBinding().orderByQuantity.setTextColor(ContextCompat.getColor(mContext, R.color.bolo_red));
@@ -294,20 +294,20 @@ public abstract class CommonFilterFragment<M extends CatalogList<?,?>, V extends
             // Type 1 removes a brand index and also refreshes the brand ordering; types 2 to 4
             // only drop their own index. Unknown types only lose the chip.
             switch (bean.type) {
-                case 1:
+                case CatalogFilterBean.BRAND_TYPE:
                     mCommonFilterManager.getSelectedCatalogFilterManager().mSelectedBrandsIndex.remove(bean.position);
                     mCommonFilterManager.getSelectedCatalogFilterManager().refreshAllBrandToSortBrand(bean.position);
                     break;
 
-                case 2:
+                case CatalogFilterBean.CATEGORY_TYPE:
                     mCommonFilterManager.getSelectedCatalogFilterManager().mSelectedCategoryIndex.remove(bean.position);
                     break;
 
-                case 3:
+                case CatalogFilterBean.ADDRESS_TYPE:
                     mCommonFilterManager.getSelectedCatalogFilterManager().mSelectedNationIndex.remove(bean.position);
                     break;
 
-                case 4:
+                case CatalogFilterBean.CATALOG_TYPE:
                     mCommonFilterManager.getSelectedCatalogFilterManager().mSelectedCatalogTypeIndex.remove(bean.position);
                     break;
 

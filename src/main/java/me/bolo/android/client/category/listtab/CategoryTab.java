@@ -41,14 +41,14 @@ import me.bolo.android.remoting.api.BolomeServerError;
 import me.bolo.android.utils.PlayUtils;
 
 /**
- * A name list (mCategory) chooses which cells the three-column grid (mRecyclerView) shows. Both
+ * A name list (mCategoryList) chooses which cells the three-column grid (mRecyclerView) shows. Both
  * lists read from the same CategoryBucketedList.
  */
 public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryView, CategoryViewModel> implements CategoryView {
 
    private CategorysNameAdapter nameAdapter;
    private GridLayoutManager gridLayoutManager;
-   private RecyclerView mCategory;
+   private RecyclerView mCategoryList;
    private boolean mIsAdapterSet;
    private View contentView;
 
@@ -68,7 +68,7 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
 
    @Override
    protected BindingRecyclerAdapter createAdapter(CategoryBucketedList data) {
-      // nameAdapter is created here because rebindAdapter attaches it to mCategory and
+      // nameAdapter is created here because rebindAdapter attaches it to mCategoryList and
       // onSaveInstanceState uses it. A selection rebuilds cellMapping first, then pushes it to the
       // grid adapter.
       nameAdapter = new CategorysNameAdapter(data.getCategoryNames(),
@@ -122,15 +122,15 @@ public class CategoryTab extends RecyclerListTab<CategoryBucketedList, CategoryV
          }
 
          // The name list is set up on the first bind only. Later binds just refresh its names.
-         if (mCategory == null) {
-            mCategory = (RecyclerView) mListTabContainer.findViewById(R.id.category_list);
-            mCategory.setLayoutManager(new LinearLayoutManager(mContext));
-            mCategory.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+         if (mCategoryList == null) {
+            mCategoryList = (RecyclerView) mListTabContainer.findViewById(R.id.category_list);
+            mCategoryList.setLayoutManager(new LinearLayoutManager(mContext));
+            mCategoryList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
                     .colorResId(R.color.separator_line)
                     .margin(PlayUtils.dipToPixels(mContext, 18), PlayUtils.dipToPixels(mContext, 18))
                     .sizeProvider((position, parent) -> mContext.getResources().getDimensionPixelSize(R.dimen.card_vertical_divider))
                     .build());
-            mCategory.setAdapter(nameAdapter);
+            mCategoryList.setAdapter(nameAdapter);
          } else {
             nameAdapter.updateData(data.getCategoryNames());
          }

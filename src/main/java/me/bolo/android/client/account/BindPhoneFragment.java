@@ -612,8 +612,8 @@ public class BindPhoneFragment extends
 	private BindPhoneFragmentBinding mBindPhoneFragmentBinding;
 
 	@Override
-	public void onRequestCountDown(boolean flag) {
-		if (flag) {
+	public void onRequestCountDown(boolean needCountDown) {
+		if (needCountDown) {
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setEnabled(false);
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setText(getString(R.string.acquiring_passcode));
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setTextColor(mContext.getResources().getColor(R.color.light_grey));

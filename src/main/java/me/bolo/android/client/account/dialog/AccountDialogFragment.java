@@ -958,10 +958,10 @@ public class AccountDialogFragment extends MvvmPageDialogFragment<Profile,Accoun
 	}
 
 	@Override
-	public void onRequestCountDown(boolean action) {
+	public void onRequestCountDown(boolean needCountDown) {
 		// false does nothing. For any panel other than 2 and 6 the forget-password countdown is
 		// started.
-		if (action) {
+		if (needCountDown) {
 			if (AccountDialogViewModel.REGISTER_VIEW_CODE == mOriginType) {
 				mAccountBinding.registerDialogView.reacquireVerificationCode.setText(mContext.getString(R.string.acquiring_passcode));
 				startRegisterCodeCountDown(MAX_WAIT_TIME);

@@ -538,10 +538,10 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 	}
 
 	@Override
-	public void onRequestCountDown(boolean action) {
+	public void onRequestCountDown(boolean needCountDown) {
 		// true starts the same 120-second countdown used after a code request. false changes
 		// nothing.
-		if (action) {
+		if (needCountDown) {
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setEnabled(false);
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setText(getString(R.string.acquiring_passcode));
 			mBindPhoneFragmentBinding.reacquireVerificationCode.setTextColor(mContext.getResources().getColor(R.color.light_grey));

@@ -12,8 +12,8 @@ public class BrandDispatcher {
     /**
      * Label is "on" for true and "off" for false.
      */
-    public static void trackOpenBrand(boolean action) {
-        analyticsRepository.addEventRequest(BaEvent.baEvent().category(BRAND_LIST).action("allbrand").label(action?"on":"off").build());
+    public static void trackOpenBrand(boolean open) {
+        analyticsRepository.addEventRequest(BaEvent.baEvent().category(BRAND_LIST).action("allbrand").label(open?"on":"off").build());
     }
 
     public static void trackBrand(String brandId) {

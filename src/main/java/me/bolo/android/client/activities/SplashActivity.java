@@ -480,7 +480,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
     }
 
 	@Override
-	public void showLoading(boolean flag) {
+	public void showLoading(boolean pullToRefresh) {
 
 	}
 
@@ -490,7 +490,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 	}
 
 	@Override
-	public void showError(Throwable t, boolean flag) {
+	public void showError(Throwable t, boolean pullToRefresh) {
 
 	}
 
@@ -500,7 +500,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 	}
 
 	@Override
-	public void loadData(boolean flag) {
+	public void loadData(boolean pullToRefresh) {
 		viewModel.upgradeToken();
 		viewModel.authLogin();
 		viewModel.loadGlobalConfig();

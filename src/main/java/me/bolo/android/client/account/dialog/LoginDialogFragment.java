@@ -286,8 +286,7 @@ public class LoginDialogFragment extends MvvmPageDialogFragment<Profile, LoginVi
 		// WeChat login starts only when the app is installed; otherwise a hint is shown and the
 		// button stays clickable.
 		IWXAPI iwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WEIXIN_APP_ID");
-		boolean flag = iwxapi.isWXAppInstalled();
-		if (flag) {
+		if (iwxapi.isWXAppInstalled()) {
 			viewModel.login(getActivity(), mShareAPI, SHARE_MEDIA.WEIXIN);
 			mLoginFragmentBinding.loginWithWeixin.setClickable(false);
 		} else {

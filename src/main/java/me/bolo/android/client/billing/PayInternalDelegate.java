@@ -100,7 +100,7 @@ public class PayInternalDelegate implements BillingFlowHost{
             public void onResponse(Object response) {
                 Reservation reservation = (Reservation) response;
                 if (payLoadingView!=null){
-                    payLoadingView.dissMissLoading();
+                    payLoadingView.dismissLoading();
                 }
                 // An order still in ORDER_NEW was not paid and is treated as cancelled.
                 if (reservation.status==OrderStep.ORDER_NEW.code){
@@ -214,7 +214,7 @@ public class PayInternalDelegate implements BillingFlowHost{
     }
     public interface PayLoadingView{
         void showLoading();
-        void dissMissLoading();
+        void dismissLoading();
         void handError(VolleyError error);
     }
 }

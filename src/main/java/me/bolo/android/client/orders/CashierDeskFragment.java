@@ -321,7 +321,7 @@ public class CashierDeskFragment extends MvvmPageFragment<PaymentModel, CashierD
     }
 
     @Override
-    public void dissMissLoading() {
+    public void dismissLoading() {
         dismissLoadingDialog();
     }
 

@@ -34,12 +34,12 @@ class InternalQuery {
      * removed; a thrown error also gives false.
      */
     static <T> boolean delete(AbstractBaseTable<T> baseTable, String keyColumn, String keyValue, SQLiteDatabase sqLiteDatabase) {
-        long id = 0L;
+        long rowCount = 0L;
         try {
-            id = sqLiteDatabase.delete(baseTable.getTableName(), keyColumn + "=?", new String[]{keyValue});
+            rowCount = sqLiteDatabase.delete(baseTable.getTableName(), keyColumn + "=?", new String[]{keyValue});
         } catch (Exception ignore) {
         }
-        if (id <= 0)
+        if (rowCount <= 0)
             return false;
 
         return true;
@@ -47,15 +47,15 @@ class InternalQuery {
 
     static <T> boolean update(AbstractBaseTable<T> baseTable, String selection, String[] selectionArgs,
                               SQLiteDatabase sqLiteDatabase) {
-        long id = 0L;
+        long rowCount = 0L;
         try {
-            id = sqLiteDatabase.update(baseTable.getTableName(), baseTable.getContentValues(), selection,
+            rowCount = sqLiteDatabase.update(baseTable.getTableName(), baseTable.getContentValues(), selection,
                     selectionArgs);
         } catch (Exception e) {
             Log.e("InternalQuery", "update failed", e);
         }
         // Zero rows matched and a caught exception both give false.
-        return id > 0;
+        return rowCount > 0;
     }
 
     /**
@@ -100,10 +100,10 @@ class InternalQuery {
         }
         // Cuts the trailing comma after the last column, e.g. "create table if not exists T( a
         // TEXT null, b TEXT null," becomes "...b TEXT null" before ");" is appended.
-        String eachSql = sqlString.substring(0, sqlString.length() - 1);
-        eachSql += ");";
+        String createSql = sqlString.substring(0, sqlString.length() - 1);
+        createSql += ");";
         try {
-            sqLiteDatabase.execSQL(eachSql);
+            sqLiteDatabase.execSQL(createSql);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,8 +129,8 @@ class InternalQuery {
                 if (count > 0)
                     result = true;
             }
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (cursor != null)
                 cursor.close();

@@ -1,5 +1,7 @@
 package me.bolo.android.client.config;
 
+import android.content.Context;
+
 import com.android.volley.Response;
 
 import me.bolo.android.client.BolomeApp;
@@ -17,7 +19,7 @@ public class DictionaryPreferences {
 	 * All fields share this one preference file. The key given to each value() is the name stored
 	 * on disk. Renaming a key orphans any value already saved under the old name.
 	 */
-	private static final PreferenceFile sPrefs = new PreferenceFile("dictionary_config", 0);
+	private static final PreferenceFile sPrefs = new PreferenceFile("dictionary_config", Context.MODE_PRIVATE);
 
 	/**
 	 * The default is null, so the first request sends no version. Every response overwrites this

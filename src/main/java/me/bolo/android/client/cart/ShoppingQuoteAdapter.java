@@ -155,7 +155,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 						.get(sectionIndex);
 				return section.itemBinds.get(itemIndex).first;
 			} else if (sectionIndex == viewModel.getSections().size()) {
-				return 22;
+				return ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS_HEADER;
 			} else {
 				// Sections after the quote sections are recommendation sections. Index
 				// sections.size() is the block head (type 22). The next ceil(count / 2) sections
@@ -164,9 +164,9 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 				// section 4, the rows are 5 to 7, and 8 is the last section.
 				int lastSection = getNumberOfSections() - 1;
 				if (sectionIndex == lastSection && !Utils.isListEmpty(viewModel.getRecommendCatalogList().getItems())) {
-					return 23;
+					return ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS_FOOTER;
 				}
-				return 20;
+				return ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS;
 			}
 		}
 	}
@@ -213,41 +213,41 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 		// Item types must match the first element of each itemBinds pair, or one of the fixed
 		// types 20, 22 and 23 chosen in getSectionItemUserType. Any other type throws.
 		switch (itemType) {
-		case 18:
+		case ShoppingQuoteViewModel.VIEW_TYPE_NO_RESULTS:
 			return new NoResultsViewHolder(NoCartResultsViewBinding.inflate(mLayoutInflater, parent, false));
-		case 10:
+		case ShoppingQuoteViewModel.VIEW_TYPE_COUPON_BANNER:
 			return new CouponBannerViewHolder(BannerLooperFrameBinding.inflate(mLayoutInflater, parent, false), 1);
-		case 13:
+		case ShoppingQuoteViewModel.VIEW_TYPE_POSTAGE_HEADER:
 			return new PostageHeaderViewHolder(PostageClusterHeaderBinding.inflate(mLayoutInflater, parent, false), viewModel.getEventHandler());
-		case 16:
+		case ShoppingQuoteViewModel.VIEW_TYPE_POSTAGE_DISPLAY:
 			return new PostageDisplayViewHolder(
                 PolicyDisplaySingleBinding.inflate(mLayoutInflater, parent, false),
                 viewModel.getEventHandler());
-		case 12:
+		case ShoppingQuoteViewModel.VIEW_TYPE_CART:
 			return new CartLineViewHolder(CartLineSingleBinding.inflate(mLayoutInflater, parent, false),
 					viewModel.getEventHandler());
-		case 15:
+		case ShoppingQuoteViewModel.VIEW_TYPE_ACTIVITY_HEADER:
 			return new BarteredHeaderViewHolder(BarteredActivityHeaderBinding.inflate(mLayoutInflater, parent, false), viewModel.getEventHandler());
-		case 14:
+		case ShoppingQuoteViewModel.VIEW_TYPE_CLEAR:
 			return new CartClearViewHolder(
 					CartClearBinding.inflate(mLayoutInflater, parent, false),
 					viewModel.getEventHandler());
-		case 100:
+		case ShoppingQuoteViewModel.VIEW_TYPE_SEPARATOR:
 			return new ItemViewHolder(mLayoutInflater.inflate(R.layout.entity_card_margin, parent, false)) {};
 
-		case 11:
+		case ShoppingQuoteViewModel.VIEW_TYPE_INACTIVE_HEADER:
 			return new ItemViewHolder(mLayoutInflater.inflate(R.layout.cart_inactive_header, parent, false)) {
 			};
-		case 22:
+		case ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS_HEADER:
 			return new CatalogBlockHeadViewHolder(ModuleCatalogBlockHeadBinding.inflate(mLayoutInflater, parent, false));
-		case 20:
+		case ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS:
 			RecommendMultiCatalogsBinding binding = RecommendMultiCatalogsBinding.inflate(mLayoutInflater, parent, false);
 			return new RecommendCatalogViewHolder(binding);
-		case 17:
+		case ShoppingQuoteViewModel.VIEW_TYPE_NONE:
 			return new ItemViewHolder(mLayoutInflater.inflate(R.layout.bottom_margin, parent, false)) {
 			};
 
-		case 23:
+		case ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS_FOOTER:
 			return new ItemViewHolder(mLayoutInflater.inflate(R.layout.paginated_footer_cell, parent, false)) {
 			};
 
@@ -301,23 +301,23 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 		// section header plus the local item index.
 		int absolutePosition = getAdapterPositionForSectionHeader(sectionIndex) + itemIndex + 1;
 		switch (itemType) {
-		case 12:
+		case ShoppingQuoteViewModel.VIEW_TYPE_CART:
 			CartLineViewHolder cartLineHolder = (CartLineViewHolder) viewHolder;
 			cartLineHolder.bind(absolutePosition, (QuoteLineCellModel) section.itemBinds.get(itemIndex).second, mIsInBatchRemoveMode);
 			break;
-		case 13:
+		case ShoppingQuoteViewModel.VIEW_TYPE_POSTAGE_HEADER:
 			PostageHeaderViewHolder postageHeaderHolder = (PostageHeaderViewHolder) viewHolder;
 			postageHeaderHolder.bind((PostageHeader) section.itemBinds.get(itemIndex).second);
 			break;
-		case 16:
+		case ShoppingQuoteViewModel.VIEW_TYPE_POSTAGE_DISPLAY:
 			PostageDisplayViewHolder postageDisplayHolder = (PostageDisplayViewHolder) viewHolder;
 			postageDisplayHolder.bind((PostageDisplayCellModel) section.itemBinds.get(itemIndex).second);
 			break;
-		case 18:
+		case ShoppingQuoteViewModel.VIEW_TYPE_NO_RESULTS:
 			NoResultsViewHolder holder = (NoResultsViewHolder) viewHolder;
 			holder.bind(viewModel.getCouponText());
 			break;
-		case 20:
+		case ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS:
 			// The minus one skips the block-head section, so the first row after it gets index 0.
 			// Row i shows catalogs 2i and 2i+1. With 5 catalogs, row 2 gets only catalog 4 and
 			// leaves second unset.
@@ -333,11 +333,11 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 			}
 
 			break;
-		case 15:
+		case ShoppingQuoteViewModel.VIEW_TYPE_ACTIVITY_HEADER:
 			BarteredHeaderViewHolder barteredHeaderHolder = (BarteredHeaderViewHolder) viewHolder;
 			barteredHeaderHolder.bind((Rule) section.itemBinds.get(itemIndex).second);
 			break;
-		case 22:
+		case ShoppingQuoteViewModel.VIEW_TYPE_REC_CATALOGS_HEADER:
 			CatalogBlockHeadViewHolder headViewHolder = (CatalogBlockHeadViewHolder) viewHolder;
 			// The block head always shows the fixed title and hides its "more" link.
 			ModuleCatalogBlockHeadBinding binding = headViewHolder.getBinding();
@@ -345,7 +345,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 			binding.headerMore.setVisibility(View.GONE);
 			binding.executePendingBindings();
 			break;
-		case 10:
+		case ShoppingQuoteViewModel.VIEW_TYPE_COUPON_BANNER:
 			CouponBannerViewHolder couponBannerViewHolder = (CouponBannerViewHolder) viewHolder;
 			couponBannerViewHolder.bind((List) section.itemBinds.get(itemIndex).second);
 			break;

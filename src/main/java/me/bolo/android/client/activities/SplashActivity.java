@@ -171,8 +171,8 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 		// "2" and "1", and onFinish shows "0".
 		mCountDownTimer = new CountDownTimer(interval + 1000, 1000) {
 			@Override
-			public void onTick(long l) {
-				mDataBinding.tvCountdownTime.setText(String.valueOf(l / 1000));
+			public void onTick(long millisUntilFinished) {
+				mDataBinding.tvCountdownTime.setText(String.valueOf(millisUntilFinished / 1000));
 			}
 
 			@Override

@@ -204,17 +204,17 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
             sharePanel.initUmengShare((Activity) mContext, new SharePanelUtils.ShareCallBackAdapter(popupWindow, mContext,
                         mLiveShow.shareInfo) {
                     @Override
-                    public void onPreShare(String plateform) {
-                        super.onPreShare(plateform);
+                    public void onPreShare(String platform) {
+                        super.onPreShare(platform);
                         ShareTrackerDispatcher.trackLiveShow(mLiveShow.liveshowId,
-                        		SharePanelUtils.typeToString(plateform), true);
+                        		SharePanelUtils.typeToString(platform), true);
                     }
 
                     @Override
-                    public void onShareSuccess(String plateform, int status) {
-                        super.onShareSuccess(plateform, status);
+                    public void onShareSuccess(String platform, int status) {
+                        super.onShareSuccess(platform, status);
                         ShareTrackerDispatcher.trackLiveShowSucess(mLiveShow.liveshowId,
-                        		SharePanelUtils.typeToString(plateform), true);
+                        		SharePanelUtils.typeToString(platform), true);
                     }
                 });
             LiveShowRoomTrackerDisptacher.trackShare(mLiveShow.liveshowId, true);
@@ -267,9 +267,9 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
 		viewModel.followLiveShow(mLiveShow.liveshowId);
 	}
     
-    private void showLiveShowRemindDialog(int quesitonId) {
+    private void showLiveShowRemindDialog(int questionId) {
 	    if(mLiveShowRemindDialog == null || !mLiveShowRemindDialog.isAdded()){
-	      mLiveShowRemindDialog = LiveShowRemindDialog.newInstance(quesitonId, mLiveShow.guideBlock);
+	      mLiveShowRemindDialog = LiveShowRemindDialog.newInstance(questionId, mLiveShow.guideBlock);
 	      mLiveShowRemindDialog.setCancelable(true);
 	    }
 	    // Shown after 100 ms on the tab's handler. The isAdded check stops a second tap from

@@ -24,10 +24,10 @@ public class CouponList extends BucketedList<BlockCoupon, Coupon> implements Par
     private String mLastSelected;
 
 	public CouponList(BolomeApi bolomeApi, BolomeApi.ListType listType,
-			Bundle partmeters, int couponType, boolean autoLoadNextPage) {
-		super(bolomeApi.makeListUrl(listType, partmeters, 0, 20), autoLoadNextPage);
+			Bundle parameters, int couponType, boolean autoLoadNextPage) {
+		super(bolomeApi.makeListUrl(listType, parameters, 0, 20), autoLoadNextPage);
 		this.mBolomeApi = bolomeApi;
-		this.mParameters = partmeters;
+		this.mParameters = parameters;
 		this.mListType = listType;
 		this.mCouponType = couponType;
 	}

@@ -49,8 +49,8 @@ public class RedEnvelopeViewModel extends MvvmBindingViewModel<RedEnvelopeModel,
 		return this.liveShow;
 	}
 
-	public void setToken(String toekn){
-		this.token = toekn;
+	public void setToken(String token){
+		this.token = token;
 	}
 
 	/**

@@ -42,8 +42,8 @@ public class CommentSwitcher extends FragmentSwitcher {
 				if (!TextUtils.equals("1", reviewCommentFocus)) {
 					navigationManager.goToComment(mBreadcrumb, type, id, false);
 				} else {
-					String reivewCommentUrl = fetchCommentsUrl(source, id, type);
-					navigationManager.goToCommentByReply(mBreadcrumb, type, id, reivewCommentUrl);
+					String reviewCommentUrl = fetchCommentsUrl(source, id, type);
+					navigationManager.goToCommentByReply(mBreadcrumb, type, id, reviewCommentUrl);
 				}
 				break;
 			case SUBJECT_TYPE:

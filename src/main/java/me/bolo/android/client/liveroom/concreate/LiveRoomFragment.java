@@ -1063,16 +1063,12 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
 
     @Override
     public String getScreenName() {
-        String sn = "liveshow_detail";
-
-        return sn;
+        return "liveshow_detail";
     }
 
     @Override
     public String getGaScreenName() {
-        String gsn = "liveshow_detail/" + mLiveShowId;
-
-        return gsn;
+        return "liveshow_detail/" + mLiveShowId;
     }
 
 

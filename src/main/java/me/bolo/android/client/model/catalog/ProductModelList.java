@@ -57,12 +57,10 @@ public class ProductModelList extends CatalogList<ProductsBlock, ProductCellMode
         if (TextUtils.isEmpty(mUrl)) {
             return super.getNextPageUrl();
         } else {
-            String nextPageUrl;
             currentPageOffset++;
             BolomeApi bolomeApi = BolomeApp.get().getBolomeApi();
             // The page size of 20 matches the first page built by the API-mode constructor.
-            nextPageUrl = bolomeApi.generatePageBuilder(mUrl, currentPageOffset, 20);
-            return nextPageUrl;
+            return bolomeApi.generatePageBuilder(mUrl, currentPageOffset, 20);
         }
     }
 

@@ -205,8 +205,7 @@ public class LiveShowCellModel extends CellModel<LiveShow> {
 	}
 
 	public String getScheduleStartDate(Context context) {
-		String date = TimeConversionUtil.getDate(context, data.startDate * 1000L, context.getString(R.string.live_show_begin_date_format));
-		return date;
+		return TimeConversionUtil.getDate(context, data.startDate * 1000L, context.getString(R.string.live_show_begin_date_format));
 
 	}
 

@@ -221,8 +221,7 @@ public class OrderItemModel extends BaseOrderModel {
 
         // Refund progress text wins. The logistics notice is used only when no refund text is
         // present.
-        String refund = (TextUtils.isEmpty(mReservation.processingRefundStr)) ? getlogisticsNoticeStr() : mReservation.processingRefundStr;
-        return refund;
+        return (TextUtils.isEmpty(mReservation.processingRefundStr)) ? getlogisticsNoticeStr() : mReservation.processingRefundStr;
     }
 
     public String getlogisticsNoticeStr() {

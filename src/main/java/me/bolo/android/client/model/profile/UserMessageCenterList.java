@@ -103,8 +103,7 @@ public class UserMessageCenterList extends BucketedList<UserMessageBlock, UserMe
 			if (source.readInt() == 1) {
 				autoLoadNextPage = true;
 			}
-			UserMessageCenterList list = new UserMessageCenterList(urlOffsetList, count, autoLoadNextPage);
-			return list;
+			return new UserMessageCenterList(urlOffsetList, count, autoLoadNextPage);
 		}
 
 		@Override

@@ -93,8 +93,7 @@ public class LiveSubjectList extends CatalogList<BlockLiveSubject, LiveSubjectCe
 
 			boolean autoLoadNextPage = source.readInt() == 1 ? true : false;
 
-			LiveSubjectList list = new LiveSubjectList(urlOffsetList, count, autoLoadNextPage);
-			return list;
+			return new LiveSubjectList(urlOffsetList, count, autoLoadNextPage);
 		}
 
 		@Override

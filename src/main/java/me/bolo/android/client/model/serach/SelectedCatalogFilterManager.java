@@ -166,8 +166,7 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 		if (!TextUtils.isEmpty(prices.second)) {
 			builder.appendQueryParameter("max_price", prices.second);
 		}
-		String urlStr = builder.toString();
-		return urlStr;
+		return builder.toString();
 	}
 
 	/**

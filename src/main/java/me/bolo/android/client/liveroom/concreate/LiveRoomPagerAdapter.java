@@ -93,7 +93,7 @@ public class LiveRoomPagerAdapter extends BolomeTabbedAdapter {
                     introduceTab.setOnGoToBuyPageListener(onGoToBuyPageListener);
                     tab = introduceTab;
                     break;
-                case 40000:
+                case BrowseTab.TAB_LIVE_CATALOG:
                     // When the show carries a reactShoppingTab, the RN tab replaces the catalog
                     // and its title overwrites the tab title. The break skips building the
                     // catalog.
@@ -114,7 +114,7 @@ public class LiveRoomPagerAdapter extends BolomeTabbedAdapter {
 
                     tab = liveRoomCatalogTab;
                     break;
-                case 40001:
+                case BrowseTab.TAB_LIVE_ROOM:
                     // The list is built only once per TabData and is keyed by the show id under
                     // "showID".
                     if (tabData.dfeList == null) {
@@ -128,7 +128,7 @@ public class LiveRoomPagerAdapter extends BolomeTabbedAdapter {
                     }
                     tab = chatRoomTab;
                     break;
-                case 40002:
+                case BrowseTab.TAB_LIVE_COMMENT:
                     if (tabData.dfeList == null) {
                         // The same "6", show id and isShowLike are passed to LiveCommentsTab
                         // below.
@@ -180,14 +180,14 @@ public class LiveRoomPagerAdapter extends BolomeTabbedAdapter {
             case 30003:
                 tab = introduceTab;
                 break;
-            case 40000:
+            case BrowseTab.TAB_LIVE_CATALOG:
                 if (mLiveShow != null && mLiveShow.reactShoppingTab != null) {
                     tab = rnTab;
                     break;
                 }
                 tab = liveRoomCatalogTab;
                 break;
-            case 40001:
+            case BrowseTab.TAB_LIVE_ROOM:
                 // Rebuilds the chat list with the same key initTabs uses when this TabData has
                 // none.
                 if (tabData.dfeList == null) {
@@ -197,7 +197,7 @@ public class LiveRoomPagerAdapter extends BolomeTabbedAdapter {
                 }
                 tab = chatRoomTab;
                 break;
-            case 40002:
+            case BrowseTab.TAB_LIVE_COMMENT:
                 tab = commentsTab;
                 break;
         }

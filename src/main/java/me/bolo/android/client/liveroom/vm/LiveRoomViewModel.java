@@ -581,21 +581,21 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
         if (hasIntroduceTab) {
             mBrowseTab = new BrowseTab[3];
             mBrowseTab[0] = createBrowseTab(30003, BolomeApp.get().getString(R.string.introduce));
-            mBrowseTab[1] = createBrowseTab(40000, BolomeApp.get().getString(R.string.buy_tab));
+            mBrowseTab[1] = createBrowseTab(BrowseTab.TAB_LIVE_CATALOG, BolomeApp.get().getString(R.string.buy_tab));
             if (isShowComments()) {
                 commentTabPosition = 2;
-                mBrowseTab[2] = createBrowseTab(40002, BolomeApp.get().getString(R.string.live_comments));
+                mBrowseTab[2] = createBrowseTab(BrowseTab.TAB_LIVE_COMMENT, BolomeApp.get().getString(R.string.live_comments));
             } else {
-                mBrowseTab[2] = createBrowseTab(40001, BolomeApp.get().getString(R.string.live_talk_detail));
+                mBrowseTab[2] = createBrowseTab(BrowseTab.TAB_LIVE_ROOM, BolomeApp.get().getString(R.string.live_talk_detail));
             }
         } else {
             mBrowseTab = new BrowseTab[2];
-            mBrowseTab[0] = createBrowseTab(40000, BolomeApp.get().getString(R.string.buy_tab));
+            mBrowseTab[0] = createBrowseTab(BrowseTab.TAB_LIVE_CATALOG, BolomeApp.get().getString(R.string.buy_tab));
             if (isShowComments()) {
                 commentTabPosition = 1;
-                mBrowseTab[1] = createBrowseTab(40002, BolomeApp.get().getString(R.string.live_comments));
+                mBrowseTab[1] = createBrowseTab(BrowseTab.TAB_LIVE_COMMENT, BolomeApp.get().getString(R.string.live_comments));
             } else {
-                mBrowseTab[1] = createBrowseTab(40001, BolomeApp.get().getString(R.string.live_talk_detail));
+                mBrowseTab[1] = createBrowseTab(BrowseTab.TAB_LIVE_ROOM, BolomeApp.get().getString(R.string.live_talk_detail));
             }
         }
     }

@@ -150,16 +150,16 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 		}
 
 		switch (liveShow.status) {
-		case 2000:
+		case LiveShow.LIVE_IN_TRAILER:
 			if (liveShow.showUrl.titbit != null) {
 				return VideoUrlParser.parse(liveShow.showUrl.titbit);
 			}
 			return null;
-		case 3000:
+		case LiveShow.LIVE_IN_PROGRESS:
 			if (liveShow.showUrl.live != null) {
 				return VideoUrlParser.parseLiveHdUrl(liveShow.showUrl.live);
 			}
-		case 3001:
+		case LiveShow.LIVE_IN_STAND_BY:
 			// For 3001, type 1 tries shortFilm, film, then gasket. Other types skip shortFilm.
 			// titbit is the last choice.
 			if (videoType == 1) {
@@ -289,15 +289,15 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 		// Requires liveShow. Statuses 2000 and 3001 reach PREPARE only on Wi-Fi, 3000 on any
 		// network. Others leave the status unchanged.
 		switch (liveShow.status) {
-		case 2000:
+		case LiveShow.LIVE_IN_TRAILER:
 			if (NetworkUtils.isWifi(context)) {
 				playStatus = PlayStatus.PREPARE;
 			}
 			break;
-		case 3000:
+		case LiveShow.LIVE_IN_PROGRESS:
 			playStatus = PlayStatus.PREPARE;
 			break;
-		case 3001:
+		case LiveShow.LIVE_IN_STAND_BY:
 			if (NetworkUtils.isWifi(context)) {
 				playStatus = PlayStatus.PREPARE;
 			}

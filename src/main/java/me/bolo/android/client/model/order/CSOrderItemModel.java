@@ -52,7 +52,7 @@ public class CSOrderItemModel extends BaseOrderModel {
 	        // reviewed and reviews are enabled globally. Other types use the configured completed
 	        // text.
 	        if (mReservation.status == OrderStep.ORDER_SUCCESS.code) {
-	        	if(mReservation.reservationType == 0){
+	        	if(mReservation.reservationType == Reservation.NORMAL){
 		        	if (mReservation.canReview && (GlobalConfigPreferences.reviewEnable.get())){
 		        		statusStr = BolomeApp.get().getString(R.string.wait_comment);
 		        	}
@@ -106,7 +106,7 @@ public class CSOrderItemModel extends BaseOrderModel {
     }
 
     public String getRealOrderAmount() {
-    	if(mReservation.reservationType == 0 || mReservation.reservationType == 4){
+    	if(mReservation.reservationType == Reservation.NORMAL || mReservation.reservationType == Reservation.DEPOSIT){
     		// Only a numeric zero shows cash alone. A non-numeric totalPointUsed falls to the
     		// cash-plus-points format. Type 1 always shows 0.0, and other types return "".
     		if(StringUtils.isNumeric(mReservation.totalPointUsed) && Integer.parseInt(mReservation.totalPointUsed) == 0){
@@ -114,7 +114,7 @@ public class CSOrderItemModel extends BaseOrderModel {
     		} else {
     			return String.format(BolomeApp.get().getString(R.string.catalog_limit_price_label_and_point), mReservation.payAmount, mReservation.totalPointUsed);
     		}
-    	}else if(mReservation.reservationType == 1){
+    	}else if(mReservation.reservationType == Reservation.PRACTICALITY_INTEGRAL_MALL){
     		return String.format(BolomeApp.get().getString(R.string.cny_price_format), "0.0");
     	}else {
     		return "";
@@ -143,7 +143,7 @@ public class CSOrderItemModel extends BaseOrderModel {
 	        		} else {
 	        			// Side effect: an expired order whose type is not 4 is marked closed in
 	        			// place and returns "". Later status and color reads then see closed.
-	        			if(mReservation.reservationType != 4){
+	        			if(mReservation.reservationType != Reservation.DEPOSIT){
 	        				mReservation.status = OrderStep.ORDER_CLOSED.code;
 	        			} else {
 	        				if (mReservation.depositInfo != null) {
@@ -177,7 +177,7 @@ public class CSOrderItemModel extends BaseOrderModel {
     
     public boolean showRealAmountNote() {
     	// True only for new or canceled orders whose raw status is not 2.
-    	return (mReservation.status != 2) &&
+    	return (mReservation.status != OrderStep.ORDER_PAYED.code) &&
     			(mReservation.status == OrderStep.ORDER_NEW.code || mReservation.status == OrderStep.ORDER_CANCELED.code);
     }
     
@@ -205,7 +205,7 @@ public class CSOrderItemModel extends BaseOrderModel {
 
     public boolean showPointOperationFoot() {
     	// The point footer appears only for non-type-0 orders that are payed or shipping.
-    	return (mReservation.reservationType != 0) && ((mReservation.status == OrderStep.ORDER_SHIPPING.code) || (mReservation.status == OrderStep.ORDER_PAYED.code));
+    	return (mReservation.reservationType != Reservation.NORMAL) && ((mReservation.status == OrderStep.ORDER_SHIPPING.code) || (mReservation.status == OrderStep.ORDER_PAYED.code));
     }
 
     public boolean isWarnVisiable() {

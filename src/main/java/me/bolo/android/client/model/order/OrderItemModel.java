@@ -53,7 +53,7 @@ public class OrderItemModel extends BaseOrderModel {
             // order allows review and reviews are enabled globally; every other type shows the
             // dictionary's point-order completed text.
             if (mReservation.status == OrderStep.ORDER_SUCCESS.code) {
-                if (mReservation.reservationType == 0) {// 真实订单
+                if (mReservation.reservationType == Reservation.NORMAL) {// 真实订单
                     if(mReservation.canReview && GlobalConfigPreferences.reviewEnable.get()){
                         status = BolomeApp.get().getString(R.string.wait_comment);;
                     }
@@ -129,7 +129,7 @@ public class OrderItemModel extends BaseOrderModel {
      */
     public String getRealOrderAmount() {
 
-        if (mReservation.reservationType == 0 || mReservation.reservationType == 4) {//真实订单
+        if (mReservation.reservationType == Reservation.NORMAL || mReservation.reservationType == Reservation.DEPOSIT) {//真实订单
             String result = "";
             if (StringUtils.isNumeric(mReservation.totalPointUsed) && Integer.parseInt(mReservation.totalPointUsed) == 0) {
                 result = String.format(BolomeApp.get().getString(R.string.cny_price_format), mReservation.payAmount);
@@ -138,7 +138,7 @@ public class OrderItemModel extends BaseOrderModel {
                     mReservation.payAmount, mReservation.totalPointUsed);
             }
             return result;
-        } else if (mReservation.reservationType == 1) {//积分订单
+        } else if (mReservation.reservationType == Reservation.PRACTICALITY_INTEGRAL_MALL) {//积分订单
             return String.format(BolomeApp.get().getString(R.string.cny_price_format), "0.0");
         }
         return "";
@@ -167,7 +167,7 @@ public class OrderItemModel extends BaseOrderModel {
                     if (countDownDuration > 0) {
                         status = String.format(BolomeApp.get().getString(R.string.payment_count_down), TimeConversionUtil.getTimeString(countDownDuration));
                     } else {
-                        if (mReservation.reservationType != 4) {// deposit orders are not closed when the countdown ends
+                        if (mReservation.reservationType != Reservation.DEPOSIT) {// deposit orders are not closed when the countdown ends
                             mReservation.status = OrderStep.ORDER_CLOSED.code;
                         } else if (mReservation.depositInfo != null) {
                             // This branch reaches only deposit orders with deposit info. Inside
@@ -200,7 +200,7 @@ public class OrderItemModel extends BaseOrderModel {
     }
 
     public boolean showRealAmountNote() {
-        if (mReservation.status == 2) {
+        if (mReservation.status == OrderStep.ORDER_PAYED.code) {
             return false;
         } else if (mReservation.status == OrderStep.ORDER_NEW.code || mReservation.status == OrderStep.ORDER_CANCELED.code) {
             return true;
@@ -280,7 +280,7 @@ public class OrderItemModel extends BaseOrderModel {
     }
 
     public boolean isDeposit() {
-        return mReservation.reservationType == 4;
+        return mReservation.reservationType == Reservation.DEPOSIT;
     }
     /**
      * depositInfo must be non-null. The result is true only strictly between start and end, both
@@ -292,7 +292,7 @@ public class OrderItemModel extends BaseOrderModel {
     public boolean isfinalpayment() {
         // The depositInfo null check comes before gotoCart, so gotoCart never runs without deposit
         // info here.
-        return mReservation.reservationType == 4 && mReservation.depositInfo != null && mReservation.trigger == null && !gotoCart();
+        return mReservation.reservationType == Reservation.DEPOSIT && mReservation.depositInfo != null && mReservation.trigger == null && !gotoCart();
     }
     public boolean showCsMark() {
         return !TextUtils.isEmpty(mReservation.csRemark);

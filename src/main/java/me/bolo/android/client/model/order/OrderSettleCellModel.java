@@ -73,7 +73,7 @@ public class OrderSettleCellModel extends BaseObservable {
                     // The closed label is shown for every type once time runs out, even when the
                     // status is kept.
                     setPayEnabled(false);
-                    if (reservation.reservationType != 4) {// deposit orders keep their status
+                    if (reservation.reservationType != Reservation.DEPOSIT) {// deposit orders keep their status
                         reservation.status = OrderStep.ORDER_CLOSED.code;
                     }
                     setPayAction(DictionaryPreferences.kOrderStatusClosed.get());

@@ -95,7 +95,7 @@ public class LivesTabList extends BucketedList<LiveBlock, Pair<Integer, Object>>
 				}
 				
 				int size;
-				long time1 = 0;
+				long latestUnderwayEnd = 0;
 
 				// in_progress
 				if ((response.shows.underway != null)
@@ -110,8 +110,8 @@ public class LivesTabList extends BucketedList<LiveBlock, Pair<Integer, Object>>
 						mUnderwayList.add(response.shows.underway.get(i));
 						items.add(new Pair<Integer, Object>(
 								VIEW_TYPE_BRAND_IN_PROGRESS, showCellModel));
-						if (time1 < response.shows.underway.get(i).groupPurchaseEnd) {
-							time1 = response.shows.underway.get(i).groupPurchaseEnd;
+						if (latestUnderwayEnd < response.shows.underway.get(i).groupPurchaseEnd) {
+							latestUnderwayEnd = response.shows.underway.get(i).groupPurchaseEnd;
 						}
 					}
 
@@ -119,7 +119,7 @@ public class LivesTabList extends BucketedList<LiveBlock, Pair<Integer, Object>>
 					// groupPurchaseEnd is in seconds, so this gives the milliseconds left until
 					// the latest one ends. Example: end 2000 s and now 1500000 ms give 2000000 -
 					// 1500000 = 500000 ms.
-					time = time1 * 1000 - currentTime;
+					time = latestUnderwayEnd * 1000 - currentTime;
 				}
 
 				// free style
@@ -145,11 +145,11 @@ public class LivesTabList extends BucketedList<LiveBlock, Pair<Integer, Object>>
 				// standby start
 				if ( (response.shows.standby != null) && (response.shows.standby.size() > 0)) {
 					size = response.shows.standby.size();
-					long time2 = 0;
+					long latestStandbyEnd = 0;
 
 					for (int i = 0; i < size; i++) {
-						if (time2 < response.shows.standby.get(i).groupPurchaseEnd) {
-							time2 = response.shows.standby.get(i).groupPurchaseEnd;
+						if (latestStandbyEnd < response.shows.standby.get(i).groupPurchaseEnd) {
+							latestStandbyEnd = response.shows.standby.get(i).groupPurchaseEnd;
 						}
 						LiveShow liveShow = response.shows.standby.get(i);
 						
@@ -158,8 +158,8 @@ public class LivesTabList extends BucketedList<LiveBlock, Pair<Integer, Object>>
 								VIEW_TYPE_RECOMMEND_LIVE_LIST, showCellModel));
 					}
 
-					long currentTime2 = System.currentTimeMillis();
-					long standByTime = (time2 * 1000 - currentTime2);
+					long currentTime = System.currentTimeMillis();
+					long standByTime = (latestStandbyEnd * 1000 - currentTime);
 
 					// Keeps whichever remaining time is larger, underway or standby.
 					time = (time < standByTime) ? standByTime : time;

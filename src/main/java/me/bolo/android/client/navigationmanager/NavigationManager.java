@@ -1264,8 +1264,8 @@ public class NavigationManager {
         BolomeTabbedAdapter.TabData tabData = null;
         // Returns null unless the active page is the home browse fragment.
         if (getActivePage() instanceof HomeBrowseFragment) {
-            HomeBrowseFragment homeF = (HomeBrowseFragment) getActivePage();
-            tabData = homeF.getCurrentTabData();
+            HomeBrowseFragment homeFragment = (HomeBrowseFragment) getActivePage();
+            tabData = homeFragment.getCurrentTabData();
         }
         return tabData;
     }

@@ -1286,8 +1286,8 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
     private void setPoster() {
         if (viewModel != null && liveShowPlayCoreFlow != null) {
             // 4:3 video uses homePoster, other ratios use realPoster.
-            boolean isTrue = viewModel.isVideoDimensionFourToThree(liveShowPlayCoreFlow.isShortFilm());
-            if (isTrue) {
+            boolean fourToThree = viewModel.isVideoDimensionFourToThree(liveShowPlayCoreFlow.isShortFilm());
+            if (fourToThree) {
                 viewModel.setPoster(viewModel.getLiveShow().homePoster);
             } else {
                 viewModel.setPoster(viewModel.getLiveShow().realPoster);

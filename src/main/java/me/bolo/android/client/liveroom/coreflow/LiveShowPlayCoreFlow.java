@@ -82,7 +82,7 @@ public interface LiveShowPlayCoreFlow {
 
 	void setOnPrepareListener(OnPrepareListener onPrepareListener);
 
-	void switchDanMu(boolean b);
+	void switchDanMu(boolean isOpened);
 
 	void setPlayStatus(PlayStatus playing);
 

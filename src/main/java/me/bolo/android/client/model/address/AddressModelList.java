@@ -93,10 +93,10 @@ public class AddressModelList extends BucketedList<List<Address>, AddressCellMod
                 urlOffsetList.add(new PaginatedList.UrlOffsetPair(offset, url));
             }
 
-            int count1 = in.readInt();
+            int count = in.readInt();
             // Only exactly 1 restores true; any other int gives false.
             boolean autoLoadNextPage = in.readInt() == 1;
-            return new AddressModelList(urlOffsetList, count1, autoLoadNextPage);
+            return new AddressModelList(urlOffsetList, count, autoLoadNextPage);
         }
 
         public AddressModelList[] newArray(int size) {

@@ -203,9 +203,9 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void startLiveShowCountDown() {
         setCommingSoon(true);
-        long mi = data.getConversionStartDate() - (new Date()).getTime();
+        long millisUntilStart = data.getConversionStartDate() - (new Date()).getTime();
         // Counts down to the start time with a tick every 1000 ms.
-        countDownTimer = new LiveShowCountDownTimer(mi, 1000);
+        countDownTimer = new LiveShowCountDownTimer(millisUntilStart, 1000);
         countDownTimer.addListener(countDown);
         countDownTimer.start();
     }

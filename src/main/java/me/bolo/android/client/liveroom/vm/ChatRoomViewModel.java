@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.account.listener.LoginResultListener;
@@ -40,7 +41,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setEffectShown(boolean effectShown) {
         this.effectShown = effectShown;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.effectShown);
     }
 
     private boolean typing;
@@ -58,7 +59,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setTyping(boolean typing) {
         this.typing = typing;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.typing);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.inputContent);
     }
 
     @Bindable
@@ -78,7 +79,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setNewReply(boolean newReply) {
         this.newReply = newReply;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.newReply);
     }
 
     @Bindable
@@ -88,7 +89,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setHasReplyMessage(boolean hasReplyMessage) {
         this.hasReplyMessage = hasReplyMessage;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.hasReplyMessage);
     }
 
     public TextMessage getReplyMessage() {
@@ -134,7 +135,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setReply(boolean reply) {
         this.reply = reply;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.reply);
     }
 
     private boolean enableTalk;
@@ -146,7 +147,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setEnableTalk(boolean enableTalk) {
         this.enableTalk = enableTalk;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.enableTalk);
     }
 
     private LiveShow mLiveShow;
@@ -352,7 +353,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setKeyBoardShown(boolean keyBoardShown) {
         this.keyBoardShown = keyBoardShown;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.keyBoardShown);
     }
 
     @Bindable
@@ -362,7 +363,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setPreviewInputText(String previewInputText) {
         this.previewInputText = previewInputText;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.previewInputText);
     }
 
     @Bindable
@@ -372,7 +373,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setBottomReached(boolean bottomReached){
         this.bottomReached = bottomReached;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bottomReached);
     }
 
     @Bindable
@@ -382,7 +383,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setNewMsg(boolean newMsg) {
         this.newMsg = newMsg;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.newMsg);
     }
 
     private boolean reconnected;
@@ -393,7 +394,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setReconnected(boolean reconnected){
         this.reconnected = reconnected;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.reconnected);
     }
 
     @Bindable
@@ -403,7 +404,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setPreview(boolean preview) {
         this.preview = preview;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.preview);
     }
 
     private boolean preview;
@@ -462,7 +463,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setChatStatusMessage(String message){
         this.chatStatusMessage = message;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.chatStatusMessage);
     }
 
     private boolean chatStatusMessageShown;
@@ -474,7 +475,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setChatStatusMessageShown(boolean chatStatusMessageShown){
         this.chatStatusMessageShown = chatStatusMessageShown;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.chatStatusMessageShown);
     }
 
     @Override
@@ -581,7 +582,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.avatar);
     }
 
     private String vipHeader;
@@ -593,7 +594,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
 
     public void setVipHeader(String vipHeader) {
         this.vipHeader = vipHeader;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.vipHeader);
     }
 
     /**

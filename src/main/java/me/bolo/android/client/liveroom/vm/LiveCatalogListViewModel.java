@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import java.util.Iterator;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.liveroom.view.LiveCatalogListView;
 import me.bolo.android.client.model.catalog.CatalogModelList;
 import me.bolo.android.client.model.home.Banner;
@@ -65,7 +66,7 @@ public class LiveCatalogListViewModel extends MvvmListBindingViewModel<CatalogMo
 	public void setLiveCountdown(String liveCountdown) {
 		this.liveCountdown = liveCountdown;
 		// data binding id of the liveCountdown property
-		notifyPropertyChanged(103);
+		notifyPropertyChanged(BR.liveCountdown);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
@@ -75,7 +76,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setPoster(String poster) {
         this.poster = poster;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.poster);
     }
 
     public void createDanMuHelper() {
@@ -89,7 +90,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setScrollTextEmpty(boolean scrollText) {
         this.scrollTextEmpty = scrollText;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.scrollTextEmpty);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean hasIntroduceTab() {
@@ -113,7 +114,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setShowVideoType(boolean showVideoType) {
         this.showVideoType = showVideoType;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.showVideoType);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setLiveShowStatus(int liveShowStatus) {
         this.liveShowStatus = liveShowStatus;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.liveShowStatus);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setShowLiveNotification(boolean showLiveNotification) {
         this.showLiveNotification = showLiveNotification;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.showLiveNotification);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setSubscribedCount(String subscribedCount) {
         this.subscribedCount = subscribedCount;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.subscribedCount);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setOnLineNum(String onLineNum) {
         this.onLineNum = onLineNum;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.onLineNum);
     }
 
     /**
@@ -177,7 +178,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
 
     public void setLiveShow(LiveShow liveShow) {
         this.liveShow = liveShow;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.liveShow);
     }
 
     public void prepare() {

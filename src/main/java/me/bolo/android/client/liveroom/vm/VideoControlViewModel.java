@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import java.lang.ref.WeakReference;
 
 import me.bolo.android.bolome.mvvm.MvvmBaseViewModel;
+import me.bolo.android.client.BR;
 import me.bolo.android.client.R;
 import me.bolo.android.client.liveroom.view.LiveRoomView;
 import me.bolo.android.client.model.live.LiveShow;
@@ -50,7 +51,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.playing);
     }
 
     public boolean isControlPanel() {
@@ -68,7 +69,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
 
     public void setDanMuOpened(boolean danMuOpened) {
         this.danMuOpened = danMuOpened;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.danMuOpened);
     }
 
     /**
@@ -91,7 +92,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
      */
     public void setShowSeekBar(LiveShow data) {
         showSeekBar = !data.isInProgress();
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.showSeekBar);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
      */
     public void setHighDefinition(int playURLIndex) {
         highDefinition = playURLIndex == 0;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.highDefinition);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
 
     public void setRateShow(boolean rateShow) {
         this.rateShow = rateShow;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.rateShow);
     }
 
     public VideoStatus getStatus() {
@@ -129,7 +130,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
 
     public void setCurrentPlayTime(long currPos, long duration) {
         this.currentPlayTime = assemblePlayTime(currPos, duration);
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.currentPlayTime);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import java.lang.ref.WeakReference;
 
 import me.bolo.android.bolome.mvvm.MvvmBaseViewModel;
+import me.bolo.android.client.BR;
 import me.bolo.android.client.liveroom.coreflow.OnPrepareListener;
 import me.bolo.android.client.liveroom.coreflow.PlayStatus;
 import me.bolo.android.client.liveroom.view.LiveRoomView;
@@ -56,7 +57,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setCompleteVideo(boolean completeVideo) {
         this.completeVideo = completeVideo;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.completeVideo);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setShouldShowPoster(boolean shouldShowPoster) {
         this.shouldShowPoster = shouldShowPoster;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.shouldShowPoster);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setErrorMessageShow(boolean errorMessageShow) {
         this.errorMessageShow = errorMessageShow;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.errorMessageShow);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setVideoTagShow(boolean videoTagShow) {
         this.videoTagShow = videoTagShow;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.videoTagShow);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setCurtainShow(boolean curtainShow) {
         this.curtainShow = curtainShow;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.curtainShow);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setPlayBtnShow(boolean playBtnShow) {
         this.playBtnShow = playBtnShow;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.playBtnShow);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class VideoPlayerViewModel extends MvvmBaseViewModel<LiveRoomView>
 
     public void setShowVideoLoading(boolean showVideoLoading) {
         this.showVideoLoading = showVideoLoading;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.showVideoLoading);
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.config.DictionaryPreferences;
@@ -74,7 +75,7 @@ public class CatalogCellModel extends CellModel<Catalog> {
     public void setExpedited(boolean expedited) {
         data.expedited = expedited;
         this.expedited = expedited;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.expedited);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class CatalogCellModel extends CellModel<Catalog> {
     public void setFollowed(boolean followed) {
         data.followed = followed;
         this.followed = followed;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.followed);
     }
 
     public String getSkuNo() {
@@ -224,7 +225,7 @@ public class CatalogCellModel extends CellModel<Catalog> {
 
     public void setSliderDotHighlight(boolean sliderDotHighlight) {
         this.sliderDotHighlight = sliderDotHighlight;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.sliderDotHighlight);
     }
 
     @Bindable
@@ -234,7 +235,7 @@ public class CatalogCellModel extends CellModel<Catalog> {
 
     public void setSliderPlayHighlight(boolean sliderPlayHighlight) {
         this.sliderPlayHighlight = sliderPlayHighlight;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.sliderPlayHighlight);
     }
 
     /*************************** icon **************************************/

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.CellModel;
@@ -217,7 +218,7 @@ public class ProductCellModel extends CellModel<Product> {
         data.expedited = expedited;
         this.expedited = expedited;
         // data-binding id of the "expedited" property
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.expedited);
     }
 
     public boolean showPropertyValues() {

@@ -2,6 +2,7 @@ package me.bolo.android.client.model.catalog;
 
 import android.databinding.Bindable;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.CellModel;
@@ -76,6 +77,6 @@ public class PromotionPopupModel extends CellModel<ShopCart> {
 
     public void setShowSingleButton(boolean showSingleButton) {
         this.showSingleButton = showSingleButton;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.showSingleButton);
     }
 }

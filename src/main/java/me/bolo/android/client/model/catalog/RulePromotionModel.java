@@ -2,6 +2,7 @@ package me.bolo.android.client.model.catalog;
 
 import android.databinding.Bindable;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.model.CellModel;
 
 /**
@@ -25,7 +26,7 @@ public class RulePromotionModel extends CellModel<RulePromotion> {
 
     public void setShowSingleAction(boolean showSingleAction) {
         this.showSingleAction = showSingleAction;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.showSingleAction);
     }
 
     @Bindable
@@ -35,6 +36,6 @@ public class RulePromotionModel extends CellModel<RulePromotion> {
 
     public void setActionText(String actionText) {
         this.actionText = actionText;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionText);
     }
 }

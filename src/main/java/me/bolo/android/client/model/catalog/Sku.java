@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.text.StringUtils;
 
 /**
@@ -74,7 +75,7 @@ public class Sku extends BaseObservable implements Parcelable, Serializable {
 
     public void setShowPoster(boolean showPoster) {
         this.showPoster = showPoster;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.showPoster);
     }
 
     @Override

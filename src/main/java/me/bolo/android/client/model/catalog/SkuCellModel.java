@@ -9,6 +9,7 @@ import io.swagger.client.model.SkuGiftMode;
 
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.config.DictionaryPreferences;
@@ -151,7 +152,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setSkuBuyMessage(String skuBuyMessage) {
         this.skuBuyMessage = skuBuyMessage;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.skuBuyMessage);
     }
 
 
@@ -162,7 +163,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setCanPurchase(boolean canPurchase) {
         this.canPurchase = canPurchase;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.canPurchase);
     }
 
     @Bindable
@@ -172,7 +173,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setCanRemind(boolean canRemind) {
         this.canRemind = canRemind;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.canRemind);
     }
 
     @Bindable
@@ -182,7 +183,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setFollowed(boolean followed) {
         this.followed = followed;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.followed);
     }
 
     @Bindable
@@ -192,7 +193,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setExpedited(boolean expedited) {
         this.expedited = expedited;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.expedited);
     }
 
 
@@ -203,7 +204,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setSelectBoxMessage(String selectBoxMessage) {
         this.selectBoxMessage = selectBoxMessage;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.selectBoxMessage);
     }
 
     public String getBtnMessage(){
@@ -292,7 +293,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setFloatingReview(Review floatingReview) {
         this.floatingReview = floatingReview;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.floatingReview);
     }
 
 
@@ -335,7 +336,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
 
     public void setEnabledNormalBuy(boolean enabledNormalBuy) {
         this.enabledNormalBuy = enabledNormalBuy;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.enabledNormalBuy);
     }
 
     public String appendXBuyMessage(){

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 
 import io.swagger.client.model.RedRain;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.model.CellModel;
 
 /**
@@ -43,7 +44,7 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setRedRainInProgress(boolean redRainInProgress) {
         this.redRainInProgress = redRainInProgress;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.redRainInProgress);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class RedPackageCellModel extends CellModel<RedRain> {
         this.hour = hour;
         // The hour, minute and second setters all raise the same property id, so observers of that
         // id are told whichever part changes.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.hour);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setMinute(String minute) {
         this.minute = minute;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.hour);
     }
 
     @Bindable
@@ -75,6 +76,6 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setSecond(String second) {
         this.second = second;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.hour);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import me.bolo.android.client.BR;
 
 public class Anchor extends BaseObservable implements Parcelable{
     public String title;
@@ -21,7 +22,7 @@ public class Anchor extends BaseObservable implements Parcelable{
 
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.cover);
     }
 
     public void createVideoNode(){

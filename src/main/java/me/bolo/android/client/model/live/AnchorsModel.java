@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import java.util.List;
+import me.bolo.android.client.BR;
 
 /**
  * Each setter notifies its bindable property, so bound layouts refresh when playing, extend or the
@@ -22,7 +23,7 @@ public class AnchorsModel extends BaseObservable{
 
     public void setVideoDuration(String videoDuration) {
         this.videoDuration = videoDuration;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.videoDuration);
     }
 
     private boolean playing;
@@ -36,7 +37,7 @@ public class AnchorsModel extends BaseObservable{
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.playing);
     }
 
     @Bindable
@@ -46,6 +47,6 @@ public class AnchorsModel extends BaseObservable{
 
     public void setExtend(boolean extend) {
         this.extend = extend;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.extend);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
+import me.bolo.android.client.BR;
 
 /**
  * Only answer and question are parcelled. The two spannable strings are lost and must be rebuilt
@@ -27,7 +28,7 @@ public class FAQModel extends BaseObservable implements Parcelable{
 	 */
 	public void setQuestionString(SpannableStringBuilder questionString) {
 		this.questionString = questionString;
-		notifyPropertyChanged(154);
+		notifyPropertyChanged(BR.questionString);
 	}
 	@Bindable
 	public SpannableStringBuilder getAnswerString() {
@@ -36,7 +37,7 @@ public class FAQModel extends BaseObservable implements Parcelable{
 
 	public void setAnswerString(SpannableStringBuilder answerString) {
 		this.answerString = answerString;
-		notifyPropertyChanged(6);
+		notifyPropertyChanged(BR.answerString);
 	}
 
 	

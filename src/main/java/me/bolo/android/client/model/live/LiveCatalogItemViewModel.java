@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.catalog.Catalog;
@@ -85,7 +86,7 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
 
     public void setShowAnchors(boolean showAnchors) {
         this.showAnchors = showAnchors;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.showAnchors);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.model.ShareMessage;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.home.Banner;
@@ -176,7 +177,7 @@ public class LiveShow extends BaseObservable implements Parcelable {
 
     public void setHasBooked(boolean hasBooked) {
         this.hasBooked = hasBooked;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.hasBooked);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class LiveShow extends BaseObservable implements Parcelable {
 
     public void setBookingTotal(int bookingTotal) {
         this.bookingTotal = bookingTotal;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bookingTotal);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class LiveShow extends BaseObservable implements Parcelable {
 
     public void setAttendTotal(int attendTotal) {
         this.attendTotal = attendTotal;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.attendTotal);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class LiveShow extends BaseObservable implements Parcelable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.CellModel;
@@ -37,7 +38,7 @@ public class LiveShowCellModel extends CellModel<LiveShow> {
 
 	public void setTopLine(boolean topLine) {
 		this.topLine = topLine;
-		notifyPropertyChanged(215);
+		notifyPropertyChanged(BR.topLine);
 	}
 
 	private boolean bottomLine;

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.CellModel;
@@ -57,7 +58,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setInTrailer(boolean inTrailer) {
         this.inTrailer = inTrailer;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.inTrailer);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setHasBooked(boolean hasBooked) {
         this.hasBooked = hasBooked;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.hasBooked);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setBookingTotal(int bookingTotal) {
         this.bookingTotal = bookingTotal;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bookingTotal);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setCommingSoon(boolean commingSoon) {
         this.commingSoon = commingSoon;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.commingSoon);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
     public void setHour(String hour) {
         this.hour = hour;
 
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.hour);
     }
 
     public String getLiveShowDate() {
@@ -122,7 +123,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setMinite(String minite) {
         this.minite = minite;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.minite);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
 
     public void setSecond(String second) {
         this.second = second;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.second);
     }
 
     private LiveShowCountDownTimer.CountDown countDown = new LiveShowCountDownTimer.CountDown() {

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.config.DictionaryPreferences;
 
 public class RedEnvelopeModel extends BaseObservable{
@@ -36,7 +37,7 @@ public class RedEnvelopeModel extends BaseObservable{
 	 */
 	public void setBtnType(int commandType) {
 		this.btnType = commandType;
-		notifyPropertyChanged(19);
+		notifyPropertyChanged(BR.btnType);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import me.bolo.android.client.BR;
 
 /**
  * checked, canSelected and vipUsed are view state. They are carried through the parcel, so a
@@ -49,7 +50,7 @@ public class SpecialEffectModel extends BaseObservable implements Parcelable {
 	 */
 	public void setVipUsed(boolean vipUsed) {
 		this.vipUsed = vipUsed;
-		notifyPropertyChanged(235);
+		notifyPropertyChanged(BR.vipUsed);
 	}
 
 
@@ -60,7 +61,7 @@ public class SpecialEffectModel extends BaseObservable implements Parcelable {
 
 	public void setCanSelected(boolean canSelected) {
 		this.canSelected = canSelected;
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(BR.canSelected);
 	}
 
 	@Bindable
@@ -70,7 +71,7 @@ public class SpecialEffectModel extends BaseObservable implements Parcelable {
 
 	public void setChecked(boolean checked) {
 		this.checked = checked;
-		notifyPropertyChanged(28);
+		notifyPropertyChanged(BR.checked);
 	}
 
 	@Override

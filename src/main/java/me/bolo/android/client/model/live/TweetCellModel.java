@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.model.CellModel;
 import me.bolo.android.client.utils.BitmapUtil;
 import me.bolo.android.utils.TimeConversionUtil;
@@ -134,7 +135,7 @@ public class TweetCellModel extends CellModel<Tweet> {
     public void setHasFollowed(boolean hasFollowed) {
         this.hasFollowed = hasFollowed;
         // data-binding property id
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.hasFollowed);
     }
 
     /**

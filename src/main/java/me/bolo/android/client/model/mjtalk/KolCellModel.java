@@ -3,6 +3,7 @@ package me.bolo.android.client.model.mjtalk;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.model.CellModel;
 import me.bolo.android.client.model.profile.Kol;
@@ -26,7 +27,7 @@ public class KolCellModel extends CellModel<Kol> {
         this.hasFollowed = hasFollowed;
         data.followed = hasFollowed;
         // data-binding property id
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.hasFollowed);
     }
 
     public boolean showFollow(){

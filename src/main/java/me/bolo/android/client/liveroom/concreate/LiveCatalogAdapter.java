@@ -240,8 +240,8 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
                 liveSummaryViewHolder.bind(mLiveShowItemModel, mLiveCatalogHandler, position);
                 break;
             case RULE_META:
-                RuleMetaViewHolder ruleMetagHolder = (RuleMetaViewHolder) holder;
-                ruleMetagHolder.bind((RuleMetaModel) mLiveCatalogValueObject.get(position).object);
+                RuleMetaViewHolder ruleMetaHolder = (RuleMetaViewHolder) holder;
+                ruleMetaHolder.bind((RuleMetaModel) mLiveCatalogValueObject.get(position).object);
                 break;
             case FIRST_RULE_CATALOG:
                 LiveCatalogViewHolder firstRuleCatalogHolder = (LiveCatalogViewHolder) holder;

@@ -545,7 +545,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
     public void onDestroyView() {
 
         dismissRedPopUpWindow();
-        stopRedEvelopEntranceTimer();
+        stopRedEnvelopEntranceTimer();
         if (mItemViewListClickReceiver != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
             mItemViewListClickReceiver = null;
@@ -734,13 +734,13 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
 
     @Override
     public void startRedEnvelopEntranceTimer() {
-        // Posts one delayed message with what 0, the same code stopRedEvelopEntranceTimer removes.
+        // Posts one delayed message with what 0, the same code stopRedEnvelopEntranceTimer removes.
         // The handler only re-requests the entrance, so another tick happens only when this method
         // is called again.
         mHandler.sendEmptyMessageDelayed(0, mLoopInterval);
     }
 
-    private void stopRedEvelopEntranceTimer() {
+    private void stopRedEnvelopEntranceTimer() {
         mHandler.removeMessages(0);
     }
 

@@ -105,7 +105,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 		}
 	}
 
-	private void generateSuggestMessageresult() {
+	private void generateSuggestMessageResult() {
 		SearchResult searchResult = new SearchResult();
 		searchResult.type = SearchResult.VIEW_TYPE_SUGGEST_HEADER;
 		searchResultIndex.add(searchResult);
@@ -167,7 +167,7 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 			mTitle = response.title;
 			headTip = response.headTip;
 			if (!TextUtils.isEmpty(suggestMessage)) {
-				generateSuggestMessageresult();
+				generateSuggestMessageResult();
 			}
             realName = response.realName;
             mRealName = response.realName;

@@ -147,14 +147,14 @@ public class RecSearchModelManager extends BaseObservable implements Parcelable 
 
     public RecSearchModelManager() {
         // 构建 分类字段名
-        initSparase();
+        initSparseArray();
     }
 
     /**
      * Keys equal the TAB_CATEGORY_* constants, so mSparseArray.get(tab) yields the sort field
      * name.
      */
-    private void initSparase() {
+    private void initSparseArray() {
         mSparseArray.append(TAB_CATEGORY_TIME, SEARCH_SCORE_QUANTITY_PARAMETER);
         mSparseArray.append(TAB_CATEGORY_PRICE, CATEGORY_PRICE_PARAMETER);
         mSparseArray.append(TAB_CATEGORY_QUANTITY, CATEGORY_SOLD_QUANTITY_PARAMETER);
@@ -205,7 +205,7 @@ public class RecSearchModelManager extends BaseObservable implements Parcelable 
         this.searchCatalogTabPosition = (Integer) in.readValue(Integer.class.getClassLoader());
         this.mSearchContent = in.readString();
         // Replaces the array built by the field initializer; the sort field names come from the
-        // parcel here, not from initSparase.
+        // parcel here, not from initSparseArray.
         this.mSparseArray = in.readParcelable(SparseArrayParcelable.class.getClassLoader());
         this.mSearchCatalogList = in.readParcelable(SearchCatalogList.class.getClassLoader());
         this.mSelectedCatalogFilterManager =

@@ -412,7 +412,7 @@ public class Catalog implements Parcelable {
 	public boolean isLiveshowCatalog;
 
 	// true 表示至少有一个 sku 库存为 0
-	public boolean hasNoSkuQuatity() {
+	public boolean hasNoSkuQuantity() {
 		if (skus == null || skus.isEmpty()) {
 			return false;
 		}

@@ -241,7 +241,7 @@ public class FavoriteAdapter extends BindingRecyclerAdapter {
 			} else if (catalog.quantity <= 0) {
 				view.setText("目前缺货");
 				view.setVisibility(View.VISIBLE);
-			} else if (catalog.hasNoSkuQuatity()) {
+			} else if (catalog.hasNoSkuQuantity()) {
 				view.setText("部分缺货");
 				view.setVisibility(View.VISIBLE);
 			} else {

@@ -44,7 +44,7 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
      * switches dispatch on them.
      */
     private static final int COUNT_DOWN_VIEW_TYPE = 1;
-    private static final int LIVE_DISTRIPTION_VIEW_TYPE = 2;
+    private static final int LIVE_DESCRIPTION_VIEW_TYPE = 2;
     private static final int FIRST_RULE_CATALOG = 3;
     private static final int NORMAL_RULE_CATALOG = 4;
     private static final int RULE_META = 5;
@@ -110,7 +110,7 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
     private void generateLiveCatalogValueObjectList() {
         mLiveCatalogValueObject.clear();
         if (mLiveShowItemModel != null) {
-            mLiveCatalogValueObject.add(generateLiveCatalogValueObject(LIVE_DISTRIPTION_VIEW_TYPE, null));
+            mLiveCatalogValueObject.add(generateLiveCatalogValueObject(LIVE_DESCRIPTION_VIEW_TYPE, null));
             // Groups are only walked when the collection is non-empty. A group without rule
             // catalogs is laid out as a plain group.
             if (mLiveShowItemModel.getData().mLiveCatalogCollection != null && !mLiveShowItemModel.getData().mLiveCatalogCollection.isEmpty()) {
@@ -197,7 +197,7 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
             case COUNT_DOWN_VIEW_TYPE:
                 holder = new LiveCatalogCountDownViewHolder(LiveCatalogCountdownLayoutBinding.inflate(mLayoutInflater));
                 break;
-            case LIVE_DISTRIPTION_VIEW_TYPE:
+            case LIVE_DESCRIPTION_VIEW_TYPE:
                 holder = new LiveSummaryViewHolder(LiveShowSummaryItemBinding.inflate(mLayoutInflater), mLiveCatalogHandler);
                 break;
             case RULE_META:
@@ -235,7 +235,7 @@ public class LiveCatalogAdapter extends RecyclerAdapter<LiveRoomCatalogTabViewMo
                 LiveCatalogCountDownViewHolder countDownViewHolder = (LiveCatalogCountDownViewHolder) holder;
                 countDownViewHolder.bind(mLiveShowItemModel);
                 break;
-            case LIVE_DISTRIPTION_VIEW_TYPE:
+            case LIVE_DESCRIPTION_VIEW_TYPE:
                 LiveSummaryViewHolder liveSummaryViewHolder = (LiveSummaryViewHolder) holder;
                 liveSummaryViewHolder.bind(mLiveShowItemModel, mLiveCatalogHandler, position);
                 break;

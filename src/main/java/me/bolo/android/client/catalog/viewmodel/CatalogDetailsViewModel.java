@@ -1054,7 +1054,7 @@ public class CatalogDetailsViewModel extends MvvmBindingViewModel<Catalog, Catal
         try {
             if(catalog.inDiscountPeriod&&!Utils.isListEmpty(catalog.skus)){
                 for(Sku sku : catalog.skus){
-                    if(sku.hasPriceAdvantageInDiscountPeroid()){
+                    if(sku.hasPriceAdvantageInDiscountPeriod()){
                         advantage = true;
                         break;
                     }

@@ -69,7 +69,7 @@ public class Sku extends BaseObservable implements Parcelable, Serializable {
     /**
      * Same rule, applied to the special discount price against the CNY price.
      */
-    public boolean hasPriceAdvantageInDiscountPeroid(){
+    public boolean hasPriceAdvantageInDiscountPeriod(){
         return !TextUtils.isEmpty(discountPrice) && !TextUtils.isEmpty(rawPriceCny) && StringUtils.isNumeric(discountPrice) && StringUtils.isNumeric(rawPriceCny) && Float.parseFloat(discountPrice) < Float.parseFloat(rawPriceCny);
     }
 

@@ -368,8 +368,8 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 	}
 
 	@Override
-	public void setOnPlaySuccessListener(BoloPele.OnPlaySuccessListener runnable) {
-		this.onPlaySuccessListener = runnable;
+	public void setOnPlaySuccessListener(BoloPele.OnPlaySuccessListener onPlaySuccessListener) {
+		this.onPlaySuccessListener = onPlaySuccessListener;
 		boloMediaPlayer.setOnPlaySuccessListener(this);
 	}
 

@@ -466,7 +466,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
         List<LuckMoney> tempShows = new ArrayList<LuckMoney>();
         if (tempShowModel != null) {
             // type 1: real, 2: fake carrying points, 3: fake
-            tempShowModel.type = 1;
+            tempShowModel.type = LuckMoney.TRUE;
             int fakePointCount = 0;
             // The compound += narrows the float product to int by truncation. For example,
             // pointPercent 30 and fakeCount 7 give 2.1, so 2 fakes carry points and the other 5
@@ -484,11 +484,11 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                     // The result falls in [pointMin, pointMax]. For example, pointMin 5 and
                     // pointMax 10 give 5 to 10.
                     luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
-                    luckMoney.type = 2;
+                    luckMoney.type = LuckMoney.INTEGRAL;
                     tempShows.add(luckMoney);
                 } else {
                     LuckMoney luckMoney = new LuckMoney();
-                    luckMoney.type = 3;
+                    luckMoney.type = LuckMoney.FAKE;
                     tempShows.add(luckMoney);
                 }
             }
@@ -507,7 +507,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
         List<LuckMoney> tempShows = new ArrayList<LuckMoney>();
         if (tempShowModel != null) {
             // type 1: real, 2: fake carrying points, 3: fake
-            tempShowModel.type = 1;
+            tempShowModel.type = LuckMoney.TRUE;
             int fakePointCount = 0;
             // Same truncating count as the list-based overload. For example, 50 percent of 3 fakes
             // gives 1.
@@ -519,11 +519,11 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                 } else if (i < tempShowModel.realCount + fakePointCount) {
                     LuckMoney luckMoney = new LuckMoney();
                     luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
-                    luckMoney.type = 2;
+                    luckMoney.type = LuckMoney.INTEGRAL;
                     tempShows.add(luckMoney);
                 } else {
                     LuckMoney luckMoney = new LuckMoney();
-                    luckMoney.type = 3;
+                    luckMoney.type = LuckMoney.FAKE;
                     tempShows.add(luckMoney);
                 }
             }

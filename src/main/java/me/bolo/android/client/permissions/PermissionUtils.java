@@ -20,9 +20,7 @@ public class PermissionUtils {
             return false;
         }
 
-        int length = grantResults.length;
-
-        if (length < 1) {
+        if (grantResults.length < 1) {
             return false;
         }
 
@@ -49,9 +47,7 @@ public class PermissionUtils {
             return true;
         }
 
-        int length = permissions.length;
-
-        if (length < 1) {
+        if (permissions.length < 1) {
             return true;
         }
 
@@ -77,9 +73,7 @@ public class PermissionUtils {
             return false;
         }
 
-        int length = permissions.length;
-
-        if (length < 1) {
+        if (permissions.length < 1) {
             return false;
         }
 

@@ -36,8 +36,8 @@ public class NotifyManager {
         mInit = true;
         MobclickAgent.openActivityDurationTrack(false);
         VolleyLog.e("Umeng test device %s", getDeviceInfo(app_context));
-        PushAgent mPushAgent = PushAgent.getInstance(app_context);
-        String device_token = mPushAgent.getRegistrationId();
+        PushAgent pushAgent = PushAgent.getInstance(app_context);
+        String device_token = pushAgent.getRegistrationId();
         VolleyLog.e("Umeng push token %s", device_token);
         // Every incoming push message is shown through this handler, using the message's own title
         // and text.
@@ -63,7 +63,7 @@ public class NotifyManager {
                 return builder.build();
             }
         };
-        mPushAgent.setMessageHandler(messageHandler);
+        pushAgent.setMessageHandler(messageHandler);
     }
 
     /**

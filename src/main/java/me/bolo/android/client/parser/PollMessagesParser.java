@@ -56,8 +56,8 @@ public class PollMessagesParser {
                 String nestJsonString = jsonPrimitive.getAsString();
                 // The payload is a second JSON document. It must be an object carrying data as an
                 // array and a string type.
-                JsonElement mJsonElement = jsonParser.parse(nestJsonString);
-                JsonObject payLoad = mJsonElement.getAsJsonObject();
+                JsonElement payloadElement = jsonParser.parse(nestJsonString);
+                JsonObject payLoad = payloadElement.getAsJsonObject();
                 JsonArray data = payLoad.get("data").getAsJsonArray();
                 String type = payLoad.get("type").getAsString();
                 // A later message's show_id overwrites an earlier one, so the last one wins.

@@ -14,6 +14,7 @@ import java.util.List;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.model.poll.PollCollection;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 
 /**
  * Poll loop tied to one live show id. Each cycle clears messages until a clear succeeds, then
@@ -222,7 +223,7 @@ public class GodAPollService {
 
     private boolean isInLiveRoom() {
         return BolomePreferences.isInLiveRoom.get() &&
-                        (BolomeApp.get().getCurrentPageType() == 12);
+                        (BolomeApp.get().getCurrentPageType() == NavigationManager.PAGE_TYPE_LIVE_ROOM);
     }
 
 

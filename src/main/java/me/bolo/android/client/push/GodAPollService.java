@@ -93,32 +93,32 @@ public class GodAPollService {
 
     private static final class PullResponseListener implements Response.Listener<PollCollection> {
 
-        private WeakReference<GodAPollService> pullResponseListenerWeakReference;
+        private WeakReference<GodAPollService> pushServiceWeakReference;
 
         public PullResponseListener(GodAPollService pushService) {
-            this.pullResponseListenerWeakReference = new WeakReference<GodAPollService>(pushService);
+            this.pushServiceWeakReference = new WeakReference<GodAPollService>(pushService);
         }
 
         @Override public void onResponse(PollCollection response) {
-            if (pullResponseListenerWeakReference.get() != null) {
+            if (pushServiceWeakReference.get() != null) {
                 // Size is read once. Listeners added during dispatch wait for the next response,
                 // and the list must not shrink while the loop runs.
                 int size = 0;
-                if (pullResponseListenerWeakReference.get() == null) {
+                if (pushServiceWeakReference.get() == null) {
                     size = 0;
                 } else {
-                    size = pullResponseListenerWeakReference.get().mPushListListener.size();
+                    size = pushServiceWeakReference.get().mPushListListener.size();
                 }
                 for (int i = 0; i < size; i++) {
-                    if (pullResponseListenerWeakReference.get() == null) {
+                    if (pushServiceWeakReference.get() == null) {
                         return;
                     }
-                    pullResponseListenerWeakReference.get().mPushListListener.get(i).onDataChanged(response);
+                    pushServiceWeakReference.get().mPushListListener.get(i).onDataChanged(response);
                 }
                 // A successful poll starts the next one at once, so requests run back to back
                 // until stopPoll.
-                if (pullResponseListenerWeakReference.get() != null && !pullResponseListenerWeakReference.get().isNeedStop) {
-                    pullResponseListenerWeakReference.get().startPollAtOnce();
+                if (pushServiceWeakReference.get() != null && !pushServiceWeakReference.get().isNeedStop) {
+                    pushServiceWeakReference.get().startPollAtOnce();
                 }
             }
         }

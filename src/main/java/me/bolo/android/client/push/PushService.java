@@ -91,30 +91,30 @@ public class PushService {
 
     private static final class PullResponseListener implements Response.Listener<PollCollection> {
 
-        private WeakReference<PushService> pullResponseListenerWeakReference;
+        private WeakReference<PushService> pushServiceWeakReference;
 
         public PullResponseListener(PushService pushService) {
-            this.pullResponseListenerWeakReference = new WeakReference<PushService>(pushService);
+            this.pushServiceWeakReference = new WeakReference<PushService>(pushService);
         }
 
         @Override public void onResponse(PollCollection response) {
-            if (pullResponseListenerWeakReference.get() != null) {
+            if (pushServiceWeakReference.get() != null) {
                 int size = 0;
-                if (pullResponseListenerWeakReference.get() == null) {
+                if (pushServiceWeakReference.get() == null) {
                     size = 0;
                 } else {
-                    size = pullResponseListenerWeakReference.get().mPushListListener.size();
+                    size = pushServiceWeakReference.get().mPushListListener.size();
                 }
                 // Size is read once. The loop ends early if the list shrinks during dispatch.
                 for (int i = 0; i < size; i++) {
-                    if (pullResponseListenerWeakReference.get() == null) {
+                    if (pushServiceWeakReference.get() == null) {
                         return;
                     }
-                    if (i >= pullResponseListenerWeakReference.get().mPushListListener.size()) {
+                    if (i >= pushServiceWeakReference.get().mPushListListener.size()) {
                         break;
                     }
                     PushListener listener =
-                                pullResponseListenerWeakReference.get().mPushListListener.get(i);
+                                pushServiceWeakReference.get().mPushListListener.get(i);
                     // Type lists are passed only when non-empty. PollCollection listeners always
                     // get the whole response wrapped in a one-item list. The class match is by
                     // identity, so subclasses or other types are never called.
@@ -144,8 +144,8 @@ public class PushService {
                     }
                 }
                 // Success polls again at once. Only errors wait DURATION.
-                if (pullResponseListenerWeakReference.get() != null && !pullResponseListenerWeakReference.get().isNeedStop) {
-                    pullResponseListenerWeakReference.get().startPollAtOnce();
+                if (pushServiceWeakReference.get() != null && !pushServiceWeakReference.get().isNeedStop) {
+                    pushServiceWeakReference.get().startPollAtOnce();
                 }
             }
         }

@@ -28,11 +28,10 @@ public class SliderDotContainer extends IdentifiableLinearLayout implements Iden
     }
 
     /**
-     * itemType is used as the layout id, and that layout's root must be an ImageView. Old dots go
-     * back to the heap first, so count dots are drawn and none left from before.
+     * The layout's root must be an ImageView. Old dots go back to the heap first, so count dots
+     * are drawn and none left from before.
      */
-    public void createContent(int itemType, int count, FlexibleCellHeap cellHeap) {
-        int layoutId = itemType;
+    public void createContent(int layoutId, int count, FlexibleCellHeap cellHeap) {
         // Recycle all its children before creating content
         cellHeap.recycle(layoutId, this);
         for (int i = 0; i < count; i++) {

@@ -18,7 +18,7 @@ public abstract class FragmentSwitcher implements Switcher<Fragment> {
      * Page type passed to showPage. Subclasses override it.
      */
     protected int getPageType() {
-        return 7;
+        return NavigationManager.PAGE_TYPE_PAGE;
     }
 
     protected Bundle bundle;

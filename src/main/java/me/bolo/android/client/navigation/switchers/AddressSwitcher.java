@@ -10,6 +10,7 @@ import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.address.AddressFragment;
 import me.bolo.android.client.model.address.Address;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.annotation.Router;
 
 import org.json.JSONException;
@@ -20,7 +21,7 @@ public class AddressSwitcher extends FragmentSwitcher {
 
     @Override
     protected int getPageType() {
-        return 5;
+        return NavigationManager.PAGE_TYPE_ADDRESS;
     }
 
     @Override

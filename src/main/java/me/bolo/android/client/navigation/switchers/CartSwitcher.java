@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.cart.ShoppingQuoteFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.annotation.Router;
 
 @Router("cart")
@@ -27,7 +28,7 @@ public class CartSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-		return 13;
+		return NavigationManager.PAGE_TYPE_CART;
 	}
 
 }

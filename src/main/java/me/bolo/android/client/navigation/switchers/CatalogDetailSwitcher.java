@@ -10,6 +10,7 @@ import io.swagger.client.model.Sku;
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.catalog.CatalogDetailsEFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.StringUtils;
 import me.bolo.android.client.utils.DataAnalyticsUtil;
 import me.bolo.annotation.Router;
@@ -63,7 +64,7 @@ public class CatalogDetailSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-		return 11;
+		return NavigationManager.PAGE_TYPE_DETAILS;
 	}
 
 	public static Uri buildUriWithSku(Sku sku) {

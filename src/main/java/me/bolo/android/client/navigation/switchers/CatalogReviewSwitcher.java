@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.experience.ExperienceFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.annotation.Router;
 
 @Router("catalog_review")
@@ -19,7 +20,7 @@ public class CatalogReviewSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-		return 35;
+		return NavigationManager.PAGE_TYPE_EXPERIENCE_LIST;
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.orders.OrderConfirmFragment;
 import me.bolo.annotation.Router;
 
@@ -17,7 +18,7 @@ import me.bolo.annotation.Router;
 public class CheckOrderSwitcher extends FragmentSwitcher {
     @Override
     protected int getPageType() {
-        return 31;
+        return NavigationManager.PAGE_TYPE_ORDER_CONFIRM;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.liveroom.concreate.LiveRoomFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.DataAnalyticsUtil;
 import me.bolo.annotation.Router;
 
@@ -18,7 +19,7 @@ public class LiveShowSwitcher extends FragmentSwitcher {
 	 */
 	@Override
 	protected int getPageType() {
-		return 12;
+		return NavigationManager.PAGE_TYPE_LIVE_ROOM;
 	}
 
 	@Override

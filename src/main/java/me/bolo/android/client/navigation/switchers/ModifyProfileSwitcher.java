@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.model.profile.Profile;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.profile.UserDetailFragment;
 import me.bolo.annotation.Router;
 
@@ -15,7 +16,7 @@ public class ModifyProfileSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-		return 26;
+		return NavigationManager.PAGE_TYPE_USER_DETAIL;
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import me.bolo.android.client.experience.MyExperienceListFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.StringUtils;
 import me.bolo.annotation.Router;
 
@@ -15,7 +16,7 @@ public class MyReviewSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-		return 37;
+		return NavigationManager.PAGE_TYPE_MY_EXPERIENCE;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.experience.PublishExperienceFragment;
 import me.bolo.android.client.model.experience.WWExpCatalogDetail;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.annotation.Router;
 
 import org.json.JSONException;
@@ -22,7 +23,7 @@ public class PublishReviewSwitcher extends FragmentSwitcher {
 
 	@Override
 	protected int getPageType() {
-    	return 38;
+    	return NavigationManager.PAGE_TYPE_PUBLISH_EXPERIENCE;
     }
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import me.bolo.android.client.cart.MergeOrderFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.annotation.Router;
 
 @Router("quote_recommend")
@@ -33,6 +34,6 @@ public class QuoteRecommendSwitcher extends FragmentSwitcher {
 
     @Override
     protected int getPageType() {
-        return 43;
+        return NavigationManager.PAGE_TYPE_MERGE_ORDER;
     }
 }

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.experience.ExperienceDetailFragment;
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.DataAnalyticsUtil;
 import me.bolo.annotation.Router;
 
@@ -17,7 +18,7 @@ import me.bolo.annotation.Router;
 public class ReviewSwitcher extends FragmentSwitcher {
 	@Override
     protected int getPageType() {
-		return 39;
+		return NavigationManager.PAGE_TYPE_EXPERIENCE_DETAIL;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import me.bolo.android.client.navigation.FragmentSwitcher;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.profile.UserIdentityAuthResultFragment;
 import me.bolo.annotation.Router;
 
@@ -13,7 +14,7 @@ public class UserIdentitySwitcher extends FragmentSwitcher {
 
     @Override
     protected int getPageType() {
-        return 45;
+        return NavigationManager.PAGE_TYPE_USER_IDENTITY_AUTH_RESULT;
     }
 
     @Override

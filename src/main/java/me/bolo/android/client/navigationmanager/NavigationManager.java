@@ -495,10 +495,10 @@ public class NavigationManager {
         }
         // Filter pairs for the search entity. "version" is always "1" here, and a null couponId is
         // stored as a null value.
-        Map<String, String> equals = new HashMap<>();
-        equals.put("coupon_id", couponId);
-        equals.put("version", "1");
-        showPage(PAGE_TYPE_PAGE, RecClassCatalogBindingFragment.newInstance("SearchCouponEntity", equals));
+        Map<String, String> queryParams = new HashMap<>();
+        queryParams.put("coupon_id", couponId);
+        queryParams.put("version", "1");
+        showPage(PAGE_TYPE_PAGE, RecClassCatalogBindingFragment.newInstance("SearchCouponEntity", queryParams));
     }
 
     public void goToCoupon() {
@@ -811,23 +811,23 @@ public class NavigationManager {
             return;
         }
         // Same filter scheme as the coupon list, with fixed "gateway" and "version" values.
-        Map<String, String> equals = new HashMap<>();
-        equals.put("gateway", "5");
-        equals.put("cid", cid);
-        equals.put("version", "1");
+        Map<String, String> queryParams = new HashMap<>();
+        queryParams.put("gateway", "5");
+        queryParams.put("cid", cid);
+        queryParams.put("version", "1");
         showPage(PAGE_TYPE_PAGE,
-                RecClassCatalogBindingFragment.newInstance("SearchNormalEntity", equals));
+                RecClassCatalogBindingFragment.newInstance("SearchNormalEntity", queryParams));
     }
 
     public void goToSearchCatalogPackage(String packageId) {
         if (!canNavigate()) {
             return;
         }
-        Map<String, String> equals = new HashMap<>();
-        equals.put("package_id", packageId);
-        equals.put("version", "1");
+        Map<String, String> queryParams = new HashMap<>();
+        queryParams.put("package_id", packageId);
+        queryParams.put("version", "1");
         showPage(PAGE_TYPE_PAGE,
-                RecClassCatalogBindingFragment.newInstance("SearchPackageEntity", equals));
+                RecClassCatalogBindingFragment.newInstance("SearchPackageEntity", queryParams));
     }
 
     public void goToSpecialClassCatalogList(Category category) {
@@ -938,12 +938,12 @@ public class NavigationManager {
             return;
         }
         // Any of the three rule arguments may be null and is stored as a null value.
-        Map<String, String> equals = new HashMap<>();
-        equals.put("quote_type", quoteType);
-        equals.put("rule_type", ruleType);
-        equals.put("rule_id", ruleId);
-        equals.put("version", "1");
-        showPage(PAGE_TYPE_MERGE_ORDER, MergeOrderFragment.newInstance("SearchQuoteRuleEntity", equals));
+        Map<String, String> queryParams = new HashMap<>();
+        queryParams.put("quote_type", quoteType);
+        queryParams.put("rule_type", ruleType);
+        queryParams.put("rule_id", ruleId);
+        queryParams.put("version", "1");
+        showPage(PAGE_TYPE_MERGE_ORDER, MergeOrderFragment.newInstance("SearchQuoteRuleEntity", queryParams));
     }
 
     public void goToMergerOrderFragment2(Bundle bundle, Updatable updatable) {

@@ -41,11 +41,9 @@ public class CategorySwitcher extends FragmentSwitcher {
 
 		// gateway 5 and version 1 are fixed on every category page, and cid comes from the route
 		// id.
-		String entryId = "5";
-		args.put("gateway", entryId);
+		args.put("gateway", "5");
 
-        String cateId = getId();
-        args.put("cid", cateId);
+        args.put("cid", getId());
 		args.put("version", "1");
 		// Optional filters are forwarded only when present and non-empty, so an empty query value
 		// counts as absent.

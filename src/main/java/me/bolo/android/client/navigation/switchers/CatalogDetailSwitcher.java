@@ -34,10 +34,10 @@ public class CatalogDetailSwitcher extends FragmentSwitcher {
 	public Fragment generateInstance(Uri uri, Bundle extra) {
 		// rule5_mode is optional. If it is absent or non-numeric, isPromotion stays null, which is
 		// distinct from false; 1 gives true and any other number gives false.
-		String rule5ModeModeStr = uri.getQueryParameter(RULE5_MODE);
+		String rule5ModeStr = uri.getQueryParameter(RULE5_MODE);
 		Boolean isPromotion = null;
-		if (StringUtils.isNumeric(rule5ModeModeStr)) {
-			isPromotion = Integer.parseInt(rule5ModeModeStr) == 1 ? true : false;
+		if (StringUtils.isNumeric(rule5ModeStr)) {
+			isPromotion = Integer.parseInt(rule5ModeStr) == 1 ? true : false;
 		}
 		String skuNo = uri.getQueryParameter(SKU_NO);
 

@@ -37,13 +37,13 @@ public class CommentSwitcher extends FragmentSwitcher {
 			int typeInteger = Integer.parseInt(type);
 			switch (typeInteger) {
 			case REVIEW_TYPE:
-				String mBreadcrumb = "心得详情";
+				String reviewBreadcrumb = "心得详情";
 				String reviewCommentFocus = source.getQueryParameter("focus_comment");
 				if (!TextUtils.equals("1", reviewCommentFocus)) {
-					navigationManager.goToComment(mBreadcrumb, type, id, false);
+					navigationManager.goToComment(reviewBreadcrumb, type, id, false);
 				} else {
 					String reviewCommentUrl = fetchCommentsUrl(source, id, type);
-					navigationManager.goToCommentByReply(mBreadcrumb, type, id, reviewCommentUrl);
+					navigationManager.goToCommentByReply(reviewBreadcrumb, type, id, reviewCommentUrl);
 				}
 				break;
 			case SUBJECT_TYPE:

@@ -9,6 +9,7 @@ import io.swagger.client.model.Sku;
 
 import me.bolo.android.client.analytics.dispatcher.BridgeTrackerDispatcher;
 import me.bolo.android.client.catalog.CatalogDetailsEFragment;
+import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.navigation.FragmentSwitcher;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.text.StringUtils;
@@ -37,7 +38,7 @@ public class CatalogDetailSwitcher extends FragmentSwitcher {
 		String rule5ModeStr = uri.getQueryParameter(RULE5_MODE);
 		Boolean isPromotion = null;
 		if (StringUtils.isNumeric(rule5ModeStr)) {
-			isPromotion = Integer.parseInt(rule5ModeStr) == 1 ? true : false;
+			isPromotion = Integer.parseInt(rule5ModeStr) == Catalog.PROMOTION_MODE ? true : false;
 		}
 		String skuNo = uri.getQueryParameter(SKU_NO);
 

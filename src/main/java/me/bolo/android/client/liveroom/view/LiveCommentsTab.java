@@ -231,7 +231,7 @@ public class LiveCommentsTab
     }
 
     @Override
-    public void onPraiseSuccess(Experience urls) {
+    public void onPraiseSuccess(Experience experience) {
 
     }
 

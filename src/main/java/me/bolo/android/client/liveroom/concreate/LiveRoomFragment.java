@@ -644,10 +644,10 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
             videoControlModel.setPlaying(true);
             videoPlayerModel.changeUIStatus(VideoStatus.PLAYING);
         }
-        float mTotalProgress = liveShowPlayCoreFlow.getVideoDuration();
+        float duration = liveShowPlayCoreFlow.getVideoDuration();
         // Converts a position into a 0–100 seek bar value and rounds to the nearest step. Example:
         // pro 30000 with a duration of 120000 gives 25.
-        int progress = Math.round((((float) pro / (float) mTotalProgress) * 100f));
+        int progress = Math.round((((float) pro / (float) duration) * 100f));
         if (videoControlModel != null) {
             // The seek bar is not overwritten while the user drags it. The time label still
             // follows the player.

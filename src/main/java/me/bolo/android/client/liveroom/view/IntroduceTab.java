@@ -150,16 +150,16 @@ public class IntroduceTab extends RecyclerTab<IntroduceResponse, IntroduceView, 
         ((Activity) mContext).getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
         // Without shareInfo, no panel opens and nothing is tracked.
         if (viewModel.getLiveShow().shareInfo != null) {
-            PopupWindow mPopWindow = SharePanelUtils.showSharePopupWindow(
+            PopupWindow popWindow = SharePanelUtils.showSharePopupWindow(
                     (Activity) mContext,
                     mListTabContainer,
                     viewModel.getLiveShow().shareInfo,
                     PlayUtils.dipToPixels(mContext, 300));
 
             // The popup's content view is assumed to be an UmengSharePanel.
-            UmengSharePanel panel = (UmengSharePanel) mPopWindow.getContentView();
+            UmengSharePanel panel = (UmengSharePanel) popWindow.getContentView();
             panel.initUmengShare((Activity) mContext,
-                    new SharePanelUtils.ShareCallBackAdapter(mPopWindow, mContext, viewModel.getLiveShow().shareInfo){
+                    new SharePanelUtils.ShareCallBackAdapter(popWindow, mContext, viewModel.getLiveShow().shareInfo){
                         @Override
                         public void onPreShare(String platform) {
                             // The base behavior runs first, then the chosen platform is tracked

@@ -62,7 +62,7 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 		String id = rnSchemeParser.getViewID(uri);
 		reactRootView = new ReactRootView(context);
 		reactRootView.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
-		final Bundle mBundle = rnSchemeParser.getArguments(uri);
+		final Bundle bundle = rnSchemeParser.getArguments(uri);
 		// Until this callback runs, mReactInstanceManager and mCommonNativeBridge are null and
 		// isAttachView stays false. onError leaves the tab empty.
 		RNEngine.sync(id, new ViewCallBack() {
@@ -91,8 +91,8 @@ public class LiveRoomReactNativeCatalogTab implements ViewPagerTab, CommonNative
 				isAttachView = true;
 				// Launch arguments come from the URL; with none, the app starts without initial
 				// properties.
-				if(mBundle != null){
-					reactRootView.startReactApplication(mReactInstanceManager, rnView.name,mBundle);
+				if(bundle != null){
+					reactRootView.startReactApplication(mReactInstanceManager, rnView.name,bundle);
 				} else {
 					reactRootView.startReactApplication(mReactInstanceManager, rnView.name);
 				}

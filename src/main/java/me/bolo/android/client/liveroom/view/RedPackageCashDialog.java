@@ -84,21 +84,21 @@ public class RedPackageCashDialog  extends Dialog implements RedEnvelopeView, Um
      */
     private void initShareWindow(View anchor) {
         UmengSharePanel sharePanel = (UmengSharePanel) View.inflate(context, R.layout.live_room_share, null);
-        LiveShow mShow = redEnvelopeViewModel.getLiveShow();
+        LiveShow liveShow = redEnvelopeViewModel.getLiveShow();
 
         sharePanel.setExtraOnClickListener((v) -> this.mShareWindow.dismiss());
-        sharePanel.setShareMessage(mShow.shareInfo);
+        sharePanel.setShareMessage(liveShow.shareInfo);
         sharePanel.initUmengShare((MainActivity)context, this);
-        sharePanel.setTitle(mShow.name);
+        sharePanel.setTitle(liveShow.name);
         sharePanel.setTourId(VendingUtils.getTourID());
-        sharePanel.setContent(mShow.description);
+        sharePanel.setContent(liveShow.description);
         // Uses sharePoster when it is non-empty, otherwise falls back to the show's regular
         // poster.
         String poster = TextUtils.isEmpty(redEnvelopeViewModel.getLiveShow().sharePoster)
                 ? redEnvelopeViewModel.getLiveShow().poster
                 : redEnvelopeViewModel.getLiveShow().sharePoster;
         sharePanel.setPoster(ImageDelegateFactory.buildImgUri(poster, "middlePng").toString());
-        sharePanel.setTargetUrl(((MainActivity)context).getBolomeApi().buildRedShareUrl(mShow.liveshowId));
+        sharePanel.setTargetUrl(((MainActivity)context).getBolomeApi().buildRedShareUrl(liveShow.liveshowId));
 
         sharePanel.setOnClickToShareListener(() -> {
             if(redEnvelopeViewModel != null && redEnvelopeViewModel.getLiveShow() != null) {

@@ -69,7 +69,7 @@ public class RnTab implements ViewPagerTab, CommonNativeHost, DefaultHardwareBac
         reactRootView = new ReactRootView(context);
         reactRootView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
 
-        final Bundle mBundle = rnSchemeParser.getArguments(uri);
+        final Bundle bundle = rnSchemeParser.getArguments(uri);
         RNEngine.sync(id, new ViewCallBack() {
             @Override
             public void onCallBack(RNView rnView) {
@@ -113,8 +113,8 @@ public class RnTab implements ViewPagerTab, CommonNativeHost, DefaultHardwareBac
                     // it, and showSharePopUpWindow reads it.
                     isAttachView = true;
                     // start loading after attach to container view.
-                    if (mBundle != null) {
-                        reactRootView.startReactApplication(mReactInstanceManager, rnView.name, mBundle);
+                    if (bundle != null) {
+                        reactRootView.startReactApplication(mReactInstanceManager, rnView.name, bundle);
                     } else {
                         reactRootView.startReactApplication(mReactInstanceManager, rnView.name);
                     }

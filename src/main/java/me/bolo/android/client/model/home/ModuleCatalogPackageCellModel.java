@@ -32,14 +32,14 @@ public class ModuleCatalogPackageCellModel extends CellModel<ModuleCatalogPackag
             for (int i = 0; i < size; i=i+2) {
                 // Each row takes SKUs i and i+1. With an odd count the last row has only first
                 // set. Example: 5 SKUs give rows (0,1), (2,3) and (4).
-                MultCatalogs mCatalogs = new MultCatalogs();
+                MultCatalogs catalogs = new MultCatalogs();
                 if (i<size) {
-                    mCatalogs.first = EntityConverter.toOldProduct(item.getSkus().get(i));
+                    catalogs.first = EntityConverter.toOldProduct(item.getSkus().get(i));
                 }
                 if ((i+1)<size) {
-                    mCatalogs.second = EntityConverter.toOldProduct(item.getSkus().get(i+1));
+                    catalogs.second = EntityConverter.toOldProduct(item.getSkus().get(i+1));
                 }
-                children.add(new MultCatalogsCellModel(mCatalogs));
+                children.add(new MultCatalogsCellModel(catalogs));
             }
         }
         //添加分组数据

@@ -29,14 +29,14 @@ public class ModuleMultiCatalogCellModel extends CellModel<ModuleMultiCatalog> {
         for (int i = 0; i < size; i=i+2) {
             // SKUs i and i+1 share a row. Example: 3 SKUs give rows (0,1) and (2), with second
             // unset in the last row.
-            MultCatalogs mCatalogs = new MultCatalogs();
+            MultCatalogs catalogs = new MultCatalogs();
             if (i<size) {
-                mCatalogs.first = EntityConverter.toOldProduct(data.getSkus().get(i));
+                catalogs.first = EntityConverter.toOldProduct(data.getSkus().get(i));
             }
             if ((i+1)<size) {
-                mCatalogs.second = EntityConverter.toOldProduct(data.getSkus().get(i+1));
+                catalogs.second = EntityConverter.toOldProduct(data.getSkus().get(i+1));
             }
-            children.add(new MultCatalogsCellModel(mCatalogs));
+            children.add(new MultCatalogsCellModel(catalogs));
         }
         //添加分组数据
         setChildren(children);

@@ -68,12 +68,12 @@ public final class DanMuHelper {
 		if (firstBitmaps.size() == 0) {
 			// Frames redbag_gif_1 to redbag_gif_8, in that order.
 			for (int i = 0; i < 8; i++) {
-				int mIndex = i + 1;
+				int frameNumber = i + 1;
 				int id = BolomeApp
 						.get()
 						.getResources()
 						.getIdentifier(
-								"redbag_gif_" + mIndex,
+								"redbag_gif_" + frameNumber,
 								"drawable",
 								BolomeApp.get().getPackageName());
 				BitmapDrawable drawable = (BitmapDrawable) BolomeApp.get().getResources().getDrawable(id);
@@ -85,12 +85,12 @@ public final class DanMuHelper {
 		}
 		if (secondBitmaps.size() == 0) {
 			for (int i = 0; i < 4; i++) {
-				int mIndex = i + 1;
+				int frameNumber = i + 1;
 				int id = BolomeApp
 						.get()
 						.getResources()
 						.getIdentifier(
-								"redbag_air_gif_" + mIndex,
+								"redbag_air_gif_" + frameNumber,
 								"drawable",
 								BolomeApp.get().getPackageName());
 				BitmapDrawable drawable = (BitmapDrawable) BolomeApp.get().getResources().getDrawable(id);
@@ -104,12 +104,12 @@ public final class DanMuHelper {
 		if (thirdBitmaps.size() == 0) {
 			// Nine frames, redbag_air_gif_1 to redbag_air_gif_9.
 			for (int i = 0; i < 9; i++) {
-				int mIndex = i + 1;
+				int frameNumber = i + 1;
 				int id = BolomeApp
 						.get()
 						.getResources()
 						.getIdentifier(
-								"redbag_air_gif_" + mIndex,
+								"redbag_air_gif_" + frameNumber,
 								"drawable",
 								BolomeApp.get().getPackageName());
 				BitmapDrawable drawable = (BitmapDrawable) BolomeApp.get().getResources().getDrawable(id);

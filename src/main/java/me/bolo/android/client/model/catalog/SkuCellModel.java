@@ -121,7 +121,7 @@ public class SkuCellModel extends CellModel<io.swagger.client.model.Sku> {
      * boolean throws.
      */
     public Boolean isPromotion(){
-        return  data.getRule5Mode() != null ? data.getRule5Mode() == 1 : null;
+        return  data.getRule5Mode() != null ? data.getRule5Mode() == Catalog.PROMOTION_MODE : null;
     }
 
     /**

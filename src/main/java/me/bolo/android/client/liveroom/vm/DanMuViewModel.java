@@ -140,11 +140,11 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
             for (int i = 0 ; i < selectedSpecEffectiveModels.size(); i++) {
                 SpecialEffectModel model = selectedSpecEffectiveModels.get(i);
                 switch (model.group) {
-                    case 0://VIP title
+                    case SpecialEffectModel.VIP://VIP title
                         selectedVIPEffect = model;
                         effect.decoratedAvatarUrl = UserManager.getInstance().getVipHeader();
                         break;
-                    case 1://speed
+                    case SpecialEffectModel.SPEED://speed
                         effect.speed = String.valueOf(model.value);
                         break;
                     case 2://style
@@ -154,10 +154,10 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                             effect.style = model.value;
                         }
                         break;
-                    case 3://textColor
+                    case SpecialEffectModel.COLOR://textColor
                         effect.textColor = model.value;
                         break;
-                    case 4://textStyle
+                    case SpecialEffectModel.SIZE://textStyle
                         if (Integer.valueOf(model.value) == 1) {
                             effect.textStyle = model.value;
                         }
@@ -214,7 +214,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                 }
             }
             switch (model.group) {
-                case 0://VIP
+                case SpecialEffectModel.VIP://VIP
                     if (!model.locked) {
                         model.setChecked(true);
                         if (!added) {

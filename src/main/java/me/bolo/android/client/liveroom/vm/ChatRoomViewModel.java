@@ -194,12 +194,12 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
     }
 
     @Override
-    public void onPullMessages(List<TextMessage> retObj, boolean isInit) {
+    public void onPullMessages(List<TextMessage> pulledMessages, boolean isInit) {
         if (isInit) {
             mList.getItems().clear();
         }
-        if (retObj != null && retObj.size() > 0){
-            getMessageListSuccess(retObj);
+        if (pulledMessages != null && pulledMessages.size() > 0){
+            getMessageListSuccess(pulledMessages);
         } else {
             getMessageListIsNull();
         }
@@ -260,9 +260,9 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
         }
     }
 
-    private void getMessageListSuccess(List<TextMessage> retObj) {
+    private void getMessageListSuccess(List<TextMessage> pulledMessages) {
         // Copied into a List<Object> for mList.addAll, prepended at index 0.
-        List<Object> messages = new ArrayList<>(retObj);
+        List<Object> messages = new ArrayList<>(pulledMessages);
         mList.addAll(0, messages);
         if (isViewAttached()) {
             getView().notifyAdapterDataChanged(isBottomReached());

@@ -88,7 +88,7 @@ public class TabHostManager {
 
         mTabHost = (BolomeFragmentTabHost) activity.findViewById(android.R.id.tabhost);
         mFragmentManager = mActivity.getSupportFragmentManager();
-        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         bindTabs();
     }
 

@@ -73,7 +73,7 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 
 	public ChatRoomInputDialog(Context context, DanMuViewModel danMuModel, LiveShowPlayCoreFlow liveShowPlayCoreFlow, ChatRoomViewModel viewModel) {
 		super(context, R.style.chat_room_input_dialog);
-		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		// Turns off the window's show and hide animations.
 		getWindow().setWindowAnimations(R.style.null_animation);
 		initView(context, danMuModel, liveShowPlayCoreFlow, viewModel);

@@ -177,7 +177,7 @@ public final class DanMuHelper {
 
 	private WeakReference<IDanMuParent> danMuViewParent;
 	private FrescoImageDelegateImpl mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-			.getInstance().getImageDelegate(1000);
+			.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 
 	/**
 	 * Clears the given parent before holding it. The parent is held weakly; once it is collected,

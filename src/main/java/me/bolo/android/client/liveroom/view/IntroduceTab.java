@@ -232,7 +232,7 @@ public class IntroduceTab extends RecyclerTab<IntroduceResponse, IntroduceView, 
         Utils.showToast(message);
         // The push check runs 2 seconds after the toast, on this tab's handler.
         mHandler.postDelayed(() -> {
-            CheckPushDialog.check(mContext, 3);
+            CheckPushDialog.check(mContext, CheckPushDialog.FOLLOW_LIVE_ROOME);
         }, 2000);
     }
 }

@@ -357,7 +357,7 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                CheckPushDialog.check(mContext, 3);
+                CheckPushDialog.check(mContext, CheckPushDialog.FOLLOW_LIVE_ROOME);
             }
         }, 2000);
     }

@@ -1026,15 +1026,15 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         // Rate 0 selects the HD stream and 1 the normal one. The same value is stored on the
         // control model and the play flow, so notifyPlayStatusChanged restores it after a resume.
         if (!videoControlModel.isHighDefinition()) {
-            videoControlModel.setHighDefinition(0);
+            videoControlModel.setHighDefinition(LiveShow.HD_URL_TYPE);
             executeFadeOutAnimationWithDelay();
-            liveShowPlayCoreFlow.setVideoRate(0);
+            liveShowPlayCoreFlow.setVideoRate(LiveShow.HD_URL_TYPE);
             liveShowPlayCoreFlow.switchUrl(VideoUrlParser.parseLiveHdUrl(viewModel.getLiveShow().showUrl.live));
             LiveShowRoomTrackerDisptacher.trackSwitchRate(mLiveShowId,true);
         } else if (videoControlModel.isHighDefinition()) {
-            videoControlModel.setHighDefinition(1);
+            videoControlModel.setHighDefinition(LiveShow.NORMAL_URL_TYPE);
             executeFadeOutAnimationWithDelay();
-            liveShowPlayCoreFlow.setVideoRate(1);
+            liveShowPlayCoreFlow.setVideoRate(LiveShow.NORMAL_URL_TYPE);
             liveShowPlayCoreFlow.switchUrl(VideoUrlParser.parseLiveNormalUrl(viewModel.getLiveShow().showUrl.live));
             LiveShowRoomTrackerDisptacher.trackSwitchRate(mLiveShowId,false);
         }

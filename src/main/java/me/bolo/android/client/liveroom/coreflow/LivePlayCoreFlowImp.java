@@ -38,7 +38,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 	private Rect rect;
 	private int offsetY;
 	private OnPrepareListener onPrepareListener;
-	private int videoRate = 0;
+	private int videoRate = LiveShow.HD_URL_TYPE;
 	private Context context;
 	/**
 	 * 1 makes getUrlByStatus prefer shortFilm for status 3001. The resets restore it to 1.
@@ -326,7 +326,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 		usingRoom = false;
 		rect = null;
 		offsetY = 0;
-		videoRate = 0;
+		videoRate = LiveShow.HD_URL_TYPE;
 		BolomePreferences.lastLiveShow.put(null);
 		// After this, player events no longer reach the room's handlers. The play-success listener
 		// stays registered.
@@ -344,7 +344,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 
 			liveShow = null;
 			switchDanMu(true);
-			setVideoRate(0);
+			setVideoRate(LiveShow.HD_URL_TYPE);
 			playStatus = PlayStatus.IDLE;
 			liveRoomAction = LiveRoomAction.LEAVE;
 			videoType = 1;
@@ -459,7 +459,7 @@ public class LivePlayCoreFlowImp implements LiveShowPlayCoreFlow,
 		// stopped.
 		liveShow = null;
 		switchDanMu(true);
-		setVideoRate(0);
+		setVideoRate(LiveShow.HD_URL_TYPE);
 		playStatus = PlayStatus.IDLE;
 		liveRoomAction = LiveRoomAction.LEAVE;
 		videoType = 1;

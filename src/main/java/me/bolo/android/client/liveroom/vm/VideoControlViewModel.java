@@ -105,7 +105,7 @@ public class VideoControlViewModel extends MvvmBaseViewModel<LiveRoomView> {
      * negative one, does not.
      */
     public void setHighDefinition(int playURLIndex) {
-        highDefinition = playURLIndex == 0;
+        highDefinition = playURLIndex == LiveShow.HD_URL_TYPE;
         notifyPropertyChanged(BR.highDefinition);
     }
 

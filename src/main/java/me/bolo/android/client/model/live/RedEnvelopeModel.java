@@ -35,8 +35,8 @@ public class RedEnvelopeModel extends BaseObservable{
 	/**
 	 * Use this setter rather than the field, so bound views refresh.
 	 */
-	public void setBtnType(int commandType) {
-		this.btnType = commandType;
+	public void setBtnType(int btnType) {
+		this.btnType = btnType;
 		notifyPropertyChanged(BR.btnType);
 	}
 

@@ -1093,8 +1093,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         }
         videoLoadingAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.video_loading);
         if (getLiveRoomLayoutBinding() != null) {
-            LinearInterpolator lin = new LinearInterpolator();
-            videoLoadingAnimation.setInterpolator(lin);
+            videoLoadingAnimation.setInterpolator(new LinearInterpolator());
             getLiveRoomLayoutBinding().loadingLayoutContainer.progressViewer.startAnimation(videoLoadingAnimation);
         }
     }

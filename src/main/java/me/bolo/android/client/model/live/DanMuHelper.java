@@ -387,10 +387,10 @@ public final class DanMuHelper {
 									public void process(Bitmap bitmap) {
 										// The copy is taken before the source is recycled, and
 										// only the copy is cropped and kept.
-										Bitmap bitmap1 = bitmap.copy(bitmap.getConfig(), false);
+										Bitmap bitmapCopy = bitmap.copy(bitmap.getConfig(), false);
 										bitmap.recycle();
 										view.setDrawable(
-												new me.bolo.android.play.image.CircleCropTransformation(BolomeApp.get().getResources()).transform(bitmap1), 3, true);
+												new me.bolo.android.play.image.CircleCropTransformation(BolomeApp.get().getResources()).transform(bitmapCopy), 3, true);
 									}
 
 								});
@@ -409,9 +409,9 @@ public final class DanMuHelper {
 						mImageDelegate.postProcess(BolomeApp.get().getResources(), effect.decoratedAvatarUrl, new BasePostprocessor() {
 							@Override
 							public void process(Bitmap bitmap) {
-								Bitmap bitmap1 = bitmap.copy(bitmap.getConfig(), false);
+								Bitmap bitmapCopy = bitmap.copy(bitmap.getConfig(), false);
 
-								view.setDrawableBackground(bitmap1);
+								view.setDrawableBackground(bitmapCopy);
 
 							}
 
@@ -469,14 +469,14 @@ public final class DanMuHelper {
 					screenMessage.icon, new BasePostprocessor() {
 				@Override
 				public void process(Bitmap bitmap) {
-					Bitmap bitmap1 = bitmap.copy(bitmap.getConfig(),
+					Bitmap bitmapCopy = bitmap.copy(bitmap.getConfig(),
 							false);
 					bitmap.recycle();
 					view.setDrawable(
 							new me.bolo.android.play.image.
 							CircleCropTransformation(BolomeApp.get()
 									.getResources())
-									.transform(bitmap1),
+									.transform(bitmapCopy),
 									1, true);
 
 				}

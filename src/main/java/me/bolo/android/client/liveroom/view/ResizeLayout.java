@@ -25,10 +25,10 @@ public class ResizeLayout extends RelativeLayout{
 	}
 	
 	/**
-	 * Returns the content view top minus the visible frame's top, not the status bar height
-	 * itself. The context must be an Activity.
+	 * Returns the content view top minus the visible frame's top, that is the title bar's height,
+	 * not the status bar's. The context must be an Activity.
 	 */
-	public int getHeightOfStatusBar() {	
+	public int getTitleBarHeight() {	
 		if(context == null){
 			return 0;
 		}
@@ -37,8 +37,7 @@ public class ResizeLayout extends RelativeLayout{
 	    window. getDecorView(). getWindowVisibleDisplayFrame(rectangle);
 	    int statusBarHeight= rectangle.top; 
 	    int contentViewTop= window. findViewById( android. R.id.content).getTop(); 
-	    int titleBarHeight= contentViewTop - statusBarHeight;
-	    return titleBarHeight;     
+	    return contentViewTop - statusBarHeight;
 	}
 	
 	public void setContext(Context context) {
@@ -75,7 +74,7 @@ public class ResizeLayout extends RelativeLayout{
 			} else {
 				if(!isComputed){
 					// With no measured pop yet, an estimate is used, e.g. 1800 / 2 - 0 = 900.
-					realKeyboardHeight = getHeight() / 2 - Math.abs(getHeightOfStatusBar());
+					realKeyboardHeight = getHeight() / 2 - Math.abs(getTitleBarHeight());
 				}
 				// Fires on every layout at baseline height, not only when the keyboard closes.
 				mListener.onSoftClose(realKeyboardHeight);

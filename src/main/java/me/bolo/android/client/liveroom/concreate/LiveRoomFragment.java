@@ -403,8 +403,8 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
             public void callBack() {
                 // A tap on the message layer first scrolls a translated header back. The control
                 // panel is toggled only when the header was already at rest.
-                boolean needRestLayout = resetLayoutPosition();
-                if (!needRestLayout) {
+                boolean needResetLayout = resetLayoutPosition();
+                if (!needResetLayout) {
                     controlPanelShow(false);
                 }
             }

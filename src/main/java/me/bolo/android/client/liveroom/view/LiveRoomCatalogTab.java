@@ -175,7 +175,7 @@ public class LiveRoomCatalogTab extends RecyclerTab<LiveCatalogCollection, LiveS
 		} else {
 			((MainActivity) mContext).showLoginDialog(new LoginResultListener() {
 				@Override
-				public void onLoginResult(boolean isLogin, boolean isRegiste) {
+				public void onLoginResult(boolean isLogin, boolean isRegister) {
 					if (isLogin) {
 						followLiveShow();
 						LiveShowRoomTrackerDisptacher.trackFollow(mLiveShow.liveshowId, true);

@@ -297,7 +297,7 @@ public class LiveCommentsTab
 
     @Override
     public void onCommentFailed(VolleyError error) {
-        handleEventError(error, (needLogin, needRegist) -> {
+        handleEventError(error, (needLogin, needRegister) -> {
         });
     }
 

@@ -141,7 +141,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
         public void onTick(long millisUntilFinished) {
             // Ignores millisUntilFinished and recomputes from the clock, so the display follows
             // wall time rather than timer drift.
-            long milliseconds = caculateTimeLeft();
+            long milliseconds = calculateTimeLeft();
             showTimeLeft(milliseconds);
         }
 
@@ -173,7 +173,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
         if (data.isInTrailer()) {
             setInTrailer(true);
 
-            long milliseconds = caculateTimeLeft();
+            long milliseconds = calculateTimeLeft();
             // Assigns the field directly, so no property change is notified here.
             commingSoon = milliseconds < 24 * 60 * 60 * 1000 && milliseconds > 0;
         } else {
@@ -182,7 +182,7 @@ public class LiveShowItemModel extends CellModel<LiveShow> {
         return commingSoon;
     }
 
-    private long caculateTimeLeft() {
+    private long calculateTimeLeft() {
         return data.getConversionStartDate() - (new Date()).getTime();
     }
 

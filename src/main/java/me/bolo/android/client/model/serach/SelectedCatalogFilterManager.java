@@ -66,12 +66,12 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 	 * Mirrors the selection state of one entry in the full brand list onto every sortBrands entry
 	 * with the same id, so call it after mSelectedBrandsIndex changes.
 	 */
-	public void refreshAllBrandToSortBrand(int postionInAllBrand) {
+	public void refreshAllBrandToSortBrand(int positionInAllBrand) {
 		if (mCatalogFilterCollection != null) {
 			for (int i = 0; i < mCatalogFilterCollection.sortBrands.size(); i++) {
 				if (android.text.TextUtils.equals(((Brand) mCatalogFilterCollection.getBrandPrefixList()
-                        .get(postionInAllBrand)).id, mCatalogFilterCollection.sortBrands.get(i).id)) {
-                    if (mSelectedBrandsIndex.contains(postionInAllBrand)) {
+                        .get(positionInAllBrand)).id, mCatalogFilterCollection.sortBrands.get(i).id)) {
+                    if (mSelectedBrandsIndex.contains(positionInAllBrand)) {
                         // Checked first so a brand is never recorded twice in the sort list.
                         if (!mSelectedSortBrandsIndex.contains(i)) {
                             mSelectedSortBrandsIndex.add(i);
@@ -132,28 +132,28 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 		
 		Uri.Builder builder = Uri.parse(url).buildUpon();
 		String categoryIdParameter = generateCategoryIds();
-		String brandIdParamter = generateBrandsIds();
-		String nationCodesParamter = generateNationCodes();
+		String brandIdParameter = generateBrandsIds();
+		String nationCodesParameter = generateNationCodes();
 		String zoneParameter = generateNationZones();
 		String fromIds = generateFromIds();
-		String catalogTypeParamter = generateCatalogTypes();
+		String catalogTypeParameter = generateCatalogTypes();
 		// The pair holds (min, max) in that order.
 		Pair<String, String> prices = generatePrices();
 
 		if (!TextUtils.isEmpty(categoryIdParameter)) {
 			builder.appendQueryParameter("category_ids", categoryIdParameter);
 		}
-		if (!TextUtils.isEmpty(brandIdParamter)) {
-			builder.appendQueryParameter("brand_ids", brandIdParamter);
+		if (!TextUtils.isEmpty(brandIdParameter)) {
+			builder.appendQueryParameter("brand_ids", brandIdParameter);
 		}
-		if (!TextUtils.isEmpty(nationCodesParamter)) {
-			builder.appendQueryParameter("countries", nationCodesParamter);
+		if (!TextUtils.isEmpty(nationCodesParameter)) {
+			builder.appendQueryParameter("countries", nationCodesParameter);
 		}
 		if (!TextUtils.isEmpty(zoneParameter)) {
 			builder.appendQueryParameter("zones", zoneParameter);
 		}
-		if (!TextUtils.isEmpty(catalogTypeParamter)) {
-			builder.appendQueryParameter("types", catalogTypeParamter);
+		if (!TextUtils.isEmpty(catalogTypeParameter)) {
+			builder.appendQueryParameter("types", catalogTypeParameter);
 		}
 		if (!TextUtils.isEmpty(fromIds)) {
 			builder.appendQueryParameter("from_ids", fromIds);

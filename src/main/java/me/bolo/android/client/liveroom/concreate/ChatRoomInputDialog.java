@@ -125,23 +125,23 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 	}
 
 	public void reply(String nickName) {
-		String replayObject;
+		String replyPrefix;
 		// Nicknames longer than 8 characters are cut and marked with an ellipsis. For example,
 		// "abcdefghij" becomes "回复abcdefgh...:", and "Tom" becomes "回复Tom:".
 		if (nickName.length() > 8) {
-			replayObject = "回复" + nickName.substring(0, 8) + "...:";
+			replyPrefix = "回复" + nickName.substring(0, 8) + "...:";
 		} else {
-			replayObject = "回复" + nickName + ":";
+			replyPrefix = "回复" + nickName + ":";
 		}
-		replySpannableStringBuilder = new SpannableStringBuilder(replayObject);
+		replySpannableStringBuilder = new SpannableStringBuilder(replyPrefix);
 		Drawable d = ContextCompat.getDrawable(context, R.drawable.bg_live_reply);
 		d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());// 这里设置图片的大小
 		ChatRoomReplyImageSpan span = new ChatRoomReplyImageSpan(d, context);
 		// The image span covers the whole prefix, so it shows as one badge. The cursor is then
 		// placed after it so typing continues the message.
-		replySpannableStringBuilder.setSpan(span, 0, replayObject.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+		replySpannableStringBuilder.setSpan(span, 0, replyPrefix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		chatRoomInputLayoutBinding.conversationPanelContainer.content.setText(replySpannableStringBuilder);
-		chatRoomInputLayoutBinding.conversationPanelContainer.content.setSelection(replayObject.length());
+		chatRoomInputLayoutBinding.conversationPanelContainer.content.setSelection(replyPrefix.length());
 	}
 
 	private void destroyKeyboardListener() {

@@ -461,90 +461,90 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
      * which leaves tempLuckMoney null.
      */
     public List<LuckMoney> generateLuckMoneys(List<LuckMoney> luckMoneys, String luckMoneyShowId) {
-        LuckMoney tempShowModel = this.getTrueLuckMoneys(luckMoneys, luckMoneyShowId);
-        this.initPoint(tempShowModel);
-        List<LuckMoney> tempShows = new ArrayList<LuckMoney>();
-        if (tempShowModel != null) {
+        LuckMoney trueLuckMoney = this.getTrueLuckMoneys(luckMoneys, luckMoneyShowId);
+        this.initPoint(trueLuckMoney);
+        List<LuckMoney> shownLuckMoneys = new ArrayList<LuckMoney>();
+        if (trueLuckMoney != null) {
             // type 1: real, 2: fake carrying points, 3: fake
-            tempShowModel.type = LuckMoney.TRUE;
+            trueLuckMoney.type = LuckMoney.TRUE;
             int fakePointCount = 0;
             // The compound += narrows the float product to int by truncation. For example,
             // pointPercent 30 and fakeCount 7 give 2.1, so 2 fakes carry points and the other 5
             // are empty.
-            fakePointCount += tempShowModel.pointPercent / 100F * tempShowModel.fakeCount;
-            int count = tempShowModel.fakeCount + tempShowModel.realCount;
-            // The list is filled in order: realCount references to the same tempShowModel instance
+            fakePointCount += trueLuckMoney.pointPercent / 100F * trueLuckMoney.fakeCount;
+            int count = trueLuckMoney.fakeCount + trueLuckMoney.realCount;
+            // The list is filled in order: realCount references to the same trueLuckMoney instance
             // (type 1), then fakePointCount type-2 entries, then type-3 entries up to fakeCount +
             // realCount in total. The shuffle below mixes them.
             for (int i = 0; i < count; i++) {
-                if (i < tempShowModel.realCount) {
-                    tempShows.add(tempShowModel);
-                } else if (i < tempShowModel.realCount + fakePointCount) {
+                if (i < trueLuckMoney.realCount) {
+                    shownLuckMoneys.add(trueLuckMoney);
+                } else if (i < trueLuckMoney.realCount + fakePointCount) {
                     LuckMoney luckMoney = new LuckMoney();
                     // The result falls in [pointMin, pointMax]. For example, pointMin 5 and
                     // pointMax 10 give 5 to 10.
-                    luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
+                    luckMoney.randomPoint = (int) (Math.random() * (trueLuckMoney.pointMax - trueLuckMoney.pointMin + 1) + trueLuckMoney.pointMin);
                     luckMoney.type = LuckMoney.INTEGRAL;
-                    tempShows.add(luckMoney);
+                    shownLuckMoneys.add(luckMoney);
                 } else {
                     LuckMoney luckMoney = new LuckMoney();
                     luckMoney.type = LuckMoney.FAKE;
-                    tempShows.add(luckMoney);
+                    shownLuckMoneys.add(luckMoney);
                 }
             }
-            Collections.shuffle(tempShows);
+            Collections.shuffle(shownLuckMoneys);
         } else {
             // Returns null, not an empty list, when no envelope is given, so callers must check
             // for null.
-            tempShows = null;
+            shownLuckMoneys = null;
         }
 
-        return tempShows;
+        return shownLuckMoneys;
     }
 
-    public List<LuckMoney> generateLuckMoneys(LuckMoney tempShowModel) {
-        this.initPoint(tempShowModel);
-        List<LuckMoney> tempShows = new ArrayList<LuckMoney>();
-        if (tempShowModel != null) {
+    public List<LuckMoney> generateLuckMoneys(LuckMoney trueLuckMoney) {
+        this.initPoint(trueLuckMoney);
+        List<LuckMoney> shownLuckMoneys = new ArrayList<LuckMoney>();
+        if (trueLuckMoney != null) {
             // type 1: real, 2: fake carrying points, 3: fake
-            tempShowModel.type = LuckMoney.TRUE;
+            trueLuckMoney.type = LuckMoney.TRUE;
             int fakePointCount = 0;
             // Same truncating count as the list-based overload. For example, 50 percent of 3 fakes
             // gives 1.
-            fakePointCount += tempShowModel.pointPercent / 100F * tempShowModel.fakeCount;
-            int count = tempShowModel.fakeCount + tempShowModel.realCount;
+            fakePointCount += trueLuckMoney.pointPercent / 100F * trueLuckMoney.fakeCount;
+            int count = trueLuckMoney.fakeCount + trueLuckMoney.realCount;
             for (int i = 0; i < count; i++) {
-                if (i < tempShowModel.realCount) {
-                    tempShows.add(tempShowModel);
-                } else if (i < tempShowModel.realCount + fakePointCount) {
+                if (i < trueLuckMoney.realCount) {
+                    shownLuckMoneys.add(trueLuckMoney);
+                } else if (i < trueLuckMoney.realCount + fakePointCount) {
                     LuckMoney luckMoney = new LuckMoney();
-                    luckMoney.randomPoint = (int) (Math.random() * (tempShowModel.pointMax - tempShowModel.pointMin + 1) + tempShowModel.pointMin);
+                    luckMoney.randomPoint = (int) (Math.random() * (trueLuckMoney.pointMax - trueLuckMoney.pointMin + 1) + trueLuckMoney.pointMin);
                     luckMoney.type = LuckMoney.INTEGRAL;
-                    tempShows.add(luckMoney);
+                    shownLuckMoneys.add(luckMoney);
                 } else {
                     LuckMoney luckMoney = new LuckMoney();
                     luckMoney.type = LuckMoney.FAKE;
-                    tempShows.add(luckMoney);
+                    shownLuckMoneys.add(luckMoney);
                 }
             }
-            Collections.shuffle(tempShows);
+            Collections.shuffle(shownLuckMoneys);
         } else {
-            tempShows = null;
+            shownLuckMoneys = null;
         }
 
-        return tempShows;
+        return shownLuckMoneys;
     }
 
     private LuckMoney getTrueLuckMoneys(List<LuckMoney> luckMoneys, String showId) {
-        LuckMoney tempShow = null;
+        LuckMoney trueLuckMoney = null;
         for (int i = 0; i < luckMoneys.size(); i++) {
             // The first match wins. TextUtils.equals treats two nulls as equal.
             if (TextUtils.equals(luckMoneys.get(i).showId, showId)) {
-                tempShow = luckMoneys.get(i);
+                trueLuckMoney = luckMoneys.get(i);
                 break;
             }
         }
-        return tempShow;
+        return trueLuckMoney;
     }
 
     public void checkGot(Context mContext, View parentView, final DanMuHelper danMuHelper, final DanMuView danMuView, LiveShow mLiveShow) {

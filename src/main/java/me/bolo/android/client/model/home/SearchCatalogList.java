@@ -221,10 +221,10 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 		{
 			Set<String> names;
 			names = uri.getQueryParameterNames();
-			Uri.Builder newUri;
+			Uri.Builder uriBuilder;
 			if(names.contains("real_name"))
 			{
-				newUri = uri.buildUpon().clearQuery();
+				uriBuilder = uri.buildUpon().clearQuery();
 	            for(String name : names)
 	            {
 	                String value = "";
@@ -235,13 +235,13 @@ public class SearchCatalogList extends CatalogList<SearchBlock, CatalogCellModel
 	                {
 	                    value = uri.getQueryParameter(name);
 	                }
-	                newUri.appendQueryParameter(name, value);
+	                uriBuilder.appendQueryParameter(name, value);
 	            }
 			}
 			else
-				newUri = uri.buildUpon().appendQueryParameter("real_name" , mRealName);
+				uriBuilder = uri.buildUpon().appendQueryParameter("real_name" , mRealName);
 
-            uri = newUri.build();
+            uri = uriBuilder.build();
 		}
 		return mBolomeApi.getSearchBlockCatalogs(uri.toString(), this, this);
 	}

@@ -196,15 +196,15 @@ public class OrderListFragment
     public void setData(OrderList list) {
         //关闭已过支付期限的待支付订单
         if (list != null && list.getItems() != null && !list.getItems().isEmpty()) {
-            for (Reservation itme : list.getItems()) {
-                if (itme.status == OrderStep.ORDER_NEW.code) {
-                    if (itme.trigger != null) {
+            for (Reservation item : list.getItems()) {
+                if (item.status == OrderStep.ORDER_NEW.code) {
+                    if (item.trigger != null) {
                         // dueDate is in seconds and the clock is in milliseconds. For example, a
                         // dueDate of 1,700,000,000 becomes 1,700,000,000,000 ms. Multiplying by
                         // 1000L keeps the product in long arithmetic.
-                        if (itme.trigger.dueDate * 1000L < System.currentTimeMillis()) {
-                            if (itme.reservationType != 4) {
-                                itme.status = OrderStep.ORDER_CLOSED.code;
+                        if (item.trigger.dueDate * 1000L < System.currentTimeMillis()) {
+                            if (item.reservationType != 4) {
+                                item.status = OrderStep.ORDER_CLOSED.code;
                             }
                         }
                     }
@@ -275,19 +275,19 @@ public class OrderListFragment
                 CSOrderListAdapter.MultiOrderItemViewHolder multiOrderItemViewHolder = (CSOrderListAdapter.MultiOrderItemViewHolder) holder;
                 if (multiOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);
-                    String timecircle = caculateCountDownTime(order, currentTime);
+                    String countDownText = caculateCountDownTime(order, currentTime);
                     // An empty result leaves the row's existing text unchanged.
-                    if (!TextUtils.isEmpty(timecircle)) {
-                        multiOrderItemViewHolder.binding.orderHandler.setText(timecircle);
+                    if (!TextUtils.isEmpty(countDownText)) {
+                        multiOrderItemViewHolder.binding.orderHandler.setText(countDownText);
                     }
                 }
             } else if (type == 3) {
                 CSOrderListAdapter.SingleOrderItemViewHolder singleOrderItemViewHolder = (CSOrderListAdapter.SingleOrderItemViewHolder) holder;
                 if (singleOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);
-                    String timecircle = caculateCountDownTime(order, currentTime);
-                    if (!TextUtils.isEmpty(timecircle)) {
-                        singleOrderItemViewHolder.binding.orderHandler.setText(timecircle);
+                    String countDownText = caculateCountDownTime(order, currentTime);
+                    if (!TextUtils.isEmpty(countDownText)) {
+                        singleOrderItemViewHolder.binding.orderHandler.setText(countDownText);
                     }
                 }
             }

@@ -53,10 +53,10 @@ public class UserMessageItemViewModel extends BaseObservable{
             String fullText = replyTitle + message.reply.content;
             Spannable wordtoSpan = new SpannableStringBuilder(fullText);
 
-            ForegroundColorSpan lighGrey = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.grey_light));
-            ForegroundColorSpan drarkBlack = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.dark_black));
-            wordtoSpan.setSpan(lighGrey, 0, replyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            wordtoSpan.setSpan(drarkBlack, replyTitle.length(), fullText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan lightGrey = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.grey_light));
+            ForegroundColorSpan darkBlack = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.dark_black));
+            wordtoSpan.setSpan(lightGrey, 0, replyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordtoSpan.setSpan(darkBlack, replyTitle.length(), fullText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             return wordtoSpan;
         }else {
@@ -80,10 +80,10 @@ public class UserMessageItemViewModel extends BaseObservable{
             String fullText = replyTitle + message.reply.source;
             Spannable wordtoSpan = new SpannableStringBuilder(fullText);
 
-            ForegroundColorSpan lighGrey = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.grey_light));
-            ForegroundColorSpan drarkBlack = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.dark_black));
-            wordtoSpan.setSpan(lighGrey, 0, replyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            wordtoSpan.setSpan(drarkBlack, replyTitle.length(), fullText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan lightGrey = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.grey_light));
+            ForegroundColorSpan darkBlack = new ForegroundColorSpan(BolomeApp.get().getResources().getColor(R.color.dark_black));
+            wordtoSpan.setSpan(lightGrey, 0, replyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordtoSpan.setSpan(darkBlack, replyTitle.length(), fullText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             return wordtoSpan;
         }else {

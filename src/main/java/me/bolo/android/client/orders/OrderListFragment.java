@@ -269,9 +269,9 @@ public class OrderListFragment
             RecyclerView.ViewHolder holder = getRecyclerView().findViewHolderForAdapterPosition(i);
             int type = mAdapter.getItemViewType(i);
             long currentTime = System.currentTimeMillis();
-            // View type 4 is bound by MultiOrderItemViewHolder and type 3 by
+            // The multi-order type is bound by MultiOrderItemViewHolder and the single-order type by
             // SingleOrderItemViewHolder. Other types get no countdown.
-            if (type == 4) {
+            if (type == CSOrderListAdapter.VIEW_TYPE_ORDER_MULTI) {
                 CSOrderListAdapter.MultiOrderItemViewHolder multiOrderItemViewHolder = (CSOrderListAdapter.MultiOrderItemViewHolder) holder;
                 if (multiOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);
@@ -281,7 +281,7 @@ public class OrderListFragment
                         multiOrderItemViewHolder.binding.orderHandler.setText(countDownText);
                     }
                 }
-            } else if (type == 3) {
+            } else if (type == CSOrderListAdapter.VIEW_TYPE_ORDER_SINGLE) {
                 CSOrderListAdapter.SingleOrderItemViewHolder singleOrderItemViewHolder = (CSOrderListAdapter.SingleOrderItemViewHolder) holder;
                 if (singleOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);

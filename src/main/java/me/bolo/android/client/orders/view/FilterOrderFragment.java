@@ -238,7 +238,7 @@ public class FilterOrderFragment
                 getRecyclerView().findViewHolderForAdapterPosition(position);
             int viewType = mAdapter.getItemViewType(position);
             long nowTime = System.currentTimeMillis();
-            if (viewType == 3) {
+            if (viewType == OrderListAdapter.VIEW_TYPE_ORDER_SINGLE) {
                 OrderListAdapter.SingleOrderItemViewHolder holder1 =
                     (OrderListAdapter.SingleOrderItemViewHolder) holder;
                 if (holder1 != null) {

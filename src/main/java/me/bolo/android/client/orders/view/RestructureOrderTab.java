@@ -166,8 +166,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
             int viewType = mAdapter.getItemViewType(pos);
             long currentSystemTime = System.currentTimeMillis();
             String countDownTime = "";
-            // 3: single order item
-            if (viewType == 3) {
+            if (viewType == OrderListAdapter.VIEW_TYPE_ORDER_SINGLE) {
                 OrderListAdapter.SingleOrderItemViewHolder childHolder = (OrderListAdapter.SingleOrderItemViewHolder) viewHolder;
                 if (childHolder != null) {
                     // Assumes the adapter position equals the item index in the order list.

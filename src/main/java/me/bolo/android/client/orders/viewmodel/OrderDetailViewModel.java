@@ -901,7 +901,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
         super.onModelRemoved();
         // The running timer is cancelled so that no more ticks reach refreshCountDownView after
         // the model is removed.
-        if (mCountDownTimer != null && mCountDownTimer.status == 1) {
+        if (mCountDownTimer != null && mCountDownTimer.status == BoloCountDownTimer.STARTED) {
             mCountDownTimer.cancel();
         }
     }

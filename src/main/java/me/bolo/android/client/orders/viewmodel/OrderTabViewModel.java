@@ -95,12 +95,12 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 	}
 
 	/**
-	 * A new timer is built only when none exists or the last one is no longer running (status 1).
+	 * A new timer is built only when none exists or the last one is no longer running (status STARTED).
 	 */
 	private void startTimer(ArrayList<Integer> positionList, long time) {
-		// status 1 means a countdown is already running
+		// STARTED means a countdown is already running
 		if (mBoloCountDownTimer == null
-				|| mBoloCountDownTimer.status != 1) {
+				|| mBoloCountDownTimer.status != BoloCountDownTimer.STARTED) {
 
 			final OrderList orderList = (OrderList) mList;
 			if (positionList != null && positionList.size() > 0) {

@@ -46,7 +46,7 @@ public abstract class OrderViewCreater<T,D extends List<ReservationLine> > {
 	
 	public abstract List<ReservationLine> bindReservationLineDetails(T data);
 	
-	public abstract Spannable bindDecoratedField(Context context, T date, String tag);
+	public abstract Spannable bindDecoratedField(Context context, T data, String tag);
 	
 	public abstract void setViewProperty(View v, String tag);
 
@@ -297,54 +297,54 @@ public abstract class OrderViewCreater<T,D extends List<ReservationLine> > {
 		switch (t) {
 		case ORDER_LIST:
 		{
-			Set<String> bt = new HashSet<String>();
-			bt.add("id");
-			bt.add("status");
-			bt.add("price");
-			bt.add("price_tag");
-			bt.add("handler");
+			Set<String> textTags = new HashSet<String>();
+			textTags.add("id");
+			textTags.add("status");
+			textTags.add("price");
+			textTags.add("price_tag");
+			textTags.add("handler");
 		
-			map.put(OrderViewCreater.BUILD_TEXT, bt );
+			map.put(OrderViewCreater.BUILD_TEXT, textTags );
 			
-			Set<String> bb = new HashSet<String>();
-			bb.add("handler");
-			map.put(OrderViewCreater.BUILD_BUTTON, bb);
+			Set<String> buttonTags = new HashSet<String>();
+			buttonTags.add("handler");
+			map.put(OrderViewCreater.BUILD_BUTTON, buttonTags);
 			
-			Set<String> bl = new HashSet<String>();
-			bl.add("lines");
-			map.put(OrderViewCreater.BUILD_LIST, bl);
+			Set<String> listTags = new HashSet<String>();
+			listTags.add("lines");
+			map.put(OrderViewCreater.BUILD_LIST, listTags);
 		}
 		break;
 		// The detail page adds date, payment, discount, transport and remark tags to the list-card
 		// set.
 		case ORDER_DETAIL:
 		{
-			Set<String> bt = new HashSet<String>();
-			bt.add("id");
-			bt.add("status");
-			bt.add("price");
-			bt.add("price_tag");
-			bt.add("handler");
-			bt.add("start");
-			bt.add("due");
-			bt.add("due_tag");
+			Set<String> textTags = new HashSet<String>();
+			textTags.add("id");
+			textTags.add("status");
+			textTags.add("price");
+			textTags.add("price_tag");
+			textTags.add("handler");
+			textTags.add("start");
+			textTags.add("due");
+			textTags.add("due_tag");
 			
-			bt.add("pay_tag");
-			bt.add("pay");
+			textTags.add("pay_tag");
+			textTags.add("pay");
 			
-			bt.add("pay_type");
-			bt.add("discount");
-			bt.add("trans");
-			bt.add("remark");
-			map.put(OrderViewCreater.BUILD_TEXT, bt );
+			textTags.add("pay_type");
+			textTags.add("discount");
+			textTags.add("trans");
+			textTags.add("remark");
+			map.put(OrderViewCreater.BUILD_TEXT, textTags );
 			
-			Set<String> bb = new HashSet<String>();
-			bb.add("handler");
-			map.put(OrderViewCreater.BUILD_BUTTON, bb);
+			Set<String> buttonTags = new HashSet<String>();
+			buttonTags.add("handler");
+			map.put(OrderViewCreater.BUILD_BUTTON, buttonTags);
 			
-			Set<String> bl = new HashSet<String>();
-			bl.add("lines");
-			map.put(OrderViewCreater.BUILD_LIST, bl);	
+			Set<String> listTags = new HashSet<String>();
+			listTags.add("lines");
+			map.put(OrderViewCreater.BUILD_LIST, listTags);	
 		}
 		break;
 		// An unmatched template gives an empty map, so every tag pass does nothing.

@@ -19,16 +19,16 @@ import me.bolo.android.client.model.order.ReservationLine;
 public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<ReservationLine>> {
 
     @Override
-    public int setViewVisiblity(View view, final String script) {
+    public int setViewVisiblity(View view, final String tag) {
 
         int visiblity = View.VISIBLE;
         // Listed slots are hidden and every other slot is set visible explicitly. The returned
         // value matches what was applied.
-        if (script.equals("due_tag")
-                || script.equals("due")
-                || script.equals("handler")
-                || script.equals("pay")
-                || script.equals("pay_tag")) {
+        if (tag.equals("due_tag")
+                || tag.equals("due")
+                || tag.equals("handler")
+                || tag.equals("pay")
+                || tag.equals("pay_tag")) {
             // skip the handler,because such Button view
             visiblity = View.GONE;
             view.setVisibility(View.GONE);
@@ -48,14 +48,14 @@ public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<Rese
 
 
     @Override
-    public Spannable bindDecoratedField(final Context context, Reservation data, final String script) {
+    public Spannable bindDecoratedField(final Context context, Reservation data, final String tag) {
 
         // The price tag shows a fixed string instead of the order's price; all other slots use
         // default text.
-        if (script.equals("price_tag")) {
+        if (tag.equals("price_tag")) {
             return new SpannableStringBuilder(context.getResources().getString(R.string.order_confirm_price_pendding));
         } else {
-            return useDefaultTextSetting(context,data,script);
+            return useDefaultTextSetting(context,data,tag);
 
         }
     }
@@ -73,10 +73,10 @@ public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<Rese
     }
 
     @Override
-    public void setViewProperty(View view, String script) {
+    public void setViewProperty(View view, String tag) {
 
         // Only the status text is recoloured; other slots are left unchanged.
-        if (script.equals("status") && view instanceof TextView) {
+        if (tag.equals("status") && view instanceof TextView) {
 
             ((TextView) view).setTextColor(
                     view.getContext().getResources().getColor(R.color.grey));

@@ -18,13 +18,13 @@ import me.bolo.android.client.model.order.ReservationLine;
 public class OrderClosedCreater extends OrderViewCreater<Reservation,List<ReservationLine>> {
 
     @Override
-    public int setViewVisiblity(View view, final String script) {
+    public int setViewVisiblity(View view, final String tag) {
 
         int visiblity = View.VISIBLE;
         // Listed slots are hidden and every other slot is set visible explicitly.
-        if (script.equals("due_tag")
-                || script.equals("due")
-                || script.equals("handler")) {
+        if (tag.equals("due_tag")
+                || tag.equals("due")
+                || tag.equals("handler")) {
             // skip the handler,because such Button view
             visiblity = View.GONE;
             view.setVisibility(View.GONE);
@@ -43,9 +43,9 @@ public class OrderClosedCreater extends OrderViewCreater<Reservation,List<Reserv
     }
 
     @Override
-    public Spannable bindDecoratedField(final Context context, Reservation data, final String script) {
+    public Spannable bindDecoratedField(final Context context, Reservation data, final String tag) {
 
-        return useDefaultTextSetting(context,data,script);
+        return useDefaultTextSetting(context,data,tag);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class OrderClosedCreater extends OrderViewCreater<Reservation,List<Reserv
     }
 
     @Override
-    public void setViewProperty(View view, String script) {
+    public void setViewProperty(View view, String tag) {
 
         // Only the status text is recoloured.
-        if (script.equals("status") && view instanceof TextView) {
+        if (tag.equals("status") && view instanceof TextView) {
 
             ((TextView) view).setTextColor(view.getContext()
                     .getResources().getColor(R.color.grey));

@@ -15,8 +15,8 @@ import me.bolo.android.client.model.order.ReservationLine;
  */
 public class OrderFrozenCreater extends OrderViewCreater<Reservation,List<ReservationLine>> {
     @Override
-    public int setViewVisiblity(View view, String script) {
-        return useDefaultVisibility(view,script);
+    public int setViewVisiblity(View view, String tag) {
+        return useDefaultVisibility(view,tag);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class OrderFrozenCreater extends OrderViewCreater<Reservation,List<Reserv
     }
 
     @Override
-    public Spannable bindDecoratedField(Context context, Reservation data, String script) {
-        return useDefaultTextSetting(context,data,script);
+    public Spannable bindDecoratedField(Context context, Reservation data, String tag) {
+        return useDefaultTextSetting(context,data,tag);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class OrderFrozenCreater extends OrderViewCreater<Reservation,List<Reserv
     }
 
     @Override
-    public void setViewProperty(View view, String script) {
-        useDefaultProperty(view,script);
+    public void setViewProperty(View view, String tag) {
+        useDefaultProperty(view,tag);
     }
 
 }

@@ -33,10 +33,10 @@ public class OrderNewCreater extends OrderViewCreater<Reservation, List<Reservat
     }
 
     @Override
-    public Spannable bindDecoratedField(final Context context, Reservation data, final String script) {
+    public Spannable bindDecoratedField(final Context context, Reservation data, final String tag) {
 
         Spannable spannable = null;
-        if (script.equals("handler")) {
+        if (tag.equals("handler")) {
             String payText = "";
             // In the order list the button shows a payment countdown. dueDate is in seconds, e.g.
             // a due time 600 s after now gives 600000 ms left. Elsewhere it shows a fixed pay
@@ -48,11 +48,11 @@ public class OrderNewCreater extends OrderViewCreater<Reservation, List<Reservat
             }
             spannable = new SpannableStringBuilder(payText);
 
-        } else if (script.equals("price_tag")) {
+        } else if (tag.equals("price_tag")) {
             // The price tag shows a fixed string instead of the order's price.
             spannable = new SpannableStringBuilder(context.getResources().getString(R.string.order_confirm_price_pendding));
         } else {
-            spannable = useDefaultTextSetting(context,data,script);
+            spannable = useDefaultTextSetting(context,data,tag);
 
         }
 
@@ -66,14 +66,14 @@ public class OrderNewCreater extends OrderViewCreater<Reservation, List<Reservat
     }
 
     @Override
-    public int setViewVisiblity(View view, final String script) {
+    public int setViewVisiblity(View view, final String tag) {
 
         int visiblity = View.VISIBLE;
         // The handler slot stays visible as the pay button, while due and pay slots are hidden.
-        if (script.equals("due_tag")
-                || script.equals("due")
-                || script.equals("pay")
-                || script.equals("pay_tag")) {
+        if (tag.equals("due_tag")
+                || tag.equals("due")
+                || tag.equals("pay")
+                || tag.equals("pay_tag")) {
             visiblity = View.GONE;
             view.setVisibility(View.GONE);
 
@@ -85,7 +85,7 @@ public class OrderNewCreater extends OrderViewCreater<Reservation, List<Reservat
     }
 
     @Override
-    public void setViewProperty(View view, String script) {
-        useDefaultProperty(view,script);
+    public void setViewProperty(View view, String tag) {
+        useDefaultProperty(view,tag);
     }
 }

@@ -16,14 +16,14 @@ import me.bolo.android.client.model.order.ReservationLine;
 public class OrderPayconfirmedCreater extends OrderViewCreater<Reservation,List<ReservationLine>> {
 
     @Override
-    public int setViewVisiblity(View view, final String script) {
+    public int setViewVisiblity(View view, final String tag) {
 
         int visiblity = View.VISIBLE;
         // Listed slots are hidden and every other slot is set visible explicitly. The returned
         // value matches what was applied.
-        if (script.equals("due_tag")
-                || script.equals("due")
-                || script.equals("handler")) {
+        if (tag.equals("due_tag")
+                || tag.equals("due")
+                || tag.equals("handler")) {
             // skip the handler,because such Button view
             visiblity = View.GONE;
             view.setVisibility(View.GONE);
@@ -57,12 +57,12 @@ public class OrderPayconfirmedCreater extends OrderViewCreater<Reservation,List<
     }
 
     @Override
-    public Spannable bindDecoratedField(final Context context, Reservation data, final String script) {
-        return useDefaultTextSetting(context,data,script);
+    public Spannable bindDecoratedField(final Context context, Reservation data, final String tag) {
+        return useDefaultTextSetting(context,data,tag);
     }
 
     @Override
-    public void setViewProperty(View view, String script) {
-        useDefaultProperty(view,script);
+    public void setViewProperty(View view, String tag) {
+        useDefaultProperty(view,tag);
     }
 }

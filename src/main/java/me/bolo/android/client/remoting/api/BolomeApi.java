@@ -451,26 +451,26 @@ public class BolomeApi {
     }
 
     public Request<?> submitThirdpartUser(String nickName, String name, String headimgurl, String openid,
-                                          String gender, String loaction, String type, String unionId,
+                                          String gender, String location, String type, String unionId,
                                           String usId, Listener<Profile> listener, ErrorListener errorListener) {
         String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.THIRDPART_LOGIN.toString())
                 .buildUpon()
                 .toString();
         JsonObject postBody = ThirdpartUserParser.getOtherUserJson(nickName, name, headimgurl, openid,
-                gender, loaction, type, unionId, usId);
+                gender, location, type, unionId, usId);
         Request<?> request = new BolomeClientRequest<Profile>(Method.POST, url,
                 new Gson().toJson(postBody).getBytes(), listener, errorListener, Profile.class);
         return addToBlockingQueue(request);
     }
 
     public Request<?> submitThirdpartLink(String nickName, String name, String headimgurl, String openid,
-                                          String gender, String loaction, String type, String unionId,
+                                          String gender, String location, String type, String unionId,
                                           String usId, Listener<Event> listener, ErrorListener errorListener) {
         String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.THIRDPART_LINK.toString())
                 .buildUpon()
                 .toString();
         JsonObject postBody = ThirdpartUserParser.getOtherUserJson(nickName, name, headimgurl, openid,
-                gender, loaction, type, unionId, usId);
+                gender, location, type, unionId, usId);
         Request<?> request = new BolomeClientRequest<Event>(Method.PUT, url,
                 new Gson().toJson(postBody).getBytes(), listener, errorListener, Event.class);
         return addToBlockingQueue(request);
@@ -1307,12 +1307,12 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
-    public Request<?> batchSelectQuoteLine(String type, String idsS, Listener<ShoppingQuote> listener, ErrorListener errorListener) {
+    public Request<?> batchSelectQuoteLine(String type, String ids, Listener<ShoppingQuote> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.QUOTE_LINES_V5.toString()).buildUpon();
         builder.appendQueryParameter("type", type);
-        // idsS is passed through as one select value, and type chooses the selection mode.
-        builder.appendQueryParameter("select", idsS);
+        // ids is passed through as one select value, and type chooses the selection mode.
+        builder.appendQueryParameter("select", ids);
         Request<?> request = new BolomeClientRequest<ShoppingQuote>(Method.PUT, builder.toString(),
                 listener, errorListener, ShoppingQuote.class);
         return addToBlockingQueue(request);
@@ -1422,7 +1422,7 @@ public class BolomeApi {
      * by the Catalog.
      */
     public Request<?> checkOrderPostagePolicies(Catalog catalog, String couponVendingId,
-                                                String deductorId,
+                                                String taxCouponId,
                                                 boolean autoSelectCoupon,
                                                 String identityId,
                                                 Boolean isGroup,
@@ -1442,8 +1442,8 @@ public class BolomeApi {
         if (!TextUtils.isEmpty(couponVendingId)) {
             postBody.addProperty("coupon", couponVendingId);
         }
-        if (!TextUtils.isEmpty(deductorId)) {
-            postBody.addProperty("user_tax_deduction_coupon_id", deductorId);
+        if (!TextUtils.isEmpty(taxCouponId)) {
+            postBody.addProperty("user_tax_deduction_coupon_id", taxCouponId);
         }
         if (!TextUtils.isEmpty(identityId)) {
             postBody.addProperty("user_identity_id", identityId);
@@ -1830,12 +1830,12 @@ public class BolomeApi {
         return addToBlockingQueue(request);
     }
 
-    public Request<?> getPaymentInfo(String orderId, boolean isdeposit, Listener<PaymentModel> listener, ErrorListener errorListener) {
+    public Request<?> getPaymentInfo(String orderId, boolean isDeposit, Listener<PaymentModel> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.RESERVATION_V1.toString()).buildUpon();
         builder.appendPath(orderId).appendPath("payment_info");
         // reservation_type is added only for deposit orders.
-        if (isdeposit)
+        if (isDeposit)
             builder.appendQueryParameter("reservation_type", "4");
         Request<?> request = new BolomeClientRequest<PaymentModel>(Method.GET, builder.toString(), listener, errorListener, PaymentModel.class);
         return addToBlockingQueue(request);
@@ -1867,14 +1867,14 @@ public class BolomeApi {
     }
 
     public Request<?> getOrderPayQuery(String uid, String order_id, String payMethod,
-                                       boolean isDepost,
+                                       boolean isDeposit,
                                        Listener<Trade> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.USERS.toString()).buildUpon();
         builder.appendPath(uid).appendPath("reservations").appendPath(order_id).appendPath("payment")
                .appendQueryParameter("payment_code", payMethod);
         // reservation_type is added only for deposit orders, matching getPaymentInfo.
-        if (isDepost)
+        if (isDeposit)
             builder.appendQueryParameter("reservation_type", "4");
         Request<?> request = new BolomeClientRequest<Trade>(Method.GET, builder.toString(), listener, errorListener, Trade.class);
         return addToBlockingQueue(request);
@@ -1976,9 +1976,9 @@ public class BolomeApi {
                 });
     }
 
-    public Request<?> deleteAddressList(String uid, String id, Listener<List<Address>> listenr, ErrorListener errorListener) {
+    public Request<?> deleteAddressList(String uid, String id, Listener<List<Address>> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.USERS.toString()).buildUpon().appendPath(uid).appendPath("addresses").appendPath(id);
-        AddressRequest request = new AddressRequest(Method.DELETE, builder.toString(), listenr, errorListener);
+        AddressRequest request = new AddressRequest(Method.DELETE, builder.toString(), listener, errorListener);
         return addToBlockingQueue(request);
     }
 
@@ -2264,10 +2264,10 @@ public class BolomeApi {
         return builder.toString();
     }
 
-    public String buildPaySuccessUrl(String orderId, boolean isDepost, int type) {
+    public String buildPaySuccessUrl(String orderId, boolean isDeposit, int type) {
         return getPaySuccessUri().buildUpon().appendQueryParameter("order_id", orderId)
                 .appendQueryParameter("reservation_type", type + "")
-                .appendQueryParameter("is_continue", isDepost ? "1" : "0")
+                .appendQueryParameter("is_continue", isDeposit ? "1" : "0")
                 .toString();
     }
 
@@ -2443,15 +2443,15 @@ public class BolomeApi {
     }
 
     /**
-     * Multipart upload of one file under the field name filedName; this one uses the comment image
+     * Multipart upload of one file under the field name fieldName; this one uses the comment image
      * endpoint.
      */
-    public Request<?> uploadFile(String filedName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
+    public Request<?> uploadFile(String fieldName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.COMMNET_UPLOAD_IMAGE.toString()).buildUpon();
         BolomeMultiPartRequest<UploadImageResult> request =
                 new BolomeMultiPartRequest<UploadImageResult>(
-                        builder.toString(), null, filedName, file,
+                        builder.toString(), null, fieldName, file,
                         errorListener, listener, UploadImageResult.class);
         return addToBlockingQueue(request);
     }
@@ -2459,12 +2459,12 @@ public class BolomeApi {
     /**
      * Multipart upload like uploadFile, but to UPLOAD_IMAGE.
      */
-    public Request<?> commentUploadFile(String filedName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
+    public Request<?> commentUploadFile(String fieldName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.UPLOAD_IMAGE.toString()).buildUpon();
         BolomeMultiPartRequest<UploadImageResult> request =
                 new BolomeMultiPartRequest<UploadImageResult>(
-                        builder.toString(), null, filedName, file,
+                        builder.toString(), null, fieldName, file,
                         errorListener, listener, UploadImageResult.class);
         return addToBlockingQueue(request);
     }
@@ -2676,12 +2676,12 @@ public class BolomeApi {
      * Multipart upload to the identity image endpoint, with the same field-name rule as
      * uploadFile.
      */
-    public Request<?> uploadIdentityFile(String filedName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
+    public Request<?> uploadIdentityFile(String fieldName, File file, Listener<UploadImageResult> listener, ErrorListener errorListener) {
         Uri.Builder builder = Uri.withAppendedPath(ApiUri.BASE_API_URI,
                 ApiUri.USER_IDENTITY_IMAGE_UPLOAD.toString()).buildUpon();
         BolomeMultiPartRequest<UploadImageResult> request =
                 new BolomeMultiPartRequest<UploadImageResult>(
-                        builder.toString(), null, filedName, file,
+                        builder.toString(), null, fieldName, file,
                         errorListener, listener, UploadImageResult.class);
         return addToBlockingQueue(request);
     }
@@ -2974,7 +2974,7 @@ public class BolomeApi {
      * image is downloaded to a local file first and then uploaded with the status.
      */
     public void shareToSina(final Context context, final String accessToken, final String status,
-                            final String iamgeUrl) {
+                            final String imageUrl) {
         // Sharing is enabled only when the dictionary value is exactly the string "true".
         boolean shareSwitch = "true".equals(DictionaryPreferences.kWeiboShareSwitch.get());
 
@@ -2984,7 +2984,7 @@ public class BolomeApi {
             // The token is stored before any request is sent, so it is saved even if the share
             // then fails.
             BolomePreferences.sinaWeiboAccessToken.put(accessToken);
-            if (TextUtils.isEmpty(iamgeUrl)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 String url = "https://api.weibo.com/2/statuses/update.json";
                 String param = "access_token=" + accessToken + "&status=" + Uri.encode(status) +
                         "&visible=0";
@@ -3000,15 +3000,15 @@ public class BolomeApi {
                         .getFrom(new Supplier<String>() {
                             @Override
                             public String get() {
-                                return iamgeUrl;
+                                return imageUrl;
                             }
                         })
                         .transform(new Function<String, HttpRequest>() {
                             @Override
                             public HttpRequest apply(String input) {
-                                // The input is not used; the request is built from iamgeUrl, which
+                                // The input is not used; the request is built from imageUrl, which
                                 // is the same value the supplier returned.
-                                return HttpRequests.httpGetRequest(iamgeUrl).compile();
+                                return HttpRequests.httpGetRequest(imageUrl).compile();
                             }
                         })
                         .attemptTransform(HttpFunctions.httpFunction())

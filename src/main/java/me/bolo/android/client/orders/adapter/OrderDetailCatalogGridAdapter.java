@@ -98,11 +98,11 @@ public class OrderDetailCatalogGridAdapter extends BindingRecyclerAdapter {
         // With 10 items and a footer, the count is 11 and row 10 is the footer. With mode NONE,
         // every row is a catalog cell.
         int finalRow = getItemCount() - 1;
-        PaginatedRecyclerAdapter.FooterMode fooerMode = getFooterMode();
+        PaginatedRecyclerAdapter.FooterMode footerMode = getFooterMode();
         int type;
 
-        if (position == finalRow && fooerMode != PaginatedRecyclerAdapter.FooterMode.NONE) {
-            switch (fooerMode) {
+        if (position == finalRow && footerMode != PaginatedRecyclerAdapter.FooterMode.NONE) {
+            switch (footerMode) {
                 case LOADING:
                     type = 1001;
                     break;

@@ -515,11 +515,11 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 			title = (TextView) v.findViewById(R.id.order_dialog_title);
 			title1 = (TextView) v.findViewById(R.id.order_dialog_title1);
 			content = (TextView) v.findViewById(R.id.order_dialog_content);
-			mConfirm.setOnClickListener(dialoListener);
-			mCancel.setOnClickListener(dialoListener);
+			mConfirm.setOnClickListener(dialogListener);
+			mCancel.setOnClickListener(dialogListener);
 		}
 
-		private View.OnClickListener dialoListener = new View.OnClickListener() {
+		private View.OnClickListener dialogListener = new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
 				if (mProgressing) {

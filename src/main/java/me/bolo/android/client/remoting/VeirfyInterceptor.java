@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VeirfyInterceptor implements RequestQueue.RequestFinishedListener {
 
-    private boolean needVeirfy;
+    private boolean needVerify;
 
     private String code;
 
     private int type;
 
     public void setNeedVeirfy(String code, int type) {
-        this.needVeirfy = true;
+        this.needVerify = true;
         this.code = code;
         this.type = type;
     }
@@ -32,7 +32,7 @@ public class VeirfyInterceptor implements RequestQueue.RequestFinishedListener {
 
     @Override
     public void onRequestFinished(Request request) {
-        if (needVeirfy) {
+        if (needVerify) {
             // Set before posting, so subscribers already see the flag changed.
             if (request instanceof BolomeRequest) {
                 ((BolomeRequest) request).setNeedClearListener(false);
@@ -46,7 +46,7 @@ public class VeirfyInterceptor implements RequestQueue.RequestFinishedListener {
             EventBus.getDefault().post(verify);
 
             // Cleared after posting, so each setNeedVeirfy call reports exactly one request.
-            needVeirfy = false;
+            needVerify = false;
         }
     }
 }

@@ -182,7 +182,7 @@ public class NetworkErrorHelper {
             }
             // Runs before the error is built; it flags the verify interceptor only for the SMS and
             // comment verification codes.
-            veirty(code, type); // 二次校验
+            verify(code, type); // 二次校验
             error = new BolomeBadError(code, errorMessage,
                 gson.fromJson(data.get(EXTRA_DATA), String.class));
           } else {
@@ -213,7 +213,7 @@ public class NetworkErrorHelper {
     BolomeApp.get().getAuthInterceptor().setNeedsAuthenticate(true);
   }
 
-  private static void veirty(String code, int type) {
+  private static void verify(String code, int type) {
     if (TextUtils.equals(code, SM_VERIFICATION)
         || TextUtils.equals(code, COMMENT_VERIFICATION)) {
       BolomeApp.get().getVeirfyInterceptor().setNeedVeirfy(code, type);

@@ -37,22 +37,22 @@ public class BirthdaySelectorDialog {
 	}
 	
 	/**
-	 * series is split on its first and last hyphen into year, month and day. A null or empty
-	 * series keeps today's date.
+	 * date is split on its first and last hyphen into year, month and day. A null or empty
+	 * date keeps today's date.
 	 */
-	private void newDateSelectorDialog(Context context, String series, final OnDateSelectedListener listener) {
+	private void newDateSelectorDialog(Context context, String date, final OnDateSelectedListener listener) {
 		Calendar calendar = Calendar.getInstance();
 		int year = calendar.get(Calendar.YEAR);
 		int month = calendar.get(Calendar.MONTH);
 		int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
-		// if series is null --> default calender date
-		// if series is not null, get date
+		// if date is null --> default calender date
+		// if date is not null, get date
 		try {
-			if (!TextUtils.isEmpty(series)) {
-				year = Integer.valueOf(series.substring(0, series.indexOf("-")));
-				month = Integer.valueOf(series.substring(series.indexOf("-") + 1, series.lastIndexOf("-")));
-				dayOfMonth = Integer.valueOf(series.substring(series.lastIndexOf("-") + 1));
+			if (!TextUtils.isEmpty(date)) {
+				year = Integer.valueOf(date.substring(0, date.indexOf("-")));
+				month = Integer.valueOf(date.substring(date.indexOf("-") + 1, date.lastIndexOf("-")));
+				dayOfMonth = Integer.valueOf(date.substring(date.lastIndexOf("-") + 1));
 			}
 		} catch (NumberFormatException e) {
 			// On a non-numeric part, fields parsed before it keep their parsed values and the rest

@@ -251,9 +251,9 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
                                                 // found here, and only the first matching id is
                                                 // removed.
                                                 for (int i=0; i<adapter.mBucketedList.getItems().size(); i++) {
-                                                    Reservation tem = (Reservation) adapter.mBucketedList.getItems().get(i);
-                                                    if (TextUtils.equals(tem.id, reservation.id)) {
-                                                        adapter.mBucketedList.getItems().remove(tem);
+                                                    Reservation item = (Reservation) adapter.mBucketedList.getItems().get(i);
+                                                    if (TextUtils.equals(item.id, reservation.id)) {
+                                                        adapter.mBucketedList.getItems().remove(item);
                                                         adapter.notifyItemRemoved(i);
                                                         break;
                                                     }
@@ -426,9 +426,9 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
          */
         final void deleteItem(String orderId) {
             for (int i = 0; i < adapter.mBucketedList.getItems().size(); i++) {
-                Reservation tem = (Reservation) adapter.mBucketedList.getItems().get(i);
-                if (TextUtils.equals(tem.id, orderId)) {
-                    adapter.mBucketedList.getItems().remove(tem);
+                Reservation item = (Reservation) adapter.mBucketedList.getItems().get(i);
+                if (TextUtils.equals(item.id, orderId)) {
+                    adapter.mBucketedList.getItems().remove(item);
                     adapter.notifyItemRemoved(i);
                     break;
                 }

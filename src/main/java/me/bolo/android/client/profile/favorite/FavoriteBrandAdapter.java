@@ -241,13 +241,13 @@ public class FavoriteBrandAdapter extends BindingRecyclerAdapter {
             // Builds "上新" + count + "款" with only the count digits in red. For example, a count of
             // 12 gives "上新12款" with the span covering characters 2 to 4.
             if (favoriteBrand.getRecentActiveCount() != 0) {
-                String newS = "上新";
+                String prefix = "上新";
                 String count = "" + favoriteBrand.getRecentActiveCount();
-                SpannableStringBuilder builder = new SpannableStringBuilder(newS);
+                SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
                 builder.append(count);
                 builder.append("款");
                 builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BolomeApp.get(), R.color.bolo_red)),
-                        newS.length(), newS.length() + count.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        prefix.length(), prefix.length() + count.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.newCount.setText(builder);
                 binding.newCount.setVisibility(View.VISIBLE);
             } else {

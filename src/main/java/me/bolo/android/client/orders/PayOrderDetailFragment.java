@@ -368,9 +368,9 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	}
 
 	@Override
-	public void gotoCashierDesk(Reservation rr) {
+	public void gotoCashierDesk(Reservation reservation) {
 		dismissProgressDialog();
-		mNavigationManager.goToCashierDesk(rr, false);
+		mNavigationManager.goToCashierDesk(reservation, false);
 		// The cashier may change payment state, so the page reloads when it is rebuilt.
 		isNeedRefresh  = true;
 	}

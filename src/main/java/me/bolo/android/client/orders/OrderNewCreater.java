@@ -68,20 +68,20 @@ public class OrderNewCreater extends OrderViewCreater<Reservation, List<Reservat
     @Override
     public int setViewVisiblity(View view, final String tag) {
 
-        int visiblity = View.VISIBLE;
+        int visibility = View.VISIBLE;
         // The handler slot stays visible as the pay button, while due and pay slots are hidden.
         if (tag.equals("due_tag")
                 || tag.equals("due")
                 || tag.equals("pay")
                 || tag.equals("pay_tag")) {
-            visiblity = View.GONE;
+            visibility = View.GONE;
             view.setVisibility(View.GONE);
 
         } else {
             view.setVisibility(View.VISIBLE);
         }
 
-        return  visiblity;
+        return  visibility;
     }
 
     @Override

@@ -862,13 +862,13 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 
 		getRestructureOrderDetailLayoutBinding().orderDetailMessageLayout.orderDetailLayout.removeAllViews();
 		int titleColor = ContextCompat.getColor(mContext, R.color.bolo_black);
-		int lableColor = ContextCompat.getColor(mContext, R.color.bolo_red);
+		int labelColor = ContextCompat.getColor(mContext, R.color.bolo_red);
 		LinearLayout.LayoutParams orderDetailMessageLayout = createOrderDetailMessageLayout();
 		for(int i = 0 ; i < orderDetailMessasgeBeanList.size() ; i++){
 			OrderDetailMessage orderDetailMessage = new OrderDetailMessage(mContext);
 			orderDetailMessage.setOrderDetailTitle(mContext.getString(R.string.order_detail_item_title,orderDetailMessasgeBeanList.get(i).title),
 					titleColor);
-			orderDetailMessage.setOrderDetailMessage(orderDetailMessasgeBeanList.get(i).label,lableColor);
+			orderDetailMessage.setOrderDetailMessage(orderDetailMessasgeBeanList.get(i).label,labelColor);
 			getRestructureOrderDetailLayoutBinding().orderDetailMessageLayout.orderDetailLayout.addView(orderDetailMessage,orderDetailMessageLayout);
 		}
 	}

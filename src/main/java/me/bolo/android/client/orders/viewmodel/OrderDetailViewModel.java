@@ -802,11 +802,11 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
             // The price starts right after the order_price prefix, so the colour covers the
             // formatted price to the end. With a 3-character prefix and a 6-character price, that
             // is 3..9.
-            int priceStartPostion = BolomeApp.get()
+            int priceStartPosition = BolomeApp.get()
                     .getString(R.string.order_price).length();
             sb_total_price.setSpan(new ForegroundColorSpan(
 							BolomeApp.get().getResources()
-                                    .getColor(R.color.bolo_red)), priceStartPostion,
+                                    .getColor(R.color.bolo_red)), priceStartPosition,
                     tempString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             sequence = sb_total_price;
         }
@@ -1002,11 +1002,11 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
                     + String.format(BolomeApp.get().getString(R.string.catalog_price_label), mReservation.realAmount);
             SpannableStringBuilder sb_total_price = new SpannableStringBuilder(
                     tempString);
-            int priceStartPostion = BolomeApp.get()
+            int priceStartPosition = BolomeApp.get()
                     .getString(R.string.order_price).length();
             sb_total_price.setSpan(new ForegroundColorSpan(
                             BolomeApp.get().getResources()
-                                    .getColor(R.color.bolo_red)), priceStartPostion,
+                                    .getColor(R.color.bolo_red)), priceStartPosition,
                     tempString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             sequence = sb_total_price;
         }

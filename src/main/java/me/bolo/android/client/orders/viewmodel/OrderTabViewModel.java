@@ -53,7 +53,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 	 * time among the unpaid orders.
 	 */
 	public void startPayCountDownTimer(int orderType) {
-		ArrayList<Integer> positioniList = new ArrayList<>();
+		ArrayList<Integer> positionList = new ArrayList<>();
 
 		if (orderType == OrderStep.ORDER_ALL.code
 				|| orderType == OrderStep.ORDER_NEW.code) {
@@ -64,7 +64,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 			for (int i = 0; i < orderList.getCount(); i++) {
 				Reservation reservation = orderList.getItems().get(i);
 				if (reservation.status == OrderStep.ORDER_NEW.code) {
-					positioniList.add(i);
+					positionList.add(i);
 					// With no trigger the duration stays 0, so the order is neither closed nor
 					// extends the countdown.
 					long duration=0;
@@ -85,11 +85,11 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 				}
 			}
 
-			if (!positioniList.isEmpty() && time <= 0) {
-				getView().updatePayDeadLineTime(mList,positioniList);
+			if (!positionList.isEmpty() && time <= 0) {
+				getView().updatePayDeadLineTime(mList,positionList);
 			}
 			// Called even when no order is unpaid. startTimer then does nothing.
-			startTimer(positioniList, time);
+			startTimer(positionList, time);
 		}
 
 	}

@@ -45,7 +45,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
     private Reservation mReservation;
 
     private SimpleDraweeView mContent;
-    private DraweeTextView mDesciption;
+    private DraweeTextView mDescription;
     private TextView mPrice;
     private TextView mQuantity;
     private TextView mSelloutLink;
@@ -56,7 +56,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
 
     private DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
 
-    private View mDevider;
+    private View mDivider;
 
     private CommentResultListener mCommentResultListener;
     private Tracker mTracker;
@@ -80,10 +80,10 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
         this.mReservation = reservation;
         this.mNavigationManager = navigationManager;
         this.mCommentResultListener = commentResultListener;
-        mDesciption.setVisibility(View.VISIBLE);
+        mDescription.setVisibility(View.VISIBLE);
         mPrice.setVisibility(View.VISIBLE);
         mQuantity.setVisibility(View.VISIBLE);
-        mDesciption.setText(MixtureTextUtils.buildMixtureText(reservationLine.titleTags, reservationLine.name, 0, PlayUtils.dpToPx(context, 15)));
+        mDescription.setText(MixtureTextUtils.buildMixtureText(reservationLine.titleTags, reservationLine.name, 0, PlayUtils.dpToPx(context, 15)));
         // Always two decimals: 12.5 shows as "￥12.50", 3 as "￥3.00".
         mPrice.setText("￥" + mDecimalFormat.format(reservationLine.price));
         // The cast assumes the factory returns the Fresco implementation; any other delegate
@@ -110,11 +110,11 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
     protected void onFinishInflate() {
         super.onFinishInflate();
         mContent = (SimpleDraweeView) findViewById(R.id.order_content);
-        mDesciption = (DraweeTextView) findViewById(R.id.order_content_desc);
+        mDescription = (DraweeTextView) findViewById(R.id.order_content_desc);
         mPrice = (TextView) findViewById(R.id.order_content_price);
         mQuantity = (TextView) findViewById(R.id.order_content_quantity);
         mSelloutLink = (TextView) findViewById(R.id.order_confirm_rebuy_confirm);
-        mDevider = findViewById(R.id.end_devider);
+        mDivider = findViewById(R.id.end_devider);
         mSelloutLink.setOnClickListener(this);
         mGoToComment = (TextView) findViewById(R.id.order_confirm_comment);
         mGoToComment.setOnClickListener(this);

@@ -19,7 +19,7 @@ import me.bolo.android.image.delegate.FrescoImageDelegateImpl;
 public class ReservationLineItem extends IdentifiableRelativeLayout {
     private SimpleDraweeView mContent;
     private ViewGroup mPanel;
-    private TextView mDesciption;
+    private TextView mDescription;
     private TextView mPrice;
     private TextView mQuantity;
 
@@ -33,17 +33,17 @@ public class ReservationLineItem extends IdentifiableRelativeLayout {
         // loaded in both cases.
         if(showOrderNumber) {
             mPanel.setVisibility(View.VISIBLE);
-            mDesciption.setVisibility(View.VISIBLE);
+            mDescription.setVisibility(View.VISIBLE);
             mPrice.setVisibility(View.VISIBLE);
             mQuantity.setVisibility(View.VISIBLE);
 
-            mDesciption.setText(line.name);
+            mDescription.setText(line.name);
             // Prefixed with the fullwidth yen sign U+FFE5, giving "￥12.50".
             mPrice.setText("\uffe5"+mDecimalFormat.format(line.price));
             mQuantity.setText(String.format(context.getString(R.string.order_confirm_rese_num), line.quantity));
         } else {
             mPanel.setVisibility(View.GONE);
-            mDesciption.setVisibility(View.GONE);
+            mDescription.setVisibility(View.GONE);
             mPrice.setVisibility(View.GONE);
             mQuantity.setVisibility(View.GONE);
         }
@@ -63,7 +63,7 @@ public class ReservationLineItem extends IdentifiableRelativeLayout {
         super.onFinishInflate();
         mContent = (SimpleDraweeView) findViewById(R.id.order_content);
         mPanel = (ViewGroup) findViewById(R.id.order_content_panel);
-        mDesciption = (TextView) findViewById(R.id.order_content_desc);
+        mDescription = (TextView) findViewById(R.id.order_content_desc);
         mPrice = (TextView) findViewById(R.id.order_content_price);
         mQuantity = (TextView) findViewById(R.id.order_content_quantity);
     }

@@ -47,12 +47,12 @@ public enum OrderStep {
 
     public int code;
     public String orderStatus;
-    public int loaclStatusId;
+    public int localStatusId;
 
-    OrderStep(int code, String orderStatus, int loaclStatusId) {
+    OrderStep(int code, String orderStatus, int localStatusId) {
         this.code = code;
         this.orderStatus = orderStatus;
-        this.loaclStatusId = loaclStatusId;
+        this.localStatusId = localStatusId;
     }
 
     /**

@@ -42,7 +42,7 @@ public class OrderListViewModel extends MvvmBindingViewModel<Reservation, OrderL
 		mBrowseTab = new BrowseTab[DISPLAY_ORDERS.length];
 		for (int i = 0; i < DISPLAY_ORDERS.length; i++) {
 			BrowseTab browseTab = new BrowseTab();
-			browseTab.title = context.getString(DISPLAY_ORDERS[i].loaclStatusId);
+			browseTab.title = context.getString(DISPLAY_ORDERS[i].localStatusId);
 			browseTab.id = String.valueOf(DISPLAY_ORDERS[i].code);
 			if (DISPLAY_ORDERS[i] == OrderStep.ORDER_SUCCESS) {
 				// The success tab is titled for reviews when reviews are enabled.

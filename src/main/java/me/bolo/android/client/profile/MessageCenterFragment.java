@@ -22,8 +22,7 @@ import me.bolo.android.mvvm.RefreshRecyclerFragment;
 public class MessageCenterFragment extends RefreshRecyclerFragment<UserMessageCenterList, MessageCenterView, UserMessageCenterViewModel> implements MessageCenterView {
 
 	public static MessageCenterFragment newInstance() {
-		MessageCenterFragment messageCenterFragment = new MessageCenterFragment();
-		return messageCenterFragment;
+		return new MessageCenterFragment();
 	}
 
 	@Override protected View getEmptyView() {

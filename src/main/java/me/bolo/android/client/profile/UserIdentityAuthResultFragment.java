@@ -62,8 +62,7 @@ public class UserIdentityAuthResultFragment extends MvvmPageFragment<UserIdentit
 	 * one.
 	 */
 	public static UserIdentityAuthResultFragment newInstance() {
-		UserIdentityAuthResultFragment fragment = new UserIdentityAuthResultFragment();
-		return fragment;
+		return new UserIdentityAuthResultFragment();
 	}
 
 	@Override

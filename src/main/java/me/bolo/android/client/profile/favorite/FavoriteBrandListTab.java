@@ -90,8 +90,7 @@ public class FavoriteBrandListTab extends RecyclerListTab<FavoriteBrandList, Fav
 
     @Override
     protected BindingRecyclerAdapter createAdapter(FavoriteBrandList list) {
-        BindingRecyclerAdapter adapter = new FavoriteBrandAdapter(mContext,mNavigationManager,list,this);
-        return adapter;
+        return new FavoriteBrandAdapter(mContext,mNavigationManager,list,this);
     }
 
     @Override

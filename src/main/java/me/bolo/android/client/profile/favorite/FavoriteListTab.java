@@ -53,8 +53,7 @@ public class FavoriteListTab extends RecyclerListTab<BlockCatalogList, FavoriteL
 
     @Override
     protected BindingRecyclerAdapter createAdapter(BlockCatalogList tiles) {
-        FavoriteAdapter adapter = new FavoriteAdapter(mContext, mNavigationManager, tiles, this);
-        return adapter;
+        return new FavoriteAdapter(mContext, mNavigationManager, tiles, this);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 					BolomeApp.get().getAuthInterceptor().setNeedsClearTourId(true);
 					authenticate();
 					message = BolomeApp.get().getString(R.string.force_logout_message);
-					AuthFailureError authFailureError = new AuthFailureError(message);
-					return authFailureError;
+					return new AuthFailureError(message);
 				}
 			}
 			

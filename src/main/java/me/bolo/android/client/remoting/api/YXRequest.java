@@ -56,15 +56,15 @@ public class YXRequest extends BolomeClientRequest<YXMessageListResponse> {
                 // Messages keep the server's order. An empty array gives an empty list and is
                 // still a success.
                 for (int i = 0; i < jsonElements.size(); i++) {
-                    JsonObject jsonObject1 = jsonElements.get(i).getAsJsonObject();
+                    JsonObject messageObject = jsonElements.get(i).getAsJsonObject();
                     YXChatMessage yxChatMessage = new YXChatMessage();
                     // All five keys are read as required and must exist on every message.
                     // msgTimestamp is read as a long; the rest are read as strings.
-                    yxChatMessage.attach = jsonObject1.get("attach").getAsString();
-                    yxChatMessage.eventType = jsonObject1.get("eventType").getAsString();
-                    yxChatMessage.msgTimestamp = jsonObject1.get("msgTimestamp").getAsLong();
-                    yxChatMessage.msgType = jsonObject1.get("msgType").getAsString();
-                    yxChatMessage.roomId = jsonObject1.get("roomId").getAsString();
+                    yxChatMessage.attach = messageObject.get("attach").getAsString();
+                    yxChatMessage.eventType = messageObject.get("eventType").getAsString();
+                    yxChatMessage.msgTimestamp = messageObject.get("msgTimestamp").getAsLong();
+                    yxChatMessage.msgType = messageObject.get("msgType").getAsString();
+                    yxChatMessage.roomId = messageObject.get("roomId").getAsString();
                     yxChatMessages.add(yxChatMessage);
                 }
                 YXMessageListResponse yxMessageListResponse = new YXMessageListResponse();

@@ -284,15 +284,15 @@ public class UserIdentityFragment extends MvvmPageFragment<UserIdentityResponse,
 			mUserIdentityBinding.etCardId.setText("");
 			break;
 		case R.id.id_bangbang02:// 身份证背面
-			final IdentityImageDialog dialog1 = new IdentityImageDialog(mContext, DictionaryPreferences.kIdentityBackImgExample.get());
-			if (!dialog1.isShowing()) {
-				dialog1.show();
+			final IdentityImageDialog backExampleDialog = new IdentityImageDialog(mContext, DictionaryPreferences.kIdentityBackImgExample.get());
+			if (!backExampleDialog.isShowing()) {
+				backExampleDialog.show();
 			}
 			break;
 		case R.id.id_bangbang01:// 身份证正面
-			final IdentityImageDialog dialog2 = new IdentityImageDialog(mContext, DictionaryPreferences.kIdentityFrontImgExample.get());
-			if (!dialog2.isShowing()) {
-				dialog2.show();
+			final IdentityImageDialog frontExampleDialog = new IdentityImageDialog(mContext, DictionaryPreferences.kIdentityFrontImgExample.get());
+			if (!frontExampleDialog.isShowing()) {
+				frontExampleDialog.show();
 			}
 			break;
 		case R.id.image_help://帮助url跳转

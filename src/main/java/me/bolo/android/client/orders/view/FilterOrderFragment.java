@@ -239,12 +239,12 @@ public class FilterOrderFragment
             int viewType = mAdapter.getItemViewType(position);
             long nowTime = System.currentTimeMillis();
             if (viewType == OrderListAdapter.VIEW_TYPE_ORDER_SINGLE) {
-                OrderListAdapter.SingleOrderItemViewHolder holder1 =
+                OrderListAdapter.SingleOrderItemViewHolder singleOrderHolder =
                     (OrderListAdapter.SingleOrderItemViewHolder) holder;
-                if (holder1 != null) {
+                if (singleOrderHolder != null) {
                     String str = caculateCountDownTime(orderList.getItem(position), nowTime);
                     if (!TextUtils.isEmpty(str)) {
-                        holder1.binding.orderHandler.setText(str);
+                        singleOrderHolder.binding.orderHandler.setText(str);
                     }
                 }
             }

@@ -38,12 +38,12 @@ public class OrderBuildPolicy<T> {
         try {
             creater = (Class<? extends OrderViewCreater<?, ?>>) Class.forName(className);
             if (creater != null) {
-                OrderViewCreater<T, ?> creater1 = (OrderViewCreater<T, ?>) creater.newInstance();
+                OrderViewCreater<T, ?> panelCreater = (OrderViewCreater<T, ?>) creater.newInstance();
                 // Navigation, template and listener are set before createPanel builds the views.
-                creater1.mNavigationManager = navigationManager;
-                creater1.bindTemplate(orderTemplate);
-                creater1.bindHandlerListener(mListener);
-                creater1.createPanel(mView, mReservation);
+                panelCreater.mNavigationManager = navigationManager;
+                panelCreater.bindTemplate(orderTemplate);
+                panelCreater.bindHandlerListener(mListener);
+                panelCreater.createPanel(mView, mReservation);
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

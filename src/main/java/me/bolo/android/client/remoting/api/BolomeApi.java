@@ -823,14 +823,14 @@ public class BolomeApi {
         return builder.build().toString();
     }
 
-    public String generatePageBuilder(String originUrl, int pageNum, int pageSize, String transationId, String realName) {
+    public String generatePageBuilder(String originUrl, int pageNum, int pageSize, String transactionId, String realName) {
         // The transaction and name filters are optional and added only when non-empty; the page
         // parameters are always added.
         Uri.Builder builder = Uri.parse(originUrl).buildUpon();
         builder.appendQueryParameter("page_num", String.valueOf(pageNum));
         builder.appendQueryParameter("page_size", String.valueOf(pageSize));
-        if (!TextUtils.isEmpty(transationId)) {
-            builder.appendQueryParameter("transaction_id", transationId);
+        if (!TextUtils.isEmpty(transactionId)) {
+            builder.appendQueryParameter("transaction_id", transactionId);
         }
         if (!TextUtils.isEmpty(realName)) {
             builder.appendQueryParameter("real_name", realName);

@@ -224,7 +224,7 @@ public class UserIdentityListFragment extends RefreshRecyclerFragment<UserIdenti
 	}
 
 	@Override
-	public void onDeleteOdentitySuccess(final UserIdentityResponse userIdentity) {
+	public void onDeleteIdentitySuccess(final UserIdentityResponse userIdentity) {
 		((UserIdentityModelList) mList).getItems().remove(viewModel.getDeleteIdentityPosition());
 		mAdapter.updateAdapterData(mList);
 		showContent();

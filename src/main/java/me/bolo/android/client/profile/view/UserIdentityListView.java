@@ -10,6 +10,6 @@ import me.bolo.android.client.model.profile.UserIdentityResponse;
  * Lists user identities and reports the outcome of deleting one.
  */
 public interface UserIdentityListView extends MvvmLceView<UserIdentityModelList> {
-    void onDeleteOdentitySuccess(UserIdentityResponse response);
+    void onDeleteIdentitySuccess(UserIdentityResponse response);
     void onDeleteIdentityError(VolleyError error);
 }

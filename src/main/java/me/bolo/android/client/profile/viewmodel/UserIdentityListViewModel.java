@@ -54,7 +54,7 @@ public class UserIdentityListViewModel
         // Only the identity's name is sent to identify it; userIdentityResponse must not be null.
         mBolomeApi.deleteIdentity(userIdentityResponse.name,response ->{
             if (isViewAttached()) {
-                getView().onDeleteOdentitySuccess(response);
+                getView().onDeleteIdentitySuccess(response);
             }
         },error -> {
             if (isViewAttached()) {

@@ -880,7 +880,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	}
 
 	@Override
-	public void setTrigerVisibility(int visibility) {
+	public void setTriggerVisibility(int visibility) {
 		getRestructureOrderDetailLayoutBinding().orderTrigger.setVisibility(visibility);
 	}
 

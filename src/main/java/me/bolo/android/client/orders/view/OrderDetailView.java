@@ -29,7 +29,7 @@ public interface OrderDetailView extends MvvmLceView<Reservation> {
     /**
      * Receives an int visibility value for the trigger view.
      */
-    void setTrigerVisibility(int visibility);
+    void setTriggerVisibility(int visibility);
     void setNormalLogisticsMessage(ArrayList<Logistics> logistics);
     void setPlatformLogisticsMessage(Reservation reservation);
 

@@ -74,7 +74,7 @@ public class AssistantMessageAnimator {
      * The arguments are used only when no instance exists. Until release() runs, later calls get
      * the first binding and view model.
      */
-    public static AssistantMessageAnimator getInstacne(ProfileFragmentBinding mProfileFragmentBinding, ProfileViewModel viewModel) {
+    public static AssistantMessageAnimator getInstance(ProfileFragmentBinding mProfileFragmentBinding, ProfileViewModel viewModel) {
         if (assistantMessageAnimator == null) {
             assistantMessageAnimator = new AssistantMessageAnimator(mProfileFragmentBinding, viewModel);
         }
@@ -83,7 +83,7 @@ public class AssistantMessageAnimator {
 
     /**
      * Pending posts are dropped first, so no queued runnable touches this binding later. Clearing
-     * the static lets the next getInstacne build a fresh instance.
+     * the static lets the next getInstance build a fresh instance.
      */
     public void release() {
         showHelpered = false;

@@ -110,7 +110,7 @@ public class ProfileFragment extends MvvmPageFragment<Profile, ProfileView, Prof
 
         //消息动画提醒
 
-        assistantMessageAnimator = AssistantMessageAnimator.getInstacne(mProfileFragmentBinding,viewModel);
+        assistantMessageAnimator = AssistantMessageAnimator.getInstance(mProfileFragmentBinding,viewModel);
 
         assistantMessageAnimator.loadAssistantMessage();
 

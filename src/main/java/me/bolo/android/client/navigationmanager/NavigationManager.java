@@ -1000,7 +1000,7 @@ public class NavigationManager {
         if(!canNavigate()){
             return ;
         }
-        showPage(PAGE_TYPE_PAGE , CancelOrderFragment.newIntance(orderId));
+        showPage(PAGE_TYPE_PAGE , CancelOrderFragment.newInstance(orderId));
     }
 
     public void goToUserDetail(Profile profile) {

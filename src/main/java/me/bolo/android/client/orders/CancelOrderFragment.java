@@ -56,7 +56,7 @@ public class CancelOrderFragment extends MvvmPageFragment implements BoloDialogF
      * id is not stored in the fragment arguments. It survives recreation only through recordState
      * and restoreState.
      */
-    public static CancelOrderFragment newIntance(String id) {
+    public static CancelOrderFragment newInstance(String id) {
         CancelOrderFragment fragment = new CancelOrderFragment();
         fragment.id = id;
         return fragment;

@@ -432,7 +432,7 @@ public class DanMuViewModel extends MvvmBaseViewModel<ChatListView> {
                                     VdsAgent.onClick(this, v);
                                     dialog.dismiss();
                                     // 跳转WEBVIEW
-                                    navigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().getPoiintDescriptionUri().toString(),
+                                    navigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().getPointDescriptionUri().toString(),
                                             context.getResources().getString(R.string.point_description));
                                 }
                             });

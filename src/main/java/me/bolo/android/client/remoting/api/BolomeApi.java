@@ -2652,7 +2652,7 @@ public class BolomeApi {
                 "html5/comment/success.html");
     }
 
-    public Uri getPoiintDescriptionUri() {
+    public Uri getPointDescriptionUri() {
         return Uri.withAppendedPath(Uri.parse(GlobalConfigPreferences.h5Url.get()),
                 "html5/app/integral/#/explain");
     }

@@ -42,7 +42,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 	public void resetTimer() {
 		if (mBoloCountDownTimer != null) {
 			mBoloCountDownTimer.clearListener();
-			mBoloCountDownTimer.status = 2;
+			mBoloCountDownTimer.status = BoloCountDownTimer.FINISHED;
 			mBoloCountDownTimer.cancel();
 		}
 	}
@@ -123,7 +123,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 					}
 				});
 				// Set before start so that a repeated call while this timer runs is ignored.
-				mBoloCountDownTimer.status = 1;
+				mBoloCountDownTimer.status = BoloCountDownTimer.STARTED;
 				mBoloCountDownTimer.start();
 			}
 		}
@@ -134,7 +134,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 		super.onModelRemoved();
 		// The listener is kept here. The callbacks check isViewAttached before touching the view.
 		if (mBoloCountDownTimer != null) {
-			mBoloCountDownTimer.status = 2;
+			mBoloCountDownTimer.status = BoloCountDownTimer.FINISHED;
 			mBoloCountDownTimer.cancel();
 		}
 	}

@@ -27,7 +27,7 @@ public interface OrderListTabView extends MvvmLceView<OrderList>, BoloRefreshLis
     /**
      * Positions index into the given list; only those rows get their pay countdown redrawn.
      */
-    void updatePayDeadLineTime(OrderList reservation, ArrayList<Integer> completePosition);
+    void updatePayDeadLineTime(OrderList orderList, ArrayList<Integer> completePosition);
 
     void dismissAddPointDialog();
 

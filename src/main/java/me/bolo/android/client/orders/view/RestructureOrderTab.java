@@ -159,7 +159,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
     }
 
     @Override
-    public void updatePayDeadLineTime(OrderList order, ArrayList<Integer> changePosition) {
+    public void updatePayDeadLineTime(OrderList orderList, ArrayList<Integer> changePosition) {
         for (int i = 0; i < changePosition.size(); i++) {
             int pos = changePosition.get(i);
             RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(pos);
@@ -170,7 +170,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
                 OrderListAdapter.SingleOrderItemViewHolder childHolder = (OrderListAdapter.SingleOrderItemViewHolder) viewHolder;
                 if (childHolder != null) {
                     // Assumes the adapter position equals the item index in the order list.
-                    countDownTime = caculateCountDownTime(order.getItem(pos), currentSystemTime);
+                    countDownTime = caculateCountDownTime(orderList.getItem(pos), currentSystemTime);
                     if (!TextUtils.isEmpty(countDownTime)) {
                         childHolder.binding.orderHandler.setText(countDownTime);
                     }

@@ -42,8 +42,8 @@ public class CodeRequest extends BolomeClientRequest<String> {
 			errorCode = gson.fromJson(resultElement, Integer.class);
 			if(errorCode == 0){
 				JsonObject dataElement = root.getAsJsonObject("data");
-				JsonElement recommend = dataElement.get("dynamic_code");
-				code = gson.fromJson(recommend, String.class);
+				JsonElement dynamicCode = dataElement.get("dynamic_code");
+				code = gson.fromJson(dynamicCode, String.class);
 			}
 			
 			result = Response.success(code, HttpHeaderParser.parseCacheHeaders(response));

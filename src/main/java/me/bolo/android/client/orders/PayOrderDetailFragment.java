@@ -212,16 +212,16 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	 * expanded row collapses it again. Example: 3 replies give 1 collapsed view plus 3 expanded
 	 * views.
 	 */
-	private void setRefundMessage(Reservation meta) {
+	private void setRefundMessage(Reservation reservation) {
 		getRestructureOrderDetailLayoutBinding().refoundContractionLayout.removeAllViews();
 		getRestructureOrderDetailLayoutBinding().refoundExpandLayout.removeAllViews();
-		if (meta == null || meta.refundReply == null || meta.refundReply.isEmpty()) {
+		if (reservation == null || reservation.refundReply == null || reservation.refundReply.isEmpty()) {
 			return;
 		}
 
 		RefoundItemView v = (RefoundItemView) View.inflate(mContext, R.layout.order_detail_refound_item, null);
-		v.setSingleContent(meta.refundReply.get(0), 1 < meta.refundReply.size());
-		if (1 < meta.refundReply.size()) {
+		v.setSingleContent(reservation.refundReply.get(0), 1 < reservation.refundReply.size());
+		if (1 < reservation.refundReply.size()) {
 			getRestructureOrderDetailLayoutBinding().refoundContractionLayout.setOnClickListener(view -> {
 				viewModel.setShowRefoundContraction(false);
 			});
@@ -229,16 +229,16 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 		getRestructureOrderDetailLayoutBinding().refoundContractionLayout.addView(v, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
 		// A single reply builds no expanded list.
-		if (1 >= meta.refundReply.size()) {
+		if (1 >= reservation.refundReply.size()) {
 			return;
 		}
 
-		for (int i = 0; i < meta.refundReply.size(); ++i) {
+		for (int i = 0; i < reservation.refundReply.size(); ++i) {
 			RefoundItemView refoundItemView = (RefoundItemView) View.inflate(mContext, R.layout.order_detail_refound_item, null);
-			Refund refund = meta.refundReply.get(i);
-			refoundItemView.setContent(refund, i, i == meta.refundReply.size() - 1);
+			Refund refund = reservation.refundReply.get(i);
+			refoundItemView.setContent(refund, i, i == reservation.refundReply.size() - 1);
 			getRestructureOrderDetailLayoutBinding().refoundExpandLayout.addView(refoundItemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-			if (i == meta.refundReply.size() - 1) {
+			if (i == reservation.refundReply.size() - 1) {
 				refoundItemView.setOnClickListener(view -> {
 					viewModel.setShowRefoundContraction(true);
 				});
@@ -1007,7 +1007,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	 * applied to the view rather than as margins.
 	 */
 	@Override
-	public void setPlatformLogisticsMessage(Reservation meta) {
+	public void setPlatformLogisticsMessage(Reservation reservation) {
 
 		if (getRestructureOrderDetailLayoutBinding().orderLogisticalPanel.getChildCount() > FIX_LOGISTIC_PANEL_CHILD_COUNT) {
 			getRestructureOrderDetailLayoutBinding().orderLogisticalPanel.removeViews(FIX_LOGISTIC_PANEL_CHILD_COUNT, getRestructureOrderDetailLayoutBinding().orderLogisticalPanel
@@ -1015,7 +1015,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 		}
 
 		LogisticItemView logisticItemView = (LogisticItemView) View.inflate(mContext, R.layout.logistics_item, null);
-		logisticItemView.setTag(meta.platformLogistics.get(meta.platformLogistics.size() - 1));
+		logisticItemView.setTag(reservation.platformLogistics.get(reservation.platformLogistics.size() - 1));
 		logisticItemView.setOnClickListener(mLogListener);
 		logisticItemView.hideDivider();
 		int padding = PlayUtils.dipToPixels(mContext, 15);
@@ -1023,18 +1023,18 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 
 		getRestructureOrderDetailLayoutBinding().orderLogisticalPanel.addView(logisticItemView, new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		PlatformLogistics platformLogistics = meta.platformLogistics.get(meta.platformLogistics.size() - 1);
+		PlatformLogistics platformLogistics = reservation.platformLogistics.get(reservation.platformLogistics.size() - 1);
 		logisticItemView.setContent(platformLogistics.logisticsInfo,
 				TimeConversionUtil.timeFormat(platformLogistics.createDate * 1000L), -1);
 	}
 
 	@Override
-	public void setLineMessage(Reservation meta) {
+	public void setLineMessage(Reservation reservation) {
 		getRestructureOrderDetailLayoutBinding().orderContent.removeAllViews();
-		for (int i = 0; i < meta.lineItems.size(); ++i) {
+		for (int i = 0; i < reservation.lineItems.size(); ++i) {
 			DetailReservationItem v = (DetailReservationItem) View.inflate(mContext, R.layout.order_detail_reservation, null);
 
-			v.bindData(mContext, meta.id, meta.lineItems.get(i), mNavigationManager, meta, mCommentResultListener, mTracker);
+			v.bindData(mContext, reservation.id, reservation.lineItems.get(i), mNavigationManager, reservation, mCommentResultListener, mTracker);
 			getRestructureOrderDetailLayoutBinding().orderContent.addView(v);
 		}
 	}

@@ -54,14 +54,14 @@ public class CitiesRequest extends BolomeClientRequest<Map<Flag, List<Flag>>> {
 				JsonObject dataObj = (JsonObject) object
 						.getAsJsonObject("data");
 
-				JsonArray countries = dataObj.getAsJsonArray("provinces");
+				JsonArray provinces = dataObj.getAsJsonArray("provinces");
 
-				for (int i = 0; i < countries.size(); i++) {
+				for (int i = 0; i < provinces.size(); i++) {
 					// Each province object is mapped to a Flag and also read for its nested cities
 					// array.
-					Flag province = gson.fromJson(countries.get(i), Flag.class);
+					Flag province = gson.fromJson(provinces.get(i), Flag.class);
 
-					JsonArray cities = countries.get(i).getAsJsonObject()
+					JsonArray cities = provinces.get(i).getAsJsonObject()
 							.getAsJsonArray("cities");
 					List<Flag> citiesList = new ArrayList<Flag>();
 					for (int j = 0; j < cities.size(); j++) {

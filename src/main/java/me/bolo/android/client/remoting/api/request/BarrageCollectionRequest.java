@@ -84,9 +84,9 @@ public class BarrageCollectionRequest extends BolomeClientRequest{
 							if (chMsg.has("extends")) {
 								String str_extend = chMsg.get("extends")
 										.getAsString();
-								JsonObject jb = parser.parse(str_extend)
+								JsonObject extendsJsonObj = parser.parse(str_extend)
 										.getAsJsonObject();
-								textMessage = gson.fromJson(jb,
+								textMessage = gson.fromJson(extendsJsonObj,
 										TextMessage.class);
 								textMessage.content_key = msg_content;
 							} else {

@@ -37,8 +37,7 @@ import me.bolo.android.utils.TimeConversionUtil;
 public class LogisticListFragment extends MvvmPageFragment<RecommendCatalogList, LogisticListView, LogisticListViewModel>
 		implements LogisticListView {
 	/**
-	 * Column count of the recommendation grid. The span lookup returns 2 for full-width rows, so
-	 * it relies on this being 2.
+	 * Column count of the recommendation grid; full-width rows span all of it.
 	 */
 	private static final int RECOMMEND_NUM = 2;
 	private Logistics mLogistics;
@@ -290,8 +289,8 @@ public class LogisticListFragment extends MvvmPageFragment<RecommendCatalogList,
 				@Override
 				public int getSpanSize(int position) {
 					int viewType = adapter.getItemViewType(position);
-					// view type 3 takes a single column, everything else spans the row
-					return viewType != 3 ? 2 : 1;
+					// a catalog cell takes a single column, everything else spans the row
+					return viewType != OrderDetailCatalogGridAdapter.VIEW_TYPE_CATALOG ? RECOMMEND_NUM : 1;
 				}
 			});
 

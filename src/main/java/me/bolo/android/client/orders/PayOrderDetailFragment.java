@@ -775,8 +775,8 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 			lm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 				@Override
 				public int getSpanSize(final int position) {
-					// view type 3 takes a single column, every other type fills the whole row
-					return gridAdapter.getItemViewType(position) != 3 ? RECOMMEND_NUM : 1;
+					// a catalog cell takes a single column, every other type fills the whole row
+					return gridAdapter.getItemViewType(position) != OrderDetailCatalogGridAdapter.VIEW_TYPE_CATALOG ? RECOMMEND_NUM : 1;
 				}
 			});
 		} else {

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.config.BolomePreferences;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.VendingUtils;
 
 /**
@@ -53,8 +54,7 @@ public class ClearPollRequest extends Request<String> {
 	@Override
 	public Map<String, String> getHeaders() throws AuthFailureError {
 		Map<String, String> headers = new HashMap<String, String>();
-		// page type 12 is the live room
-		if (BolomePreferences.isInLiveRoom.get() && BolomeApp.get().getCurrentPageType() == 12)
+		if (BolomePreferences.isInLiveRoom.get() && BolomeApp.get().getCurrentPageType() == NavigationManager.PAGE_TYPE_LIVE_ROOM)
 			mHeadChannel = "liveshow:" + BolomePreferences.lastLiveShow.get();
 		else
 			mHeadChannel = "global";

@@ -17,6 +17,7 @@ import java.util.Map;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.model.poll.PollCollection;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.parser.PollMessagesParser;
 import me.bolo.android.client.utils.VendingUtils;
 
@@ -72,8 +73,7 @@ public class PollRequest extends Request<PollCollection> {
 	public Map<String, String> getHeaders() throws AuthFailureError {
 		Map<String, String> headers = new HashMap<String, String>();
 		
-		// page type 12 is the live room
-		if (BolomePreferences.isInLiveRoom.get() && BolomeApp.get().getCurrentPageType() == 12)
+		if (BolomePreferences.isInLiveRoom.get() && BolomeApp.get().getCurrentPageType() == NavigationManager.PAGE_TYPE_LIVE_ROOM)
 			mHeadChannel = LIVE_SHOW_HEAD + BolomePreferences.lastLiveShow.get();
 		else
 			mHeadChannel = GLOBLE_HEAD;

@@ -146,9 +146,9 @@ public class CashierDeskFragment extends MvvmPageFragment<PaymentModel, CashierD
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        // reservations of type 4 have no address snapshot to load
-        viewModel.loadPayment(reservation.id, reservation.reservationType == 4);
-        if (reservation.reservationType != 4) {
+        // DEPOSIT reservations have no address snapshot to load
+        viewModel.loadPayment(reservation.id, reservation.reservationType == Reservation.DEPOSIT);
+        if (reservation.reservationType != Reservation.DEPOSIT) {
             viewModel.loadAddressSnapshot(reservation.id);
         }
     }

@@ -189,7 +189,7 @@ public class OrderListFragment
 
     /**
      * Before handing the list on, pending-payment orders whose payment deadline has passed are
-     * marked closed locally, except reservationType 4. This happens before super.setData so the
+     * marked closed locally, except DEPOSIT reservations. This happens before super.setData so the
      * adapter binds the closed status.
      */
     @Override
@@ -203,7 +203,7 @@ public class OrderListFragment
                         // dueDate of 1,700,000,000 becomes 1,700,000,000,000 ms. Multiplying by
                         // 1000L keeps the product in long arithmetic.
                         if (item.trigger.dueDate * 1000L < System.currentTimeMillis()) {
-                            if (item.reservationType != 4) {
+                            if (item.reservationType != Reservation.DEPOSIT) {
                                 item.status = OrderStep.ORDER_CLOSED.code;
                             }
                         }
@@ -250,11 +250,11 @@ public class OrderListFragment
     }
 
     /**
-     * reservationType 4 keeps its status, but the adapter is refreshed in every case. Each call
+     * A DEPOSIT reservation keeps its status, but the adapter is refreshed in every case. Each call
      * triggers a full rebind.
      */
     private void changeToCloseStatus(Reservation order) {
-        if (order.reservationType != 4) {
+        if (order.reservationType != Reservation.DEPOSIT) {
             order.status = OrderStep.ORDER_CLOSED.code;
         }
         mAdapter.notifyDataSetChanged();

@@ -83,7 +83,7 @@ public class CSOrderListAdapter extends BindingRecyclerAdapter {
             } else {
                 Reservation orderInfo = ((OrderList) mBucketedList).getItem(position);
                 // Any nonzero reservationType uses the point layout, whatever its line items are.
-                if (orderInfo.reservationType != 0) {
+                if (orderInfo.reservationType != Reservation.NORMAL) {
                     viewType = VIEW_TYPE_POINT;
                 } else {
                     // Null line items count as zero, so such an order gets the single layout like

@@ -81,7 +81,7 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
 
         //类型0和4之外的订单使用积分订单样式
         Reservation reservation = ((OrderList)mBucketedList).getItem(position);
-        if (reservation.reservationType != 0 && reservation.reservationType != 4) {
+        if (reservation.reservationType != Reservation.NORMAL && reservation.reservationType != Reservation.DEPOSIT) {
             return VIEW_TYPE_POINT;
         }
         return VIEW_TYPE_ORDER_SINGLE;
@@ -163,7 +163,7 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
     }
 
     /**
-     * Holder for order types 0 and 4. Clicks are routed by view id in onClick, and deposit orders
+     * Holder for NORMAL and DEPOSIT orders. Clicks are routed by view id in onClick, and deposit orders
      * never open order detail from this holder.
      */
     public static class SingleOrderItemViewHolder extends RecyclerView.ViewHolder
@@ -325,7 +325,7 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
 
 
     /**
-     * Holder for point-style orders (types other than 0 and 4). There is no inner item list and no
+     * Holder for point-style orders (types other than NORMAL and DEPOSIT). There is no inner item list and no
      * deposit check, so every tap that reaches detail opens it.
      */
     public static class PointOrderItemViewHolder extends RecyclerView.ViewHolder
@@ -390,10 +390,10 @@ public class OrderListAdapter extends BindingRecyclerAdapter {
                         @Override
                         public void onPositiveClick(View v) {
                             super.onPositiveClick(v);
-                            // Type 3 orders are deleted through the exchange-card endpoint and all
+                            // CARDEXCHANGE orders are deleted through the exchange-card endpoint and all
                             // other point types through the code-order endpoint. Both remove the
                             // row only on success.
-                            if(reservation.reservationType == 3){
+                            if(reservation.reservationType == Reservation.CARDEXCHANGE){
                                 BolomeApp.get().getBolomeApi().deleteExchangeCardOrder(reservation.id,
                                         response -> deleteItem(reservation.id),
                                         error -> NetworkErrorHelper.handleEventError(error));

@@ -220,11 +220,11 @@ public class FilterOrderFragment
     }
 
     /**
-     * Marks the reservation closed in place, except for reservationType 4, which keeps its status.
+     * Marks the reservation closed in place, except for a DEPOSIT reservation, which keeps its status.
      * The whole adapter is redrawn either way.
      */
     private void changeToCloseStatus(Reservation reservation) {
-        if (reservation.reservationType != 4) {
+        if (reservation.reservationType != Reservation.DEPOSIT) {
             reservation.status = OrderStep.ORDER_CLOSED.code;
         }
         mAdapter.notifyDataSetChanged();

@@ -110,9 +110,9 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
         if (data != null && data.getItems() != null && !data.getItems().isEmpty()) {
             for (Reservation item : data.getItems()) {
                 // dueDate is in seconds and is scaled to milliseconds for the comparison, e.g.
-                // dueDate 100 becomes 100000 ms. Reservations of type 4 keep their status.
+                // dueDate 100 becomes 100000 ms. DEPOSIT reservations keep their status.
                 if (item.status == OrderStep.ORDER_NEW.code && item.trigger != null
-                        && (item.trigger.dueDate * 1000L < System.currentTimeMillis()) && item.reservationType != 4) {
+                        && (item.trigger.dueDate * 1000L < System.currentTimeMillis()) && item.reservationType != Reservation.DEPOSIT) {
                     // 已经过期 改变状态
                     item.status = OrderStep.ORDER_CLOSED.code;
                 }
@@ -152,7 +152,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
      * The adapter is refreshed even when the type-4 status stays unchanged.
      */
     private void changeToCloseStatus(Reservation order) {
-        if (order.reservationType != 4) {
+        if (order.reservationType != Reservation.DEPOSIT) {
             order.status = OrderStep.ORDER_CLOSED.code;
         }
         mAdapter.notifyDataSetChanged();

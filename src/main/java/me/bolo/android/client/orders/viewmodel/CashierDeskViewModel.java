@@ -128,10 +128,10 @@ public class CashierDeskViewModel extends MvvmBindingViewModel<PaymentModel, Cas
     }
 
     public void getOrderPayQuery() {
-        // Needs currentPayment, set by a recommended item or setCurrentPayment. Type 4 is sent as
+        // Needs currentPayment, set by a recommended item or setCurrentPayment. DEPOSIT is sent as
         // a boolean flag.
         mBolomeApi.getOrderPayQuery(UserManager.getInstance().getUserId(), reservation.id,
-                currentPayment.code, reservation.reservationType == 4, new Response.Listener<Trade>() {
+                currentPayment.code, reservation.reservationType == Reservation.DEPOSIT, new Response.Listener<Trade>() {
                     @Override
                     public void onResponse(Trade response) {
                         // The reservation rides along on the trade for startPay.

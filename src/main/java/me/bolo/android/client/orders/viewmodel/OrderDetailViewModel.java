@@ -65,14 +65,14 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     }
 
     public boolean showPointHeader(){
-        return mReservationType != 0;
+        return mReservationType != Reservation.NORMAL;
     }
 
     /**
      * Returns null for code point orders. The model that matches the type must already be loaded.
      */
     public Address getAddress() {
-        return mReservationType == 0 ? mReservation.address : mReservationType == 1 ? mRealPointProduct.address : null;
+        return mReservationType == Reservation.NORMAL ? mReservation.address : mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL ? mRealPointProduct.address : null;
     }
 
     public YSFUserInfo getUserInfo() {
@@ -83,7 +83,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     }
 
     public String getLogisticsTips() {
-        return mReservationType == 0 ? mReservation.logisticsTips : "";
+        return mReservationType == Reservation.NORMAL ? mReservation.logisticsTips : "";
     }
 
     /**
@@ -126,24 +126,24 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     }
 
     /**
-     * Any type other than 0 or 1 is read from the code point product.
+     * Any type other than NORMAL or PRACTICALITY_INTEGRAL_MALL is read from the code point product.
      */
     public String getOrderNo() {
-        return mReservationType == 0 ? mReservation.id : mReservationType == 1 ? mRealPointProduct.id : mCodePointProduct.id;
+        return mReservationType == Reservation.NORMAL ? mReservation.id : mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL ? mRealPointProduct.id : mCodePointProduct.id;
     }
 
     public String getExchangeTime() {
         String time = "";
-        if (mReservationType == 1) {
+        if (mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL) {
             time = TimeConversionUtil.getCurrentYMDHMS(mRealPointProduct.createDate * 1000L);
-        } else if (mReservationType == 2) {
+        } else if (mReservationType == Reservation.VIRTUAL_INTEGRAL_MALL) {
             time = TimeConversionUtil.getCurrentYMDHMS(mCodePointProduct.createDate * 1000L);
         }
         return time;
     }
 
     public boolean showRealPay() {
-        return mReservationType == 1;
+        return mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL;
     }
 
     @Bindable
@@ -173,7 +173,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     private void updateOrderStatusStr() {
         // Completed point orders take their text from the dictionary instead of the step's own
         // text.
-        if (mReservationType != 0 && getStatus() == OrderStep.ORDER_SUCCESS.code) {
+        if (mReservationType != Reservation.NORMAL && getStatus() == OrderStep.ORDER_SUCCESS.code) {
             setOrderStatusStr(DictionaryPreferences.kPointOrderStatusCompleted.get());
         } else {
             setOrderStatusStr(OrderStep.convertToStep(getStatus()).orderStatus);
@@ -209,9 +209,9 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
     }
     
     public void setAddress(Address address){
-        if (mReservationType == 0) {
+        if (mReservationType == Reservation.NORMAL) {
             mReservation.address = address;
-        } else if (mReservationType == 1) {
+        } else if (mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL) {
             mRealPointProduct.address = address;
         }
     }
@@ -229,15 +229,15 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
         // receives -1.
         int status = -1;
         switch (mReservationType){
-            case 0:
+            case Reservation.NORMAL:
                 if (mReservation != null) {
                     status = mReservation.status;
                 }
-            case 1:
+            case Reservation.PRACTICALITY_INTEGRAL_MALL:
                 if (mRealPointProduct != null) {
                     status = mRealPointProduct.status;
                 }
-            case 2:
+            case Reservation.VIRTUAL_INTEGRAL_MALL:
                 if (mCodePointProduct != null) {
                     status = mCodePointProduct.status;
                 }
@@ -276,7 +276,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      * new.
      */
     public boolean showCancelOrderActionBar() {
-        return mReservationType == 0 ? mReservation.canCanceled : mReservationType == 1 ? (mRealPointProduct.status == OrderStep.ORDER_NEW.code) : false;
+        return mReservationType == Reservation.NORMAL ? mReservation.canCanceled : mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL ? (mRealPointProduct.status == OrderStep.ORDER_NEW.code) : false;
     }
 
     public void makeAlarm(OrderStep orderStep) {
@@ -415,9 +415,9 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      */
     public void cancelOrder() {
         String id = "";
-        if (mReservationType == 0) {
+        if (mReservationType == Reservation.NORMAL) {
          id  = mReservation.id;
-        } else if (mReservationType == 1) {
+        } else if (mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL) {
             id = mRealPointProduct.id;
         }
 
@@ -448,7 +448,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
                 setStatusColor(BolomeApp.get().getResources().getColor(R.color.grey));
                 break;
             case ORDER_SUCCESS:
-                if (mReservationType == 0){
+                if (mReservationType == Reservation.NORMAL){
                     setStatusColor(BolomeApp.get().getResources().getColor(R.color.bolo_blue));
                 } else {
                     setStatusColor(BolomeApp.get().getResources().getColor(R.color.bolo_red));
@@ -466,13 +466,13 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
       */
      public void loadOrderDetail(String reservationId, int reservationType, boolean forceLoad) {
          switch (reservationType) {
-             case 0:
+             case Reservation.NORMAL:
                  loadNormalOrderDetail(reservationId, forceLoad);
                  break;
-             case 1:
+             case Reservation.PRACTICALITY_INTEGRAL_MALL:
                  loadRealPointOrderDetail(reservationId, forceLoad);
                  break;
-             case 2:
+             case Reservation.VIRTUAL_INTEGRAL_MALL:
                  loadCodePointOrderDetail(reservationId, forceLoad);
                  break;
          }
@@ -815,9 +815,9 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 
     public String getTotalPointCost() {
         String total = "";
-        if (mReservationType == 1) {
+        if (mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL) {
             total = mRealPointProduct.totalPoint;
-        } else if (mReservationType == 2) {
+        } else if (mReservationType == Reservation.VIRTUAL_INTEGRAL_MALL) {
             total = mCodePointProduct.totalPoint;
         }
 
@@ -1031,9 +1031,9 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      * shipping, and code point orders never.
      */
     public void refreshOrderDetailAmount() {
-        if (mReservationType == 0) {
+        if (mReservationType == Reservation.NORMAL) {
             setShowOrderDetailAmount(mReservation.status == OrderStep.ORDER_NEW.code || mReservation.status == OrderStep.ORDER_SHIPPING.code);
-        } else if (mReservationType == 1){
+        } else if (mReservationType == Reservation.PRACTICALITY_INTEGRAL_MALL){
             setShowOrderDetailAmount(mRealPointProduct.status == OrderStep.ORDER_SHIPPING.code);
         } else {
             setShowOrderDetailAmount(false);
@@ -1054,7 +1054,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 			getView().showProgressDialog();
 		}
 
-		if (mReservationType == 0) {
+		if (mReservationType == Reservation.NORMAL) {
 			BolomeApp.get().getBolomeApi().orderReceipt(UserManager.getInstance().getUserId(), id,
 					new Response.Listener<CancelResponse>() {
 						@Override
@@ -1112,7 +1112,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 	}
 
     public boolean showOrderDetailMsg() {
-        return mReservation != null && mReservationType == 0;
+        return mReservation != null && mReservationType == Reservation.NORMAL;
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      * refresh.
      */
     public void gotoCashierDesk() {
-        mBolomeApi.getPaymentInfo(mReservation.id, mReservation.reservationType == 4, new Response.Listener<PaymentModel>() {
+        mBolomeApi.getPaymentInfo(mReservation.id, mReservation.reservationType == Reservation.DEPOSIT, new Response.Listener<PaymentModel>() {
             @Override
             public void onResponse(PaymentModel response) {
                 if (isViewAttached()) {

@@ -49,7 +49,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 
 	/**
 	 * Only the all and new-order tabs show deadlines. Unpaid orders past their due date are marked
-	 * closed in place, except reservation type 4. The countdown length is the longest remaining
+	 * closed in place, except DEPOSIT reservations. The countdown length is the longest remaining
 	 * time among the unpaid orders.
 	 */
 	public void startPayCountDownTimer(int orderType) {
@@ -74,8 +74,8 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 						duration= (reservation.trigger.dueDate*1000L)
 								- System.currentTimeMillis();
 					}
-					// reservation type 4 is not closed when the payment deadline has passed
-					if (duration< 0&&reservation.reservationType!=4) {
+					// a DEPOSIT reservation is not closed when the payment deadline has passed
+					if (duration< 0&&reservation.reservationType!=Reservation.DEPOSIT) {
 						reservation.status = OrderStep.ORDER_CLOSED.code;
 					}
 				
@@ -147,9 +147,9 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 	}
 	//获取付款信息，判是否可支付
 	public void onGoToCashierDesk(final Reservation reservation) {
-		// The response body is not read; only success leads on to the cashier desk. Type 4 orders
+		// The response body is not read; only success leads on to the cashier desk. DEPOSIT orders
 		// are flagged to the payment query.
-		mBolomeApi.getPaymentInfo(reservation.id, reservation.reservationType == 4,
+		mBolomeApi.getPaymentInfo(reservation.id, reservation.reservationType == Reservation.DEPOSIT,
 				new Response.Listener<PaymentModel>() {
 					@Override
 					public void onResponse(PaymentModel response) {
@@ -170,9 +170,9 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 	}
 
 	public void orderReceipt(final Reservation reservation){
-		// Type 0 orders use the plain receipt call; every other type uses the point receipt call.
+		// NORMAL orders use the plain receipt call; every other type uses the point receipt call.
 		// Both reload the list on success.
-		if (reservation.reservationType == 0) {
+		if (reservation.reservationType == Reservation.NORMAL) {
 			BolomeApp.get().getBolomeApi().orderReceipt(UserManager.getInstance().getUserId(), reservation.id, new Response.Listener<CancelResponse>() {
 				@Override
 				public void onResponse(CancelResponse cancelResponse) {

@@ -13,16 +13,16 @@ import store.PointProductApi;
  */
 public class PointProductApiExt extends SwaggerApi {
 
-  private PointProductApi reservationApi = new PointProductApi();
+  private PointProductApi pointProductApi = new PointProductApi();
 
   PointProductApiExt() {
     super();
-    setApiInvoker(reservationApi.getInvoker());
+    setApiInvoker(pointProductApi.getInvoker());
   }
 
   @Override
   void setBasePath(String basePath) {
-    reservationApi.setBasePath(basePath);
+    pointProductApi.setBasePath(basePath);
   }
 
   public Request deleteCodeOrder(String id, Response.Listener<Object> responseListener,
@@ -40,7 +40,7 @@ public class PointProductApiExt extends SwaggerApi {
     };
 
     // The returned Request is the one passed back by the auth interceptor's queue.
-    return authInterceptor.addToBlockingQueue(reservationApi.deleteCodeOrder(
+    return authInterceptor.addToBlockingQueue(pointProductApi.deleteCodeOrder(
         id, responseListener, listener));
   }
 }

@@ -226,7 +226,7 @@ public class OrderListFragment
      * deadline has passed, or when it has no trigger and its status is not ORDER_IDENTITY. An
      * ORDER_IDENTITY order with no trigger returns "" and keeps its status.
      */
-    private String caculateCountDownTime(Reservation order, long currentTime) {
+    private String calculateCountDownTime(Reservation order, long currentTime) {
         String payDueDateTimeStr = "";
         if (order.trigger != null || order.status == OrderStep.ORDER_IDENTITY.code) {
             if (order.trigger != null) {
@@ -275,7 +275,7 @@ public class OrderListFragment
                 CSOrderListAdapter.MultiOrderItemViewHolder multiOrderItemViewHolder = (CSOrderListAdapter.MultiOrderItemViewHolder) holder;
                 if (multiOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);
-                    String countDownText = caculateCountDownTime(order, currentTime);
+                    String countDownText = calculateCountDownTime(order, currentTime);
                     // An empty result leaves the row's existing text unchanged.
                     if (!TextUtils.isEmpty(countDownText)) {
                         multiOrderItemViewHolder.binding.orderHandler.setText(countDownText);
@@ -285,7 +285,7 @@ public class OrderListFragment
                 CSOrderListAdapter.SingleOrderItemViewHolder singleOrderItemViewHolder = (CSOrderListAdapter.SingleOrderItemViewHolder) holder;
                 if (singleOrderItemViewHolder != null) {
                     Reservation order = cacheData.getItem(i);
-                    String countDownText = caculateCountDownTime(order, currentTime);
+                    String countDownText = calculateCountDownTime(order, currentTime);
                     if (!TextUtils.isEmpty(countDownText)) {
                         singleOrderItemViewHolder.binding.orderHandler.setText(countDownText);
                     }

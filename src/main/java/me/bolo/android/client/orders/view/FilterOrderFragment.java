@@ -197,7 +197,7 @@ public class FilterOrderFragment
      * trigger is closed unless its status is ORDER_IDENTITY. A row whose due time has passed is
      * also closed.
      */
-    private String caculateCountDownTime(Reservation reservation, long nowTime) {
+    private String calculateCountDownTime(Reservation reservation, long nowTime) {
         String ret = "";
         if (reservation.trigger == null && reservation.status != OrderStep.ORDER_IDENTITY.code) {
             changeToCloseStatus(reservation);
@@ -242,7 +242,7 @@ public class FilterOrderFragment
                 OrderListAdapter.SingleOrderItemViewHolder singleOrderHolder =
                     (OrderListAdapter.SingleOrderItemViewHolder) holder;
                 if (singleOrderHolder != null) {
-                    String str = caculateCountDownTime(orderList.getItem(position), nowTime);
+                    String str = calculateCountDownTime(orderList.getItem(position), nowTime);
                     if (!TextUtils.isEmpty(str)) {
                         singleOrderHolder.binding.orderHandler.setText(str);
                     }

@@ -133,7 +133,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
      * ORDER_IDENTITY. With a passed deadline it is closed too. Example: dueDate 1000, now 999000
      * ms, remaining 1000 ms.
      */
-    private String caculateCountDownTime(Reservation order, long currentSystemTime) {
+    private String calculateCountDownTime(Reservation order, long currentSystemTime) {
         String countDownTime = "";
         if (order.trigger == null && order.status != OrderStep.ORDER_IDENTITY.code) {
             changeToCloseStatus(order);
@@ -170,7 +170,7 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
                 OrderListAdapter.SingleOrderItemViewHolder childHolder = (OrderListAdapter.SingleOrderItemViewHolder) viewHolder;
                 if (childHolder != null) {
                     // Assumes the adapter position equals the item index in the order list.
-                    countDownTime = caculateCountDownTime(orderList.getItem(pos), currentSystemTime);
+                    countDownTime = calculateCountDownTime(orderList.getItem(pos), currentSystemTime);
                     if (!TextUtils.isEmpty(countDownTime)) {
                         childHolder.binding.orderHandler.setText(countDownTime);
                     }

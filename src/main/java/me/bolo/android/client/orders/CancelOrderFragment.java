@@ -101,7 +101,7 @@ public class CancelOrderFragment extends MvvmPageFragment implements BoloDialogF
                     // its index.
                     reason = ((TextView)v).getText().toString().trim();
                     int index = (int)v.getTag();
-                    highHightIndex(index, cellModels);
+                    highlightIndex(index, cellModels);
                 }
             });
             itemBinding.setCellModel(cellModel);
@@ -139,7 +139,7 @@ public class CancelOrderFragment extends MvvmPageFragment implements BoloDialogF
     /**
      * Exactly one cell ends up highlighted. An index outside the list clears them all.
      */
-    private void highHightIndex(int index, List<CancelReasonCellModel> cellModels) {
+    private void highlightIndex(int index, List<CancelReasonCellModel> cellModels) {
         for (int i = 0; i < cellModels.size(); i++) {
             CancelReasonCellModel cellModel = cellModels.get(i);
             cellModel.isHighLight.set(i == index);

@@ -95,7 +95,7 @@ public class CancelResonPopupWindow extends PopupWindow {
 	}
 
 	//根据点击的Index 取消其他的Item的高亮状态
-	public static void highHightIndex(int index, List<CancelReasonCellModel> list) {
+	public static void highlightIndex(int index, List<CancelReasonCellModel> list) {
 		// Leaves exactly the tapped index highlighted. An index outside the list clears every
 		// highlight.
 		for (int i = 0; i < list.size(); i++) {
@@ -152,7 +152,7 @@ public class CancelResonPopupWindow extends PopupWindow {
 					// The tag is the adapter position set in ReasonViewHolder.bind. The cast fails
 					// if a tv_reason view is clicked without that tag.
 					int position = (Integer) v.getTag();
-					highHightIndex(position, list);
+					highlightIndex(position, list);
 					popupWindow.confirm.setEnabled(true);
 					popupWindow.confirm.setTextColor(ContextCompat.getColor(v.getContext(), R.color.bolo_red));
 					break;

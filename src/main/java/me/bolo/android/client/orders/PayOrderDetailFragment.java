@@ -248,7 +248,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 	}
 
 	@Override
-	public void updateOrderHandlerReleaveLayoutParam() {
+	public void updateOrderHandlerRelativeLayoutParam() {
 		// The order action button is fixed at 180dp wide and centred in its parent.
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(Utils.dipToPixels(mContext, 180), LayoutParams.WRAP_CONTENT);
 		layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);

@@ -37,7 +37,7 @@ public interface OrderDetailView extends MvvmLceView<Reservation> {
     void setCatalogAmount(CharSequence amount);
     void dismissCancelDialog();
     void refundResponseSuccess(Refund res);
-    void updateOrderHandlerReleaveLayoutParam();
+    void updateOrderHandlerRelativeLayoutParam();
     void checkIdentityCountSuccess(IdentityCount count);
     void showProgressDialog();
     void dismissProgressDialog();

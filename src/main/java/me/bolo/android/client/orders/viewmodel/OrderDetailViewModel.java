@@ -673,7 +673,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
         // The item count and amount are filled only for new orders, which is the status where
         // showAmount is true.
         if (mReservation.status == OrderStep.ORDER_SHIPPING.code) {
-            getView().updateOrderHandlerReleaveLayoutParam();
+            getView().updateOrderHandlerRelativeLayoutParam();
         } else if (mReservation.status == OrderStep.ORDER_NEW.code){
             getView().setTotalCatalogNum(generateTotalNumText());
             getView().setCatalogAmount(generateCatalogAmount());
@@ -728,7 +728,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
         }
 
         if (mRealPointProduct.status == OrderStep.ORDER_SHIPPING.code) {
-            getView().updateOrderHandlerReleaveLayoutParam();
+            getView().updateOrderHandlerRelativeLayoutParam();
         }
 
         refreshOrderDetailAmount();
@@ -765,7 +765,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 
         // mCodePointProduct is read without a null check here, so the response must be non-null.
         if (mCodePointProduct.status == OrderStep.ORDER_SHIPPING.code) {
-            getView().updateOrderHandlerReleaveLayoutParam();
+            getView().updateOrderHandlerRelativeLayoutParam();
         }
 
         refreshOrderDetailAmount();

@@ -36,7 +36,7 @@ public class UserIdentityListAdapter extends BindingRecyclerAdapter<UserIdentity
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new IdentityViewModler(UserIdentityCellBinding.inflate(mLayoutInflater, parent, false));
+        return new IdentityViewHolder(UserIdentityCellBinding.inflate(mLayoutInflater, parent, false));
 
 
     }
@@ -45,7 +45,7 @@ public class UserIdentityListAdapter extends BindingRecyclerAdapter<UserIdentity
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every item in the bucketed list must be a UserIdentityCellModel, or this cast throws.
         UserIdentityCellModel cellModel = (UserIdentityCellModel) mBucketedList.getItem(position);
-        ((UserIdentityListAdapter.IdentityViewModler) holder).binding(position, cellModel, eventHandler);
+        ((UserIdentityListAdapter.IdentityViewHolder) holder).binding(position, cellModel, eventHandler);
 
     }
     @Override
@@ -56,10 +56,10 @@ public class UserIdentityListAdapter extends BindingRecyclerAdapter<UserIdentity
 
 
 
-    static class IdentityViewModler extends RecyclerView.ViewHolder {
+    static class IdentityViewHolder extends RecyclerView.ViewHolder {
         UserIdentityCellBinding binding;
 
-        public IdentityViewModler(UserIdentityCellBinding binding) {
+        public IdentityViewHolder(UserIdentityCellBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

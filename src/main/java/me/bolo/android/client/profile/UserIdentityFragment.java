@@ -160,11 +160,11 @@ public class UserIdentityFragment extends MvvmPageFragment<UserIdentityResponse,
 	}
 
 	private void adjustFacadeImages() {
-		int desiredWidth = PlayUtils.getDisplayWidth(mContext);
-		int desiredHeight = PlayUtils.dipToPixels(mContext, 28);
+		int displayWidth = PlayUtils.getDisplayWidth(mContext);
+		int spacing = PlayUtils.dipToPixels(mContext, 28);
 		// Two images side by side, leaving three 28dp spacings. Example: 1080px wide at 3x density
 		// gives 28dp = 84px, so (1080 - 252) / 2 = 414px each.
-		int width = (desiredWidth - desiredHeight * 3) / 2;
+		int width = (displayWidth - spacing * 3) / 2;
 
 		ViewGroup.LayoutParams facadeLp = mUserIdentityBinding.ivAddFacade.getLayoutParams();
 		facadeLp.width = width;

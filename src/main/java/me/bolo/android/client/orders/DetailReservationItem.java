@@ -88,7 +88,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
         mPrice.setText("￥" + mDecimalFormat.format(reservationLine.price));
         // The cast assumes the factory returns the Fresco implementation; any other delegate
         // throws ClassCastException.
-        FrescoImageDelegateImpl imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        FrescoImageDelegateImpl imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         imageDelegate.loadThumbnail(mContent, reservationLine.cover, "middleWebp");
         mQuantity.setText(String.format(context.getResources().getString(R.string.quote_line_quantity_format), reservationLine.quantity));
         setOnClickListener(this);

@@ -50,7 +50,7 @@ public class ReservationLineItem extends IdentifiableRelativeLayout {
 
         // The cast requires the factory to return a Fresco delegate for this key, otherwise it
         // throws ClassCastException.
-        FrescoImageDelegateImpl imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        FrescoImageDelegateImpl imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         imageDelegate.loadThumbnail(mContent, line.cover, "middleWebp");
     }
 

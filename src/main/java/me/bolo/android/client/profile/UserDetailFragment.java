@@ -81,7 +81,7 @@ public class UserDetailFragment extends MvvmEditPageFragment<Profile, UserDetail
 		mUserDetailFragmentBinding = (UserDetailFragmentBinding) mDataBinding;
 		viewModel.setEventHandler(this);
 		mUserDetailFragmentBinding.setViewModel(viewModel);
-		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		mImageDelegate.setRoundingHierarchy(mUserDetailFragmentBinding.ivAvatar, R.drawable.avatar_default_big);
 		if (mDataProfile != null) {
 			if (!TextUtils.isEmpty(mDataProfile.avatar)) {

@@ -110,14 +110,14 @@ public class FavoriteBindingFragment extends
      */
     private BrowseTab[] getFavoriteBrowserTab() {
         BrowseTab[] browseTabs = new BrowseTab[2];
-        BrowseTab BrowseTab1 = new BrowseTab();
-        BrowseTab1.templet = 0;
-        BrowseTab1.title = mContext.getString(R.string.all_favorite_catalog);
-        BrowseTab BrowseTab2 = new BrowseTab();
-        BrowseTab2.templet = 1;
-        BrowseTab2.title = mContext.getString(R.string.tab_title_brand);
-        browseTabs[0] = BrowseTab1;
-        browseTabs[1] = BrowseTab2;
+        BrowseTab catalogTab = new BrowseTab();
+        catalogTab.templet = 0;
+        catalogTab.title = mContext.getString(R.string.all_favorite_catalog);
+        BrowseTab brandTab = new BrowseTab();
+        brandTab.templet = 1;
+        brandTab.title = mContext.getString(R.string.tab_title_brand);
+        browseTabs[0] = catalogTab;
+        browseTabs[1] = brandTab;
         return browseTabs;
     }
 

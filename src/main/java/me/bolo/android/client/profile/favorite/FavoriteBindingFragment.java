@@ -105,16 +105,16 @@ public class FavoriteBindingFragment extends
     }
 
     /**
-     * Order matters: index 0 holds all catalogs (templet 0), index 1 holds brands (templet 1).
+     * Order matters: index 0 holds all catalogs (templet CATALOG), index 1 holds brands (templet BRAND).
      * onPageScrolled relies on index 1 being the brand tab.
      */
     private BrowseTab[] getFavoriteBrowserTab() {
         BrowseTab[] browseTabs = new BrowseTab[2];
         BrowseTab catalogTab = new BrowseTab();
-        catalogTab.templet = 0;
+        catalogTab.templet = FavoriteBindingTabbedAdapter.CATALOG;
         catalogTab.title = mContext.getString(R.string.all_favorite_catalog);
         BrowseTab brandTab = new BrowseTab();
-        brandTab.templet = 1;
+        brandTab.templet = FavoriteBindingTabbedAdapter.BRAND;
         brandTab.title = mContext.getString(R.string.tab_title_brand);
         browseTabs[0] = catalogTab;
         browseTabs[1] = brandTab;

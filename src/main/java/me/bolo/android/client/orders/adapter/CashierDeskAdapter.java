@@ -52,19 +52,19 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // These cases must match the types the view model puts in its position map; any other type
         // throws.
         switch (viewType) {
-            case 0:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_HEADER:
                 PayHeaderCellBinding headerCellBinding =  PayHeaderCellBinding.inflate(mLayoutInflater, parent, false);
                 viewHolder = new PayHeaderViewHolder(headerCellBinding);
                 break;
-            case 1:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_ITEM:
                 PayItemCellBinding payItemCellBinding = PayItemCellBinding.inflate(mLayoutInflater, parent, false);
                 viewHolder =  new PayItemViewHolder(payItemCellBinding);
                 break;
-            case 2:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_BOTTOM:
                 CashierMorePayMayItemBinding payMayItemBinding = CashierMorePayMayItemBinding.inflate(mLayoutInflater,parent,false);
                 viewHolder = new MoreViewHolder(payMayItemBinding);
                 break;
-            case 3:
+            case CashierDeskViewModel.VIEW_TYPE_ADDRESS:
                 OrderDetailAddressBinding orderDetailAddressBinding = OrderDetailAddressBinding.inflate(mLayoutInflater, parent, false);
                 viewHolder = new AddressViewHolder(orderDetailAddressBinding);
                 break;
@@ -77,20 +77,20 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each holder casts the payload for its own type, so each type in the map must come with
-        // the payload it expects. Type 0 needs a String amount, 1 a PaymentCellModel and 2 a
-        // PaymentModel; type 3 reads the address from the view model.
+        // the payload it expects. The header needs a String amount, a pay item a PaymentCellModel
+        // and the bottom a PaymentModel; the address type reads the address from the view model.
         int itemType = getItemViewType(position);
         switch (itemType) {
-            case 0:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_HEADER:
                 ((PayHeaderViewHolder)holder).bind(position, mViewModel);
                 break;
-            case 1:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_ITEM:
                 ((PayItemViewHolder)holder).bind(position, mViewModel);
                 break;
-            case 2:
+            case CashierDeskViewModel.VIEW_TYPE_PAY_BOTTOM:
                 ((MoreViewHolder)holder).bind(mViewModel,this,position);
                 break;
-            case 3:
+            case CashierDeskViewModel.VIEW_TYPE_ADDRESS:
                 ((AddressViewHolder)holder).bind(mViewModel);
                 break;
             default:

@@ -51,46 +51,46 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // These type numbers must match the ints the view model stores in pair.first. Any other
         // value throws here.
         switch (viewType) {
-            case 0:
+            case OrderConfirmViewModel.VIEW_TYPE_CATALOG:
                 holder = new OrderCatalogSingleViewHolder(OrderCatalogSingleBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 1:
+            case OrderConfirmViewModel.VIEW_TYPE_ADDRESS:
                 holder = new OrderAddressViewHolder(OrderAddressCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 2:
+            case OrderConfirmViewModel.VIEW_TYPE_POSTAGE_HEADER:
                 holder = new PostageHeaderViewHolder(OrderPostageHeaderBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 3:
+            case OrderConfirmViewModel.VIEW_TYPE_EXPAND:
                 holder = new ExpandViewHolder(ExpandUpActionBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 4:
+            case OrderConfirmViewModel.VIEW_TYPE_POSTAGE_POLICIES_ITEM:
                 holder = new PolicyDisplayViewHolder(CellPostageTextBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 5:
+            case OrderConfirmViewModel.VIEW_TYPE_COUPON_SELECT:
                 holder = new CouponViewHolder(OrderCouponSelectorCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 6:
+            case OrderConfirmViewModel.VIEW_TYPE_REMARK:
                 holder = new RemarkViewHolder(OrderRemarkCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 7:
+            case OrderConfirmViewModel.VIEW_TYPE_LOGISTIC:
                 holder = new LogisticRadioViewHolder(CellOrderRadioBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 8:
+            case OrderConfirmViewModel.VIEW_TYPE_TIPS:
                 holder = new TipsTextViewHolder(CellTipsTextBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 9:
+            case OrderConfirmViewModel.VIEW_TYPE_USER_IDENTITY:
                 holder = new UserIdentityViewHolder(OrderUserIdentityCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 10:
+            case OrderConfirmViewModel.VIEW_TYPE_LGS_TIPS:
                 holder = new LogisticsTipsViewHolder(TextTipsCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 11:
+            case OrderConfirmViewModel.VIEW_TYPE_USER_IDENTITY_ALL:
                 holder = new UserIdentityAllViewHolder(OrderUserIdentityAllBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 12:
-                // Type 12 is a spacer from entity_card_margin. ViewHolder is abstract, so an empty
-                // anonymous subclass is used. onBindViewHolder has no case 12, so the spacer is
-                // never bound.
+            case OrderConfirmViewModel.VIEW_TYPE_MARGIN:
+                // The margin type is a spacer from entity_card_margin. ViewHolder is abstract, so an
+                // empty anonymous subclass is used. onBindViewHolder has no case for it, so the
+                // spacer is never bound.
                 holder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.entity_card_margin, parent, false)) {};
                 break;
             default:
@@ -105,44 +105,44 @@ public class OrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // must not have changed since the holder was created, or a cast below fails.
         int itemType = getItemViewType(position);
         switch (itemType) {
-            case 0:
+            case OrderConfirmViewModel.VIEW_TYPE_CATALOG:
                 ((OrderCatalogSingleViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 1:
+            case OrderConfirmViewModel.VIEW_TYPE_ADDRESS:
                 ((OrderAddressViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 2:
+            case OrderConfirmViewModel.VIEW_TYPE_POSTAGE_HEADER:
                 ((PostageHeaderViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 3:
+            case OrderConfirmViewModel.VIEW_TYPE_EXPAND:
                 ((ExpandViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 4:
+            case OrderConfirmViewModel.VIEW_TYPE_POSTAGE_POLICIES_ITEM:
                 ((PolicyDisplayViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 5:
+            case OrderConfirmViewModel.VIEW_TYPE_COUPON_SELECT:
                 ((CouponViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 6:
+            case OrderConfirmViewModel.VIEW_TYPE_REMARK:
                 ((RemarkViewHolder) holder).bind(mViewModel);
                 break;
-            case 7:
+            case OrderConfirmViewModel.VIEW_TYPE_LOGISTIC:
                 ((LogisticRadioViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 8:
+            case OrderConfirmViewModel.VIEW_TYPE_TIPS:
                 ((TipsTextViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 9:
+            case OrderConfirmViewModel.VIEW_TYPE_USER_IDENTITY:
                 ((UserIdentityViewHolder) holder).bind(position, mViewModel);
                 break;
-            case 10:
-                // For type 10 the payload must be a String. Any other class throws
+            case OrderConfirmViewModel.VIEW_TYPE_LGS_TIPS:
+                // For the logistics tips type the payload must be a String. Any other class throws
                 // ClassCastException.
                 Pair<Integer, Object> pair = mViewModel.getBindPositionMap().get(position);
                 String logisticsTips = (String)pair.second;
                 ((LogisticsTipsViewHolder)holder).bind(logisticsTips);
                 break;
-            case 11:
+            case OrderConfirmViewModel.VIEW_TYPE_USER_IDENTITY_ALL:
                 ((UserIdentityAllViewHolder) holder).bind(position, mViewModel);
                 break;
         }

@@ -1154,7 +1154,7 @@ public class BolomeApi {
      * Adds one catalog line to the cart. Optional fields are included only when meaningful,
      * following the rules below.
      */
-    public Request<?> addQuoteLine(boolean quoteGift, String catalogId, int quantity, int qId,
+    public Request<?> addQuoteLine(boolean quoteGift, String catalogId, int quantity, int ruleId,
                                    String components, String tck, String from, String soldCh,
                                    Listener<ShopCart> listener, ErrorListener errorListener) {
         String url = Uri.withAppendedPath(ApiUri.BASE_API_URI, ApiUri.QUOTE_LINES_V6.toString())
@@ -1181,9 +1181,9 @@ public class BolomeApi {
             postBody.addProperty("sold_ch", soldCh);
         }
 
-        // A qId of 0 or less means no rule and omits rule_id.
-        if (qId > 0) {
-            postBody.addProperty("rule_id", qId);
+        // A ruleId of 0 or less means no rule and omits rule_id.
+        if (ruleId > 0) {
+            postBody.addProperty("rule_id", ruleId);
         }
         if (!TextUtils.isEmpty(components)) {
             postBody.addProperty("components", components);

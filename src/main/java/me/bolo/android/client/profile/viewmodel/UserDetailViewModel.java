@@ -111,11 +111,11 @@ public class UserDetailViewModel extends MvvmBindingViewModel<Profile, UserDetai
 					}
 
 					@Override
-					public void onPostExecute(String session) {
+					public void onPostExecute(String result) {
 						if (isViewAttached()) {
 							// The parsed avatar URL may be null when the response is empty,
 							// unparsable or not successful.
-							getView().onPostExecute(parserData(session));
+							getView().onPostExecute(parserData(result));
 						}
 					}
 

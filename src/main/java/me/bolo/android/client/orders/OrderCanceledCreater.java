@@ -21,7 +21,7 @@ public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<Rese
     @Override
     public int setViewVisiblity(View view, final String tag) {
 
-        int visiblity = View.VISIBLE;
+        int visibility = View.VISIBLE;
         // Listed slots are hidden and every other slot is set visible explicitly. The returned
         // value matches what was applied.
         if (tag.equals("due_tag")
@@ -30,13 +30,13 @@ public class OrderCanceledCreater extends OrderViewCreater<Reservation,List<Rese
                 || tag.equals("pay")
                 || tag.equals("pay_tag")) {
             // skip the handler,because such Button view
-            visiblity = View.GONE;
+            visibility = View.GONE;
             view.setVisibility(View.GONE);
 
         } else {
             view.setVisibility(View.VISIBLE);
         }
-        return visiblity;
+        return visibility;
     }
 
     @Override

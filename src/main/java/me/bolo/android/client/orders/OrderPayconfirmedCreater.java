@@ -18,21 +18,21 @@ public class OrderPayconfirmedCreater extends OrderViewCreater<Reservation,List<
     @Override
     public int setViewVisiblity(View view, final String tag) {
 
-        int visiblity = View.VISIBLE;
+        int visibility = View.VISIBLE;
         // Listed slots are hidden and every other slot is set visible explicitly. The returned
         // value matches what was applied.
         if (tag.equals("due_tag")
                 || tag.equals("due")
                 || tag.equals("handler")) {
             // skip the handler,because such Button view
-            visiblity = View.GONE;
+            visibility = View.GONE;
             view.setVisibility(View.GONE);
 
         } else {
             view.setVisibility(View.VISIBLE);
         }
 
-        return  visiblity;
+        return  visibility;
     }
 
     @Override

@@ -230,14 +230,14 @@ public class OrderListFragment
         String payDueDateTimeStr = "";
         if (order.trigger != null || order.status == OrderStep.ORDER_IDENTITY.code) {
             if (order.trigger != null) {
-                long message = 0;
-                message = order.trigger.dueDate * 1000L - currentTime;
+                long remainingMillis = 0;
+                remainingMillis = order.trigger.dueDate * 1000L - currentTime;
 
                 // A remaining time of exactly 0 ms counts as expired.
-                if (message > 0) {
+                if (remainingMillis > 0) {
                     //倒计时提示
                     payDueDateTimeStr = String.format(mContext.getString(R.string.payment_count_down),
-                            TimeConversionUtil.getTimeString(message));
+                            TimeConversionUtil.getTimeString(remainingMillis));
                 } else {
                     //更改订单为关闭状态
                     changeToCloseStatus(order);

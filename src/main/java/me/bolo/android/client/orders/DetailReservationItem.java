@@ -182,7 +182,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
                                 }else {
                                     mNavigationManager.goToExperienceDetail(mReservationLine.reviewId, new PublishExperienceResult() {
                                         @Override
-                                        public void onResult(boolean resultCode, WWExpCatalogDetail expCatalogDetail, Experience review) {
+                                        public void onResult(boolean result, WWExpCatalogDetail expCatalogDetail, Experience review) {
 
                                         }
                                     });
@@ -190,7 +190,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
                             }else{
                                 mNavigationManager.goToExperienceDetail(mReservationLine.reviewId, new PublishExperienceResult() {
                                     @Override
-                                    public void onResult(boolean resultCode, WWExpCatalogDetail expCatalogDetail, Experience review) {
+                                    public void onResult(boolean result, WWExpCatalogDetail expCatalogDetail, Experience review) {
 
                                     }
                                 });
@@ -201,7 +201,7 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
                         public void onErrorResponse(VolleyError error) {
                             mNavigationManager.goToExperienceDetail(mReservationLine.reviewId, new PublishExperienceResult() {
                                 @Override
-                                public void onResult(boolean resultCode, WWExpCatalogDetail expCatalogDetail, Experience review) {
+                                public void onResult(boolean result, WWExpCatalogDetail expCatalogDetail, Experience review) {
 
                                 }
                             });
@@ -221,11 +221,11 @@ public class DetailReservationItem extends IdentifiableRelativeLayout implements
                     // text throws NumberFormatException before navigation.
                     mNavigationManager.goToPublishExperience(expCatalogDetail,Long.parseLong(mReservationLine.reviewId), new PublishExperienceResult() {
                         @Override
-                        public void onResult(boolean resultCode, WWExpCatalogDetail expCatalogDetail, Experience review) {
+                        public void onResult(boolean result, WWExpCatalogDetail expCatalogDetail, Experience review) {
                             // On success, the line is marked reviewed with the new id and the
                             // button is restyled, so the next tap takes the reviewed path without
                             // a reload.
-                            if (resultCode) {
+                            if (result) {
                                 mReservationLine.reviewed = true;
                                 mReservationLine.reviewId = String.valueOf(review.id);
                                 setReviewStatus();

@@ -6,5 +6,5 @@ import me.bolo.android.client.model.profile.UserIdentityResponse;
  * Notified with the identity response whenever a user's identity changes.
  */
 public interface OnIdentityChangedListener {
-    void onIdentityChanged(UserIdentityResponse Identity);
+    void onIdentityChanged(UserIdentityResponse identity);
 }

@@ -72,10 +72,8 @@ public class BirthdaySelectorDialog {
 
 		mDatePickerDialog.setTitle(context.getString(R.string.birthday_dialog_title));
 
-		DatePickerDialog dialog = mDatePickerDialog;
-
 		// Hides the calendar view so only the spinner fields remain.
-		dialog.getDatePicker().setCalendarViewShown(false);
+		mDatePickerDialog.getDatePicker().setCalendarViewShown(false);
 
 	}
 	

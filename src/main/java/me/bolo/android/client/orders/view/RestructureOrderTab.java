@@ -74,9 +74,9 @@ public class RestructureOrderTab extends RecyclerListTab<OrderList, OrderListTab
 
     @Override
     public View getView(int backendId) {
-        View mView = super.getView(backendId);
+        View view = super.getView(backendId);
         mContentView.setBackgroundColor(ContextCompat.getColor(BolomeApp.get(), R.color.grey_background));
-        return mView;
+        return view;
     }
 
     @Override

@@ -243,15 +243,15 @@ public class CancelOrderFragment extends MvvmPageFragment implements BoloDialogF
      *
      */
     private void showRefundFailedDialog(boolean is_failed) {
-        ConfirmDialog mConfirmDialog = new ConfirmDialog(mContext, new ConfirmDialog.IonClickConfirm() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(mContext, new ConfirmDialog.IonClickConfirm() {
             @Override
             public void onClickConfirm() {
             }
         });
 
-        if (!mConfirmDialog.isShowing()) {
-            mConfirmDialog.isRefund(is_failed);
-            mConfirmDialog.show();
+        if (!confirmDialog.isShowing()) {
+            confirmDialog.isRefund(is_failed);
+            confirmDialog.show();
         }
     }
 

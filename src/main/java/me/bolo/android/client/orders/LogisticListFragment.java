@@ -154,11 +154,11 @@ public class LogisticListFragment extends MvvmPageFragment<RecommendCatalogList,
 	}
 	
 	protected void rebindViews() {
-		RecyclerView mLogisticList = (RecyclerView) mDataView.findViewById(R.id.order_logistical_content);
+		RecyclerView logisticList = (RecyclerView) mDataView.findViewById(R.id.order_logistical_content);
 		mAdapter = new LogisticAdapter();
-        mLogisticList.setLayoutManager(new LinearLayoutManager(mContext));
-        mLogisticList.setNestedScrollingEnabled(false);
-		mLogisticList.setAdapter(mAdapter);
+        logisticList.setLayoutManager(new LinearLayoutManager(mContext));
+        logisticList.setNestedScrollingEnabled(false);
+		logisticList.setAdapter(mAdapter);
 		createLogistic();
 	}
 

@@ -100,29 +100,29 @@ public class SettingFragment extends MvvmEditPageFragment<Profile, SettingView, 
     public void showLoginOutDialog() {
         ((MainActivity) mContext).getTabHostManager().hideUserCenterRedDot();
 
-        final BoloDialogFragment.Builder mBuilder = new BoloDialogFragment.Builder();
+        final BoloDialogFragment.Builder builder = new BoloDialogFragment.Builder();
         // The same type code goes to setCallback and setViewConfiguration, and onNegativeClick
         // matches on it. All three must stay equal.
-        mBuilder.setCallback(this, 403, null);
-        mBuilder.setCanceledOnTouchOutside(false);
-        mBuilder.setLayoutId(R.layout.bolo_alert_dialog);
+        builder.setCallback(this, 403, null);
+        builder.setCanceledOnTouchOutside(false);
+        builder.setLayoutId(R.layout.bolo_alert_dialog);
 
-        Bundle mSetterBundled = new Bundle();
-        mSetterBundled.putInt("title_id", R.string.login_out_title);
-        mSetterBundled.putInt("message_id", R.string.login_out_message);
+        Bundle configArguments = new Bundle();
+        configArguments.putInt("title_id", R.string.login_out_title);
+        configArguments.putInt("message_id", R.string.login_out_message);
         // The positive button is labelled cancel and the negative one quit, so logout runs on the
         // negative click. onPositiveClick does nothing, so cancel only closes the dialog.
-        mSetterBundled.putInt("positive_id", R.string.cancel);
-        mSetterBundled.putInt("positive_color_id", R.color.btn_grey_text_color);
-        mSetterBundled.putInt("negative_id", R.string.quit);
-        mSetterBundled.putInt("negative_color_id", R.color.btn_grey_text_color);
-        mBuilder.setViewConfiguration(mSetterBundled, 403);
-        BoloDialogFragment mDialogFragment = mBuilder.build();
-        FragmentManager mFragmentManager = ((MainActivity) mContext).getSupportFragmentManager();
-        if (mDialogFragment instanceof DialogFragment) {
-            VdsAgent.showDialogFragment((DialogFragment) mDialogFragment, mFragmentManager, "login_out");
+        configArguments.putInt("positive_id", R.string.cancel);
+        configArguments.putInt("positive_color_id", R.color.btn_grey_text_color);
+        configArguments.putInt("negative_id", R.string.quit);
+        configArguments.putInt("negative_color_id", R.color.btn_grey_text_color);
+        builder.setViewConfiguration(configArguments, 403);
+        BoloDialogFragment dialogFragment = builder.build();
+        FragmentManager fragmentManager = ((MainActivity) mContext).getSupportFragmentManager();
+        if (dialogFragment instanceof DialogFragment) {
+            VdsAgent.showDialogFragment((DialogFragment) dialogFragment, fragmentManager, "login_out");
         } else {
-            mDialogFragment.show(mFragmentManager, "login_out");
+            dialogFragment.show(fragmentManager, "login_out");
         }
     }
 

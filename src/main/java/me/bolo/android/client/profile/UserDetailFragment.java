@@ -101,8 +101,8 @@ public class UserDetailFragment extends MvvmEditPageFragment<Profile, UserDetail
 			mUploadPhotoPath = BolomePreferences.uploadPhotoPath.get();
 			BolomePreferences.uploadPhotoPath.put(null);
 			if(!TextUtils.isEmpty(mUploadPhotoPath)){
-				File mFile = new File(mUploadPhotoPath);
-				if(mFile.exists()){
+				File file = new File(mUploadPhotoPath);
+				if(file.exists()){
 					BoloLog.i("BoloLog","----------有照片----------");
 					mNavigationManager.goToAvatarCropImage(mUploadPhotoPath,true,true,new CropImageFragment.CropImageResultListener(){
 

@@ -80,16 +80,16 @@ public class BirthdaySelectorDialog {
 	private void oldDateSelectorDialog(Context context, final OnDateSelectedListener listener) {
 
 		mBuilder = new AlertDialog.Builder(context);
-		final DatePicker mDatePicker = new DatePicker(context);
-		mDatePicker.setCalendarViewShown(false);
-		mDatePicker.setLayoutParams(new FlowLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		mBuilder.setView(mDatePicker);
+		final DatePicker datePicker = new DatePicker(context);
+		datePicker.setCalendarViewShown(false);
+		datePicker.setLayoutParams(new FlowLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		mBuilder.setView(datePicker);
 
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(System.currentTimeMillis());
 		// Starts at today. No change listener is needed because the value is read from the picker
 		// only when OK is pressed.
-		mDatePicker.init(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), null);
+		datePicker.init(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), null);
 		mBuilder.setTitle(context.getString(R.string.birthday_dialog_title));
 		mBuilder.setPositiveButton(context.getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
 			@Override
@@ -98,7 +98,7 @@ public class BirthdaySelectorDialog {
 				VdsAgent.onClick(this, dialog, which);
 				
 				if (listener != null) {
-					listener.onDateSelectedResult(mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth());
+					listener.onDateSelectedResult(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
 				}
 				
 				// Closes the dialog after the listener has run.

@@ -49,12 +49,12 @@ public class TalkHistoryRequest extends Request<TalkHistoryModel> {
 			// This order must match the server's.
 			for (int i=0;i<length;i++) {
 
-				JSONArray mJsonArray = jsonArray.getJSONArray(i);
+				JSONArray msgRow = jsonArray.getJSONArray(i);
 				TalkHistoryModel.InternalClass internalClass = new TalkHistoryModel.InternalClass();
-				internalClass.time=mJsonArray.getString(0);
-				internalClass.userID=mJsonArray.getString(1);
-				internalClass.content=mJsonArray.getString(2);
-				internalClass.userName=mJsonArray.getString(3);
+				internalClass.time=msgRow.getString(0);
+				internalClass.userID=msgRow.getString(1);
+				internalClass.content=msgRow.getString(2);
+				internalClass.userName=msgRow.getString(3);
 				talkHistoryModel.internalClasses.add(internalClass);
 
 			}

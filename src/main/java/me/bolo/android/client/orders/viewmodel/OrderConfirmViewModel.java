@@ -233,19 +233,19 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
     /**
      * Check orders postage policies for coupon
      *
-     * @param loadAmount Whether the coupon is selected automatically
-     * @param loadTaxesCoupon Whether the taxes coupon is selected automatically
+     * @param autoSelectCoupon Whether the coupon is selected automatically
+     * @param autoSelectTaxCoupon Whether the taxes coupon is selected automatically
      * @param soldCh Sold channel
      */
-    public void checkPostagePolicies(boolean loadAmount, boolean loadTaxesCoupon, String soldCh) {
-        checkPostagePolicies(loadAmount, loadTaxesCoupon, soldCh, "", address == null ? "" : address.id);
+    public void checkPostagePolicies(boolean autoSelectCoupon, boolean autoSelectTaxCoupon, String soldCh) {
+        checkPostagePolicies(autoSelectCoupon, autoSelectTaxCoupon, soldCh, "", address == null ? "" : address.id);
     }
 
-    public void checkPostagePolicies(boolean loadAmount, boolean loadTaxesCoupon, String soldCh, String userIdentityId) {
-        checkPostagePolicies(loadAmount, loadTaxesCoupon, soldCh, userIdentityId, address == null ? "" : address.id);
+    public void checkPostagePolicies(boolean autoSelectCoupon, boolean autoSelectTaxCoupon, String soldCh, String userIdentityId) {
+        checkPostagePolicies(autoSelectCoupon, autoSelectTaxCoupon, soldCh, userIdentityId, address == null ? "" : address.id);
     }
 
-    private void checkPostagePolicies(boolean loadAmount, boolean loadTaxesCoupon, String soldCh, String userIdentityId, String address) {
+    private void checkPostagePolicies(boolean autoSelectCoupon, boolean autoSelectTaxCoupon, String soldCh, String userIdentityId, String addressId) {
         // An empty id keeps the stored userIdentityId. This is why the first public overload,
         // which passes "", leaves it unchanged. onResponse may still replace it from the server.
         if (!TextUtils.isEmpty(userIdentityId)) {
@@ -261,23 +261,23 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
             getView().showLoading(isDataReady());
         }
 
-        // Coupon id rule. A non-empty callbackCouponId always wins. Otherwise null when loadAmount
-        // is true, so the server may pick a coupon, and "0" when it is false. Example:
-        // loadAmount=false with no callback sends "0"; loadAmount=true sends null; callback "c1"
-        // sends "c1" either way.
-        String couponId = loadAmount ? null : "0";
+        // Coupon id rule. A non-empty callbackCouponId always wins. Otherwise null when
+        // autoSelectCoupon is true, so the server may pick a coupon, and "0" when it is false.
+        // Example: autoSelectCoupon=false with no callback sends "0"; autoSelectCoupon=true sends
+        // null; callback "c1" sends "c1" either way.
+        String couponId = autoSelectCoupon ? null : "0";
 
         if (!TextUtils.isEmpty(callbackCouponId)) {
             couponId = callbackCouponId;
-        } else if (loadAmount) {
+        } else if (autoSelectCoupon) {
             couponId = null;
         }
 
-        // Same rule for the tax coupon, driven by loadTaxesCoupon and callbackTaxCouponId.
-        String taxCouponId = loadTaxesCoupon ? null : "0";
+        // Same rule for the tax coupon, driven by autoSelectTaxCoupon and callbackTaxCouponId.
+        String taxCouponId = autoSelectTaxCoupon ? null : "0";
         if (!TextUtils.isEmpty(callbackTaxCouponId)) {
             taxCouponId = callbackTaxCouponId;
-        } else if (loadTaxesCoupon) {
+        } else if (autoSelectTaxCoupon) {
             taxCouponId = null;
         }
 
@@ -285,16 +285,16 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
         // onResponse/onErrorResponse, and whichever response arrives last replaces
         // postagePolicies.
         if (catalog != null) {
-            mBolomeApi.checkOrderPostagePolicies(catalog, couponId, taxCouponId, loadAmount, userIdentityId, groupOrder, groupId, address, soldCh, this, this);
+            mBolomeApi.checkOrderPostagePolicies(catalog, couponId, taxCouponId, autoSelectCoupon, userIdentityId, groupOrder, groupId, addressId, soldCh, this, this);
         }
         if (quoteSettleParams != null) {
-            quoteSettleParams.autoSelectCoupon = loadAmount;
+            quoteSettleParams.autoSelectCoupon = autoSelectCoupon;
             quoteSettleParams.coupon =  couponId;
             quoteSettleParams.userTaxDeductionCouponId = taxCouponId;
             quoteSettleParams.soldCh =  soldCh;
             // addressId and userIdentityId are only overwritten with non-empty values, so earlier
             // values stay in quoteSettleParams.
-            if (!TextUtils.isEmpty(address)) quoteSettleParams.addressId = address;
+            if (!TextUtils.isEmpty(addressId)) quoteSettleParams.addressId = addressId;
             if (!TextUtils.isEmpty(userIdentityId)) quoteSettleParams.userIdentityId = userIdentityId;
             mBolomeApi.checkOrderPostagePolicies(quoteSettleParams, this, this);
         }

@@ -11,5 +11,5 @@ public interface CashierDeskView extends EventView<PaymentModel>{
     /**
      * Receives the pay info string together with the trade it belongs to.
      */
-    void startPay(String payInfo, Trade trade);
+    void startPay(String paymentCode, Trade trade);
 }

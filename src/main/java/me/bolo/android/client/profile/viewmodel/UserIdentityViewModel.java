@@ -108,13 +108,13 @@ public class UserIdentityViewModel extends MvvmBindingViewModel<UserIdentityResp
     }
 
     /**
-     * result is a local file path. A null or empty path, or a missing file, fails at once through
+     * filePath is a local file path. A null or empty path, or a missing file, fails at once through
      * uploadFileFail with no request sent. Network errors go to showEventError instead. facade is
      * handed back unchanged with the success result.
      */
-    public void uploadImage(String key, String result,final boolean facade) {
-        if (!TextUtils.isEmpty(result)) {
-            File file = new File(result);
+    public void uploadImage(String key, String filePath,final boolean facade) {
+        if (!TextUtils.isEmpty(filePath)) {
+            File file = new File(filePath);
             if (file.exists()) {
                 mBolomeApi.uploadIdentityFile(key,
                         file,

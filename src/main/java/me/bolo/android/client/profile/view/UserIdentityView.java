@@ -13,7 +13,7 @@ import me.bolo.android.client.model.profile.UserIdentityResponse;
  * own callback.
  */
 public interface UserIdentityView extends MvvmLceView<UserIdentityResponse> {
-    void uploadFileSuccess(UploadImageResult response, boolean isModify);
+    void uploadFileSuccess(UploadImageResult response, boolean facade);
     void uploadFileFail();
     void checkNameSuccess(CheckName response);
     void onUpdateUserIdentitySucceed(UserIdentityResponse response);

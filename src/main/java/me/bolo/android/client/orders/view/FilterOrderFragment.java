@@ -379,13 +379,13 @@ public class FilterOrderFragment
      * The identity name is "" when the reservation has none. The reservation is stored for
      * checkIdentityCountSuccess to read back.
      */
-    @Override public void onCheckAndGoToUserIdentity(Reservation mReservation) {
+    @Override public void onCheckAndGoToUserIdentity(Reservation reservation) {
         String identityName = "";
-        if (mReservation.identity != null) {
-            identityName = mReservation.identity.name;
+        if (reservation.identity != null) {
+            identityName = reservation.identity.name;
         }
         viewModel.checkIdentityCount(identityName);
-        viewModel.setReservation(mReservation);
+        viewModel.setReservation(reservation);
     }
 
     @Override public void onGoToUserIdentityDirect(Reservation reservation) {

@@ -45,10 +45,10 @@ public class SettingFragment extends MvvmEditPageFragment<Profile, SettingView, 
 
     private SettingFragmentBinding mSettingFragmentBinding;
 
-    public static SettingFragment newInstance(Profile mDataProfile) {
-        SettingFragment profileFragment = new SettingFragment();
-        profileFragment.mDataProfile = mDataProfile;
-        return profileFragment;
+    public static SettingFragment newInstance(Profile profile) {
+        SettingFragment fragment = new SettingFragment();
+        fragment.mDataProfile = profile;
+        return fragment;
     }
 
     @Override

@@ -238,8 +238,8 @@ public class UserIdentityListFragment extends RefreshRecyclerFragment<UserIdenti
 	}
 
 	@Override
-	public void onNegativeClick(final int pageErrorCode, final Bundle arguments) {
-		switch (pageErrorCode) {
+	public void onNegativeClick(final int requestCode, final Bundle arguments) {
+		switch (requestCode) {
 			case CONFIRM_DELETE_PAGE_CODE:
 				// Deletes the identity saved in onDeleteIdentityClick. Other request codes are
 				// ignored.
@@ -252,7 +252,7 @@ public class UserIdentityListFragment extends RefreshRecyclerFragment<UserIdenti
 	}
 
 	@Override
-	public void onPositiveClick(final int pageErrorCode, final Bundle arguments) {
+	public void onPositiveClick(final int requestCode, final Bundle arguments) {
 
 	}
 

@@ -147,18 +147,18 @@ public class BoloAlertDialogView extends MaxWidthLinearLayout implements
 			mButtonBar.setPositiveButtonVisible(false);
 		}
 
-		String nagativeText = null;
+		String negativeText = null;
 		if (configArguments.containsKey("negative_string")) {
-			nagativeText = configArguments
+			negativeText = configArguments
 					.getString("negative_string");
 		} else if (configArguments.containsKey("negative_id")) {
-			nagativeText = getResources()
+			negativeText = getResources()
 					.getString(
 							configArguments
 									.getInt("negative_id"));
 		}
-		if (!TextUtils.isEmpty(nagativeText)) {
-			mButtonBar.setNegativeButtonTitle(nagativeText);
+		if (!TextUtils.isEmpty(negativeText)) {
+			mButtonBar.setNegativeButtonTitle(negativeText);
 			
 			if(configArguments.containsKey("negative_color_id")) {
 				mButtonBar.setNegativeButtonColor(configArguments.getInt("negative_color_id"));

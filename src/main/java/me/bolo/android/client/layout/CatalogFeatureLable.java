@@ -39,8 +39,8 @@ public class CatalogFeatureLable extends LinearLayout {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.catalog_feature_lable, this, true);
     }
 
-    public void setAnonation(Annotation anonation) {
-        mBinding.setCellModel(new SAnnotationCellModel(anonation));
+    public void setAnonation(Annotation annotation) {
+        mBinding.setCellModel(new SAnnotationCellModel(annotation));
         // Applies the new model right away instead of waiting for the next frame.
         mBinding.executePendingBindings();
     }

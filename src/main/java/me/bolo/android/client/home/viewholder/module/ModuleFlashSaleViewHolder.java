@@ -46,7 +46,7 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
      * close or nearer.
      */
     private static final long _2HOURS = 2 * 60 * 60 * 1000;
-    private FlashSaleAdapter mAdater;
+    private FlashSaleAdapter mAdapter;
 
     private LiveShowCountDownTimer mFlashSaleTimer;
 
@@ -112,11 +112,11 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
         if (!isAdapterSet) {
             binding.rvFlashSale.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(),LinearLayoutManager.HORIZONTAL,false));
             binding.rvFlashSale.setNestedScrollingEnabled(false);
-            mAdater = new FlashSaleAdapter(cellModel.getCatalogCellModels(), this);
-            binding.rvFlashSale.setAdapter(mAdater);
+            mAdapter = new FlashSaleAdapter(cellModel.getCatalogCellModels(), this);
+            binding.rvFlashSale.setAdapter(mAdapter);
             isAdapterSet = true;
         } else {
-            mAdater.updateAdapterData(cellModel.getCatalogCellModels());
+            mAdapter.updateAdapterData(cellModel.getCatalogCellModels());
         }
 
         binding.setCellModel(cellModel.getFlashSaleCellModel());
@@ -221,8 +221,8 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
         // Format.format treats a Number argument as epoch milliseconds, so the long needs no Date
         // wrapper.
         String hour = new SimpleDateFormat("HH", Locale.getDefault()).format(start);
-        String munite = new SimpleDateFormat("mm", Locale.getDefault()).format(start);
-        binding.endText.setText(time + hour + ":" + munite
+        String minute = new SimpleDateFormat("mm", Locale.getDefault()).format(start);
+        binding.endText.setText(time + hour + ":" + minute
                 + BolomeApp.get().getString(R.string.flash_sale_ok));
     }
 

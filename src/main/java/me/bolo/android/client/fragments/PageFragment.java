@@ -288,8 +288,8 @@ public abstract class PageFragment extends Fragment implements
 	public String getFromScreenName() {
 		// The target fragment must implement BinderFragment. Without a target, the screen reports
 		// itself as its own source.
-		BinderFragment ftf = (BinderFragment) getTargetFragment();
-		return ftf != null ? ftf.getScreenName() : getScreenName();
+		BinderFragment targetFragment = (BinderFragment) getTargetFragment();
+		return targetFragment != null ? targetFragment.getScreenName() : getScreenName();
 	}
 
 	private void sendScreenName() {

@@ -82,8 +82,8 @@ public class LiveTabViewModel extends DataPagingViewModel<LiveTabList, LiveTabVi
 
                 List<LiveShowOnline> liveShowOnlineList = pollCollection.liveShowOnlineList;
                 if (liveShowOnlineList != null) {
-                    int wsizeo = liveShowOnlineList.size();
-                    for (int l = 0; l < wsizeo; l++) {
+                    int onlineCount = liveShowOnlineList.size();
+                    for (int l = 0; l < onlineCount; l++) {
                         LiveShowOnline liveShowOnline = liveShowOnlineList.get(l);
                         // The isNumeric check keeps Integer.valueOf from throwing on a non-numeric
                         // attendTotal. Every underway show found in the online list gets updated,

@@ -93,9 +93,9 @@ MyExperienceView, MyExperienceEventHandler {
 		// The hint appears only when the server sends shareInfo with show set. This method never
 		// hides it, so once shown it stays visible across later setData calls.
 		if (itemList.getMyExperience() != null && itemList.getMyExperience().shareInfo != null && itemList.getMyExperience().shareInfo.show) {
-			View mShardLayout = mListTabContainer.findViewById(R.id.share_hint_layout);
-			mShardLayout.setVisibility(View.VISIBLE);
-			mShardLayout.setOnClickListener(v -> {
+			View shareHintLayout = mListTabContainer.findViewById(R.id.share_hint_layout);
+			shareHintLayout.setVisibility(View.VISIBLE);
+			shareHintLayout.setOnClickListener(v -> {
 				// ruleLink is parsed on each tap from the list's current experience data.
 				SwitchFragmentUtil.switchToFragmentFromType(Uri.parse(itemList.getMyExperience().shareInfo.ruleLink));
 			});

@@ -168,7 +168,7 @@ public class WWExpCatalogListTab
 				new PublishExperienceResult() {
 					@Override
 					public void onResult(boolean resultCode, WWExpCatalogDetail catalogDetail,
-										 Experience mEvaluate) {
+										 Experience experience) {
 						if (resultCode && catalogDetail != null) {
 							mList.getItems().remove(catalogDetail);
 						}

@@ -182,7 +182,7 @@ public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, M
         } else {
             ((MainActivity)mContext).showLoginDialog(new LoginResultListener() {
                 @Override
-                public void onLoginResult(boolean login,boolean failuser) {
+                public void onLoginResult(boolean login,boolean register) {
 
                 }
             });
@@ -212,7 +212,7 @@ public class MjTalkTab extends BaseDataPagingTab<MjTalkTabList, MjTalkTabView, M
     public void showEventError(VolleyError error) {
         handleEventError(error, new LoginResultListener() {
             @Override
-            public void onLoginResult(boolean login,boolean failuser) {
+            public void onLoginResult(boolean login,boolean register) {
 
             }
         });

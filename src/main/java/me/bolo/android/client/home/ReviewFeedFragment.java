@@ -44,8 +44,7 @@ public class ReviewFeedFragment extends RefreshRecyclerFragment<FeedList, Review
 		implements ReviewFeedView, HomeTabEventHandler, MessageReceiver {
 
 	public static ReviewFeedFragment newInstance() {
-		ReviewFeedFragment fragment = new ReviewFeedFragment();
-		return fragment;
+		return new ReviewFeedFragment();
 	}
 
 	@Override

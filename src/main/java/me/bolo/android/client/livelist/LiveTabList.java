@@ -171,8 +171,7 @@ public class LiveTabList extends BucketedList<LiveBlock, Pair<Integer, Object>> 
                     }
                     int count = source.readInt();
                     boolean autoLoadNextPage = source.readInt() == 1 ? true : false;
-                    LiveTabList list = new LiveTabList(urls, count, autoLoadNextPage);
-                    return list;
+                    return new LiveTabList(urls, count, autoLoadNextPage);
                 }
 
                 @Override

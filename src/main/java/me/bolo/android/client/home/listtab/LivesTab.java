@@ -46,8 +46,7 @@ public class LivesTab extends RecyclerListTab<LivesTabList, LivesTabView, LivesT
 
 	@Override
 	protected BindingRecyclerAdapter createAdapter(LivesTabList data) {
-		LivesTabAdapter adapter = new LivesTabAdapter(mContext, mNavigationManager, mList, viewModel,this);
-		return adapter;
+		return new LivesTabAdapter(mContext, mNavigationManager, mList, viewModel,this);
 	}
 
 	@Override

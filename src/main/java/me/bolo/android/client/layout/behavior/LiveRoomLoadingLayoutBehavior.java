@@ -17,8 +17,7 @@ public class LiveRoomLoadingLayoutBehavior extends ViewOffsetBehavior<LiveRoomTr
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, LiveRoomTranslateLayout child, int layoutDirection) {
-        boolean result = super.onLayoutChild(parent, child, layoutDirection);
-        return result;
+        return super.onLayoutChild(parent, child, layoutDirection);
     }
 
     @Override

@@ -115,17 +115,17 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
 			if (position == lastPosition) {
 				switch (currentFooterMode) {
 					case LOADING:
-						viewType = 1001;
+						viewType = VIEW_TYPE_LOADING;
 						break;
 					case ERROR:
-						viewType = 1002;
+						viewType = VIEW_TYPE_ERROR;
 						break;
 					case NONE:
 						// A count of 2 means one mapped cell plus the footer. This only applies on
 						// a user's page.
 						if (!TextUtils.isEmpty(userId) && getItemCount() == 2) {
 							//只有一行时显示用户空视图
-							viewType = 12;
+							viewType = TweetsViewModel.VIEW_TYPE_MYPOST_EMPTY;
 						} else {
 							viewType = VIEW_TYPE_NONE;
 						}
@@ -155,7 +155,7 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
 
 		RecyclerView.ViewHolder holder;
 		switch (viewType) {
-			case 0:
+			case TweetsViewModel.VIEW_TYPE_TWEET_HEADER:
 				TweetHeaderViewHolder tweetHeader = new TweetHeaderViewHolder(mNavigationManager,
 						TweetHeaderCellBinding.inflate(mLayoutInflater, parent, false));
 				// A non-empty userId marks this list as a single user's posts for tracking.
@@ -165,64 +165,64 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
 				holder = tweetHeader;
 				break;
 
-			case 1:
+			case TweetsViewModel.VIEW_TYPE_TWEET_TEXT:
 				holder = new TweetTextViewHolder(mNavigationManager,
 						TweetTextCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 2:
+			case TweetsViewModel.VIEW_TYPE_TWEET_SINGLE_IMAGE:
 				holder = new TweetSingleImageViewHolder(mNavigationManager,
 						TweetSingleImageCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 3:
+			case TweetsViewModel.VIEW_TYPE_TWEET_IMAGE_FOUR_PATH:
 				holder = new TweetImageFourPathViewHolder(mNavigationManager,
 						TweetImageFourPathCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 4:
+			case TweetsViewModel.VIEW_TYPE_TWEET_IMAGE_NINE_PATH:
 				holder = new TweetImageNinePathViewHolder(mNavigationManager,
 						TweetImageNinePathCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 5:
+			case TweetsViewModel.VIEW_TYPE_TWEET_VIDEO:
                 TweetVideoViewHolder videoViewHolder = new TweetVideoViewHolder(TweetVideoCellBinding.inflate(mLayoutInflater, parent,false));
 				if (!TextUtils.isEmpty(userId)) {
 					videoViewHolder.setFromSource(MjDetailDispatcher.MJUSER);
 				}
 				holder = videoViewHolder;
 				break;
-			case 6:
+			case TweetsViewModel.VIEW_TYPE_TWEET_DOCK:
 				holder = new TweetDockViewHolder(TweetDockCellBinding.inflate(mLayoutInflater, parent, false),
 						mTweetEventHandler);
 				break;
-			case 7:
+			case TweetsViewModel.VIEW_TYPE_TWEET_STATUS:
 				holder = new TweetStatusViewHolder(mNavigationManager,
 						TweetStatusCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 8:
+			case TweetsViewModel.VIEW_TYPE_FREE:
 				holder = new FreeBlockViewHolder(FreeStyleBlockBinding.inflate(mLayoutInflater, parent, false),false);
 				break;
-			case 9:
+			case TweetsViewModel.VIEW_TYPE_VIDEO_TITLE_TOPICS:
 				holder = new TweetVideoTitleTopicViewHolder(TweetTitleTopicsCellBinding.inflate(mLayoutInflater, parent, false));
 				break;
-			case 10:
+			case TweetsViewModel.VIEW_TYPE_CATALOG:
 				TweetCatalogListViewHolder viewHolder = new TweetCatalogListViewHolder(TweetCatalogListCellBinding.inflate(mLayoutInflater, parent, false), mNavigationManager, (MvvmBaseViewModel) viewModel);
 				if (!TextUtils.isEmpty(userId)) {
 					viewHolder.setFromSource(MjDetailDispatcher.MJUSER);
 				}
 				holder = viewHolder;
 				break;
-			case 11:
+			case TweetsViewModel.VIEW_TYPE_MARGIN:
 				holder = new TweetPostsMarginViewHolder(mLayoutInflater.inflate(R.layout.tweet_user_posts_margin, parent, false));
 				break;
-			case 12:
+			case TweetsViewModel.VIEW_TYPE_MYPOST_EMPTY:
 				holder = new RecyclerView.ViewHolder(
 						mLayoutInflater.inflate(R.layout.mj_user_empty, parent, false)) {
 				};
 				break;
-			case 1001:
+			case VIEW_TYPE_LOADING:
 				holder = new RecyclerView.ViewHolder(
 						mLayoutInflater.inflate(R.layout.loading_footer, parent, false)) {
 				};
 				break;
-			case 1002:
+			case VIEW_TYPE_ERROR:
 				holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(
 						mLayoutInflater.inflate(R.layout.error_footer, parent, false)) {
 				};
@@ -249,26 +249,26 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		int itemViewType = getRecyclerListItemViewType(position);
         switch (itemViewType) {
-            case 0:
+            case TweetsViewModel.VIEW_TYPE_TWEET_HEADER:
                 TweetCellModel cellModel = (TweetCellModel) viewModel.cellMapping.get(position).second;
                 // Hides the follow control when the tweet's author id equals the id from
                 // UserManager.
                 cellModel.setShowFollow( !((Tweet)cellModel.getData()).userId.equals(UserManager.getInstance().getUserId()));
                 ((TweetHeaderViewHolder)holder).bind(cellModel, userId, this);
                 break;
-            case 1:
+            case TweetsViewModel.VIEW_TYPE_TWEET_TEXT:
                 ((TweetTextViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second);
                 break;
-            case 2:
+            case TweetsViewModel.VIEW_TYPE_TWEET_SINGLE_IMAGE:
                 ((TweetSingleImageViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second, position);
                 break;
-            case 3:
+            case TweetsViewModel.VIEW_TYPE_TWEET_IMAGE_FOUR_PATH:
                 ((TweetImageFourPathViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second, position);
                 break;
-            case 4:
+            case TweetsViewModel.VIEW_TYPE_TWEET_IMAGE_NINE_PATH:
                 ((TweetImageNinePathViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second, position);
                 break;
-            case 5:
+            case TweetsViewModel.VIEW_TYPE_TWEET_VIDEO:
                 // SparseArray.append acts like put when the key is not above the largest key, so
                 // rebinding a position replaces its old holder.
                 int oldIndex;
@@ -278,13 +278,13 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
                 sparseArray.append(position, holder);
                 ((TweetVideoViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second);
                 break;
-            case 6:
+            case TweetsViewModel.VIEW_TYPE_TWEET_DOCK:
                 ((TweetDockViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second, position);
                 break;
-            case 7:
+            case TweetsViewModel.VIEW_TYPE_TWEET_STATUS:
                 ((TweetStatusViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second, position, mTracker);
                 break;
-            case 8:
+            case TweetsViewModel.VIEW_TYPE_FREE:
                 // A FreeStyle block takes its type from the first loaded item, or 0 when nothing
                 // is loaded.
                 int type = 0;
@@ -293,18 +293,18 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
                 }
                 ((FreeBlockViewHolder)holder).bind((FreeStyle) viewModel.cellMapping.get(position).second, mCardHeap, position, type);
                 break;
-            case 9:
+            case TweetsViewModel.VIEW_TYPE_VIDEO_TITLE_TOPICS:
                 ((TweetVideoTitleTopicViewHolder)holder).bind(mContext, (TweetCellModel) viewModel.cellMapping.get(position).second, mNavigationManager);
                 break;
-            case 10:
+            case TweetsViewModel.VIEW_TYPE_CATALOG:
                 ((TweetCatalogListViewHolder)holder).bind((TweetCellModel) viewModel.cellMapping.get(position).second);
                 break;
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 // Binding the loading footer starts the next page fetch. Each time it scrolls into
                 // view, another request is made.
                 viewModel.loadNextPage();
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 // Shows the message of the last failed request in the error footer.
                 errorHolder.errorMsg.setText(getLastRequestError());

@@ -58,9 +58,9 @@ public class ReviewFeedAdapter extends BindingRecyclerAdapter<ReviewFeedViewMode
 				FooterMode.NONE) {
 			switch (footerMode) {
 				case ERROR:
-					return 1002;
+					return VIEW_TYPE_ERROR;
 				case LOADING:
-					return 1001;
+					return VIEW_TYPE_LOADING;
 			}
 			throw new IllegalStateException("No footer or item at row " + position);
 		}
@@ -86,19 +86,19 @@ public class ReviewFeedAdapter extends BindingRecyclerAdapter<ReviewFeedViewMode
 		switch (viewType) {
 			// 1001 and 1002 are the footer types returned by getRecyclerListItemViewType and must
 			// stay in step with it.
-			case 5:
+			case FeedList.VIEW_TYPE_REVIEW:
 				viewHolder = new ExperienceViewHolder(mContext, mNavigationManager,
 						ExperienceExchangeCellBinding.inflate(mLayoutInflater, parent, false), mCollapsedStatus, viewModel.getEventHandler(), mTracker);
 				break;
-			case 6:
+			case FeedList.VIEW_TYPE_FREE:
 				viewHolder = new FreeBlockViewHolder(FreeStyleBlockBinding.inflate(mLayoutInflater, parent, false), true);
 				break;
-			case 1001:
+			case VIEW_TYPE_LOADING:
 				viewHolder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer,
 						parent, false)) {
 				};
 				break;
-			case 1002:
+			case VIEW_TYPE_ERROR:
 				viewHolder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(
 						R.layout.error_footer, parent, false)) {
 				};
@@ -116,12 +116,12 @@ public class ReviewFeedAdapter extends BindingRecyclerAdapter<ReviewFeedViewMode
 		switch (viewType) {
 			// The Pair's second value must match the type in first: ReviewCellModel for 5,
 			// FreeStyle for 6.
-			case 5:
+			case FeedList.VIEW_TYPE_REVIEW:
 				ReviewCellModel reviewCellModel = (ReviewCellModel) ((Pair) ((FeedList) mBucketedList).getItem(position)).second;
 				ExperienceViewHolder experienceViewHolder = (ExperienceViewHolder) holder;
 				experienceViewHolder.bind(reviewCellModel, position);
 				break;
-			case 6:
+			case FeedList.VIEW_TYPE_FREE:
 				FreeBlockViewHolder freeBlockViewHolder = (FreeBlockViewHolder) holder;
 				FreeStyle freeStyle = (FreeStyle) ((Pair) ((FeedList) mBucketedList).getItem(position)).second;
 				// mCardHeap is shared by every free-style row bound by this adapter.
@@ -129,7 +129,7 @@ public class ReviewFeedAdapter extends BindingRecyclerAdapter<ReviewFeedViewMode
 				break;
 			// The loading footer (1001) has nothing to bind. The error footer shows the last
 			// request error on each bind.
-			case 1002:
+			case VIEW_TYPE_ERROR:
 				PaginatedRecyclerAdapter.ErrorFooterViewHolder vh = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
 				vh.errorMsg.setText(getLastRequestError());
 				break;

@@ -91,13 +91,13 @@ public class CatalogExperienceRecyclerAdapter extends BindingRecyclerAdapter<Cat
                 holder = new FreeBlockViewHolder(FreeStyleBlockBinding.inflate(mLayoutInflater, parent, false), false);
                 break;
             // loading footer
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 holder = new RecyclerView.ViewHolder(
                         mLayoutInflater.inflate(R.layout.loading_footer, parent, false)) {
                 };
                 break;
             // error footer
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(
                         mLayoutInflater.inflate(R.layout.error_footer, parent, false));
                 break;
@@ -129,7 +129,7 @@ public class CatalogExperienceRecyclerAdapter extends BindingRecyclerAdapter<Cat
             case VIEW_TYPE_FREE:
                 ((FreeBlockViewHolder) holder).bind(viewModel.getFreeStyle(), mCardHeap, position, 0);
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 // The message is re-read on every bind, so it shows the latest request error.
                 errorHolder.errorMsg.setText(getLastRequestError());
@@ -177,10 +177,10 @@ public class CatalogExperienceRecyclerAdapter extends BindingRecyclerAdapter<Cat
         if (position == lastRow) {
             switch (footerMode) {
                 case LOADING:
-                    viewType = 1001;
+                    viewType = VIEW_TYPE_LOADING;
                     break;
                 case ERROR:
-                    viewType = 1002;
+                    viewType = VIEW_TYPE_ERROR;
                     break;
                 case NONE:
                     viewType = VIEW_TYPE_NONE;

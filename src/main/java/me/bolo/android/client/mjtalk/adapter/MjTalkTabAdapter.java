@@ -96,7 +96,7 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
     public RecyclerView.ViewHolder onCreateBLMViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
-            case 0:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_HEADER:
                 TweetHeaderViewHolder header = new TweetHeaderViewHolder(
                         mNavigationManager,
                         TweetHeaderCellBinding.inflate(mLayoutInflater, parent, false));
@@ -105,53 +105,53 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
                 header.setTrackInfo(fromHome? TweetHeaderViewHolder.MJ_HOME:TweetHeaderViewHolder.MJ_FOLLOW);
                 viewHolder = header;
                 break;
-            case 1:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_VIDEO:
                 TweetVideoViewHolder videoViewHolder = new TweetVideoViewHolder(TweetVideoCellBinding.inflate(mLayoutInflater, parent, false));
                 // From home the source is -1; on the follow screen it is
                 // MjDetailDispatcher.MJFOLLOW. The catalog cell uses the same rule.
                 videoViewHolder.setFromSource(fromHome? -1: MjDetailDispatcher.MJFOLLOW);
                 viewHolder = videoViewHolder;
                 break;
-            case 2:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_DOCK:
                 viewHolder = new TweetDockViewHolder(TweetDockCellBinding.inflate(mLayoutInflater, parent, false), mTweetEventHandler);
                 break;
-            case 3:
+            case MjTalkTabViewModel.VIEW_TYPE_VIDEO_TITLE_TOPICS:
                 viewHolder = new TweetVideoTitleTopicViewHolder(TweetTitleTopicsCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 4:
+            case MjTalkTabViewModel.VIEW_TYPE_CATALOG:
                 TweetCatalogListViewHolder catalogListViewHolder =new  TweetCatalogListViewHolder(
                         TweetCatalogListCellBinding.inflate(mLayoutInflater, parent, false), mNavigationManager, viewModel);
                 catalogListViewHolder.setFromSource(fromHome?-1: MjDetailDispatcher.MJFOLLOW);
                 viewHolder = catalogListViewHolder;
                 break;
-            case 5:
+            case MjTalkTabViewModel.VIEW_TYPE_BANNNER:
                 viewHolder = new BannerLooperViewHolder(BannerLooperFrameBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 6:
+            case MjTalkTabViewModel.VIEW_TYPE_FREESTYLE:
                 viewHolder =  new FreeBlockViewHolder(FreeStyleBlockBinding.inflate(mLayoutInflater, parent, false), true, true);
                 break;
-            case 7:
+            case MjTalkTabViewModel.VIEW_TYPE_KOLS:
                 viewHolder =  new KolsViewHolder(KolsViewHolderBinding.inflate(mLayoutInflater, parent, false), mNavigationManager, viewModel);
                 break;
-            case 8:
+            case MjTalkTabViewModel.VIEW_TYPE_HOTSPOT:
                 viewHolder =  new WeekHotViewHolder(WeekHotMjtalkBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
                 break;
-            case 10:
+            case MjTalkTabViewModel.VIEW_TYPE_FOLLOW_KOLS:
                 viewHolder=new FollowedKolsViewHolder(FollowedKolsViewHolderLayoutBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
                 break;
-            case 11:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_SINGLE_IMAGE:
                 viewHolder= new TweetSingleImageViewHolder(mNavigationManager, TweetSingleImageCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 12:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_FOUR_PATH:
                 viewHolder=  new TweetImageFourPathViewHolder(mNavigationManager, TweetImageFourPathCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 13:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_NINE_PATH:
                 viewHolder=  new TweetImageNinePathViewHolder(mNavigationManager, TweetImageNinePathCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
-            case 14:
+            case MjTalkTabViewModel.VIEW_TYPE_LINK_PIC:
                 viewHolder=  new LinkPicViewHolder(MjTalkLinkPicBinding.inflate(mLayoutInflater, parent, false), mNavigationManager);
                 break;
-            case 15:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_TEXT:
                 viewHolder=  new TweetTextViewHolder(mNavigationManager, TweetTextCellBinding.inflate(mLayoutInflater, parent, false));
                 break;
             default:
@@ -168,14 +168,14 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
         // Types with no case are left unbound. Each case must cast the payload to the type the
         // list stored for that view type.
         switch (itemViewType) {
-            case 0:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_HEADER:
                 TweetCellModel cellModel = (TweetCellModel) mList.getItem(position).second;
                 // The follow button is hidden on the current user's own tweets. The tweet's userId
                 // must not be null, since equals is called on it.
                 cellModel.setShowFollow(!((Tweet) cellModel.getData()).userId.equals(UserManager.getInstance().getUserId()));
                 ((TweetHeaderViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second,null,this);
                 break;
-            case 1:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_VIDEO:
                 // Records the holder under its position so callers of getSparseArray can reach the
                 // video cell at that position.
                 int oldIndex;
@@ -185,44 +185,44 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
                 sparseArray.append(position,holder);
                 ((TweetVideoViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second);
                 break;
-            case 2:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_DOCK:
                 ((TweetDockViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second, position);
                 break;
-            case 3:
+            case MjTalkTabViewModel.VIEW_TYPE_VIDEO_TITLE_TOPICS:
                 ((TweetVideoTitleTopicViewHolder) holder).bind(mContext, (TweetCellModel) mList.getItem(position).second, mNavigationManager);
                 break;
-            case 4:
+            case MjTalkTabViewModel.VIEW_TYPE_CATALOG:
                 ((TweetCatalogListViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second);
                 break;
-            case 5:
+            case MjTalkTabViewModel.VIEW_TYPE_BANNNER:
                 ((BannerLooperViewHolder) holder).bind(position,(List) mList.getItem(position).second);
                 break;
-            case 6:
+            case MjTalkTabViewModel.VIEW_TYPE_FREESTYLE:
                 FreeStyle freeStyle = (FreeStyle) mList.getItem(position).second;
                 ((FreeBlockViewHolder)holder).bind(freeStyle, mCardHeap, position, 2);
                 break;
-            case 7:
+            case MjTalkTabViewModel.VIEW_TYPE_KOLS:
                 ((KolsViewHolder)holder).binding((List) mList.getItem(position).second,position);
                 break;
-            case 8:
+            case MjTalkTabViewModel.VIEW_TYPE_HOTSPOT:
                 ((WeekHotViewHolder)holder).binding((List) mList.getItem(position).second);
                 break;
-            case 10:
+            case MjTalkTabViewModel.VIEW_TYPE_FOLLOW_KOLS:
                 ((FollowedKolsViewHolder)holder).binding((List) mList.getItem(position).second);
                 break;
-            case 11:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_SINGLE_IMAGE:
                 ((TweetSingleImageViewHolder)holder).bind((TweetCellModel) mList.getItem(position).second,position);
                 break;
-            case 12:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_FOUR_PATH:
                 ((TweetImageFourPathViewHolder)holder).bind((TweetCellModel) mList.getItem(position).second,position);
                 break;
-            case 13:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_NINE_PATH:
                 ((TweetImageNinePathViewHolder)holder).bind((TweetCellModel) mList.getItem(position).second,position);
                 break;
-            case 14:
+            case MjTalkTabViewModel.VIEW_TYPE_LINK_PIC:
                 ((LinkPicViewHolder)holder).bind((TweetCellModel) mList.getItem(position).second);
                 break;
-            case 15:
+            case MjTalkTabViewModel.VIEW_TYPE_TWEET_TEXT:
                 ((TweetTextViewHolder)holder).bind((TweetCellModel) mList.getItem(position).second);
                 break;
         }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import me.bolo.android.client.mjtalk.vm.MjTalkTabViewModel;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
@@ -78,14 +79,14 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
             // then cards.
             ret = new ArrayList<Pair<Integer, Object>>();
             if (!Utils.isListEmpty(response.banners)) {
-                ret.add(new Pair<Integer, Object>(5, response.banners));
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_BANNNER, response.banners));
             }
             if (null != response.freestyle) {
-                ret.add(new Pair<Integer, Object>(6,
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_FREESTYLE,
                         response.freestyle.freeStyle));
             }
             if (!Utils.isListEmpty(response.follows)) {
-                ret.add(new Pair<Integer, Object>(10,
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_FOLLOW_KOLS,
                         response.follows));
             }
             // Recommendations get no row of their own; they are kept on the list for the caller,
@@ -95,7 +96,7 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
                 recommends = response.recommends;
             }
             if (!Utils.isListEmpty(response.hotspot)) {
-                ret.add(new Pair<Integer, Object>(8,
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_HOTSPOT,
                         response.hotspot));
             }
 
@@ -124,7 +125,7 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
                             final KolCellModel content = new KolCellModel(kol);
                             list.add(content);
                         }
-                        ret.add(new Pair<Integer, Object>(7,
+                        ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_KOLS,
                                 list));
                     }
                 }
@@ -139,11 +140,11 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
      */
     private void handleItem(final TweetCellModel content, List<Pair<Integer, Object>> ret) {
 
-        ret.add(new Pair<Integer, Object>(0, content));
+        ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_HEADER, content));
 
         // Text gets its own row only when the tweet has no video.
         if (!TextUtils.isEmpty(content.getData().content) && !content.hasVideo()) {
-            ret.add(new Pair<Integer, Object>(15,
+            ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_TEXT,
                     content));
         }
 
@@ -151,34 +152,34 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
         // picture; a tweet with none of these adds no media row.
         if (content.hasImage()) {
             if (content.hasSingleImage()) {
-                ret.add(new Pair<Integer, Object>(11, content));
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_SINGLE_IMAGE, content));
             } else if (content.hasFourPatchImage()){
-                ret.add(new Pair<Integer, Object>(12, content));
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_FOUR_PATH, content));
             } else {
-                ret.add(new Pair<Integer, Object>(13, content));
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_IMAGE_NINE_PATH, content));
             }
         } else {
             if (content.hasVideo()) {
-                ret.add(new Pair<Integer, Object>(1, content));
+                ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_VIDEO, content));
             } else {
                 if (content.hasLinkPic()) {
-                    ret.add(new Pair<Integer, Object>(14, content));
+                    ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_LINK_PIC, content));
                 }
             }
         }
         if (content.hasVideo()
                 || !Utils.isListEmpty(content.getData().tags)
                 || !Utils.isListEmpty(content.getData().topics)) {
-            ret.add(new Pair<Integer, Object>(3,
+            ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_VIDEO_TITLE_TOPICS,
                     content));
         }
 
         if (content.hasCatalogs()) {
-            ret.add(new Pair<Integer, Object>(4,
+            ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_CATALOG,
                     content));
         }
 
-        ret.add(new Pair<Integer, Object>(2,
+        ret.add(new Pair<Integer, Object>(MjTalkTabViewModel.VIEW_TYPE_TWEET_DOCK,
                 content));
     }
 

@@ -356,8 +356,6 @@ public class CitiesFragment extends PageFragment {
         @Override
         public void onResponse(Map<Flag, List<Flag>> response) {
             if (response != null && response.size() > 0) {
-                // This names the same map as response. It is not a copy.
-                Map<Flag, List<Flag>> responseCopy = response;
                 mCitiesMap = response;
 
                 List<Flag> provinceList = new ArrayList<>();
@@ -373,7 +371,7 @@ public class CitiesFragment extends PageFragment {
                         province.selected = true;
 
                         if (mCity != null) {
-                            List<Flag> citiesTemp = responseCopy.get(province);
+                            List<Flag> citiesTemp = response.get(province);
 
                             for (Flag subcity : citiesTemp) {
                                 if (TextUtils.equals(subcity.name, mCity)) {

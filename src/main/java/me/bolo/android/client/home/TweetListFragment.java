@@ -111,8 +111,8 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
         // here, so later changes to display height are not picked up.
         final int[] locations = new int[2];
         final int center = PlayUtils.getDisplayHeight(mContext) / 2;
-        final int valve = PlayUtils.getDisplayHeight(mContext) / 3;
-        final int center2 = (PlayUtils.getDisplayHeight(mContext) / 3) * 2;
+        final int oneThirdHeight = PlayUtils.getDisplayHeight(mContext) / 3;
+        final int twoThirdsHeight = (PlayUtils.getDisplayHeight(mContext) / 3) * 2;
 
         // play the video item whose center is close to the center of the screen
         getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -139,7 +139,7 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
                             int centery = y + view.getMeasuredHeight() / 2 + Utils.getStatusBarHeight((Activity)mContext)/2;
                             // Strict bounds give the middle third of the screen (641..1279 for
                             // display 1920).
-                            if (valve < centery && centery < center2) {
+                            if (oneThirdHeight < centery && centery < twoThirdsHeight) {
                                 viewHolder.play();
                             }
                         }

@@ -61,9 +61,9 @@ public class MyExperienceRecyclerAdapter extends BindingRecyclerAdapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		Experience expience = (Experience) mBucketedList.getItem(position);
+		Experience experience = (Experience) mBucketedList.getItem(position);
 		final ExperienceExchangeViewHolder eventHolder = (ExperienceExchangeViewHolder) holder;
-		eventHolder.bind(expience, position);
+		eventHolder.bind(experience, position);
 	}
 
 	@Override

@@ -60,20 +60,18 @@ public class LivesTabAdapter extends BasePagingAdapter<LivesTabViewModel> {
     @Override
     public int getDPItemViewType(int position) {
         Pair pair = (Pair) ((LivesTabList) mBucketedList).getItems().get(position);
-        int type = (Integer) pair.first;
-
-        return type;
+        return (Integer) pair.first;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateBLMViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
-            case 4:
+            case LivesTabList.VIEW_TYPE_RECOMMEND_LIVE_LIST:
                 final LivesTabLiveListItemBinding binding = LivesTabLiveListItemBinding.inflate(mLayoutInflater, parent, false);
                 holder = new LiveBrandViewHolder(binding , mLiveShowEventHandler , viewPool);
                 break;
-            case 6:
+            case LivesTabList.VIEW_TYPE_CATEGORYS:
                 // The holder starts from the adapter's state as it stands when the holder is
                 // created.
                 holder = new CategorysViewHolder(LivesTabCategoryBinding.inflate(mLayoutInflater, parent, false), viewModel , state);
@@ -90,12 +88,12 @@ public class LivesTabAdapter extends BasePagingAdapter<LivesTabViewModel> {
     public void onBindBLMViewHolder(RecyclerView.ViewHolder holder, int position, int viewType) {
         // Types other than 4 and 6 are ignored here, since creation already rejects them.
         switch (viewType) {
-            case 4:
+            case LivesTabList.VIEW_TYPE_RECOMMEND_LIVE_LIST:
                 Pair pair = (Pair) ((LivesTabList) mBucketedList).getItem(position);
                 LiveShowCellModel liveShowCellModel = (LiveShowCellModel) pair.second;
                 ((LiveBrandViewHolder) holder).bind(liveShowCellModel, position);
                 break;
-            case 6:
+            case LivesTabList.VIEW_TYPE_CATEGORYS:
                 ((CategorysViewHolder)holder).bind((List<LiveCategory>) ((Pair) ((LivesTabList) mBucketedList).getItem(position)).second);
                 break;
         }

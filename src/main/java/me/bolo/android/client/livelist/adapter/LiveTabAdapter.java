@@ -80,15 +80,15 @@ public class LiveTabAdapter extends BaseDataPagingAdapter<LiveTabList> {
 	public RecyclerView.ViewHolder onCreateBLMViewHolder(ViewGroup parent, int viewType) {
 		// Types 1 and 4 share LiveViewHolder; any type outside 1 to 5 throws here.
 		switch (viewType) {
-			case 1:
+			case LiveTabList.VIEW_TYPE_BRAND_IN_PROGRESS:
 				return new LiveViewHolder(LiveLiveItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager,mLiveShowEventHandler,mLiveRefreshListener, handler);
-			case 4:
+			case LiveTabList.VIEW_TYPE_RECOMMEND_LIVE_LIST:
 				return new LiveViewHolder(LiveLiveItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager,mLiveShowEventHandler,mLiveRefreshListener,handler);
-			case 5:
+			case LiveTabList.VIEW_TYPE_BRAND_STANDBY:
 				return new LiveBrandViewHolder(LiveListItemBinding.inflate(mLayoutInflater, parent, false), mNavigationManager,mLiveShowEventHandler);
-			case 2:
+			case LiveTabList.VIEW_TYPE_FREE:
 				return new FreeBlockViewHolder(FreeStyleBlockBinding.inflate(mLayoutInflater, parent, false), true, true);
-			case 3:
+			case LiveTabList.VIEW_TYPE_IN_TRAILER_LIST:
 				return new LiveScheduleBlockViewHolder(LiveScheduleBlockItemBinding.inflate(mLayoutInflater, parent, false),mNavigationManager);
 
 
@@ -100,7 +100,7 @@ public class LiveTabAdapter extends BaseDataPagingAdapter<LiveTabList> {
 	@Override public void onBindBLMViewHolder(RecyclerView.ViewHolder baseHolder, final int position, int type) {
 		// A type outside 1 to 5 is bound to nothing.
 		switch (type) {
-			case 1:
+			case LiveTabList.VIEW_TYPE_BRAND_IN_PROGRESS:
 				// One timer is shared by all type 1 and 4 rows and is made on the first such bind.
 				// Its length is mList.time plus 2000, so a time of 60000 gives 62000, with an
 				// interval of 1000.
@@ -113,7 +113,7 @@ public class LiveTabAdapter extends BaseDataPagingAdapter<LiveTabList> {
 				liveViewHolder.bind(liveCellModel, position, mFlashSaleTimer);
 				break;
 
-			case 4:
+			case LiveTabList.VIEW_TYPE_RECOMMEND_LIVE_LIST:
 				if (mFlashSaleTimer == null) {
 					mFlashSaleTimer = new LiveShowCountDownTimer(mList.time + 2000L, 1000L);
 					mFlashSaleTimer.start();
@@ -124,17 +124,17 @@ public class LiveTabAdapter extends BaseDataPagingAdapter<LiveTabList> {
 				break;
 
 
-			case 5:
+			case LiveTabList.VIEW_TYPE_BRAND_STANDBY:
 				LiveShowCellModel brandCellModel = (LiveShowCellModel) ((Pair) mList.getItem(position)).second;
 				LiveBrandViewHolder brandViewHolder = (LiveBrandViewHolder) baseHolder;
 				brandViewHolder.bind(brandCellModel,position);
 				break;
-			case 2:
+			case LiveTabList.VIEW_TYPE_FREE:
 				FreeStyle freeStyle = ((FreeBlock) ((Pair) mList.getItem(position)).second).freeStyle;
 				FreeBlockViewHolder freeBlockViewHolder = (FreeBlockViewHolder)baseHolder;
 				freeBlockViewHolder.bind(freeStyle,mCardHeap,position,0);
 				break;
-			case 3:
+			case LiveTabList.VIEW_TYPE_IN_TRAILER_LIST:
 				LiveScheduleBlockViewHolder liveScheduleBlockViewHolder = (LiveScheduleBlockViewHolder)baseHolder;
 				liveScheduleBlockViewHolder.bind((ArrayList) ((Pair) mList.getItem(position)).second,position);
 				break;

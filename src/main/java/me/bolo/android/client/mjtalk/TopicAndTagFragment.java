@@ -90,7 +90,7 @@ public class TopicAndTagFragment extends RefreshRecyclerFragment<TopicTagList, T
                 public int getSpanSize(int position) {
                     int type = mAdapter.getItemViewType(position);
                     // view type 0 spans the full row
-                    if (type == 0) {
+                    if (type == TopicTagViewModel.PIC) {
                         return 2;
                     }
                     return 1;

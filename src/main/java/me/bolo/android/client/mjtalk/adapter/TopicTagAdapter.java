@@ -57,10 +57,10 @@ public class TopicTagAdapter extends BindingRecyclerAdapter<TopicTagViewModel> {
         // Only types 0 and 1 get a holder; any other type returns null.
         RecyclerView.ViewHolder viewHolder=null;
         switch (viewType){
-            case 0:
+            case TopicTagViewModel.PIC:
                 viewHolder= new PicViewHolder(TopicTagPicItemBinding.inflate(mLayoutInflater, parent, false),mNavigationManager);
                 break;
-            case 1:
+            case TopicTagViewModel.MJ_TALK:
                 viewHolder= new TopicTagViewHolder(TopicTagViewHolderBinding.inflate(mLayoutInflater, parent, false),eventHandler);
                 break;
         }
@@ -71,10 +71,10 @@ public class TopicTagAdapter extends BindingRecyclerAdapter<TopicTagViewModel> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int itemViewType = getItemViewType(position);
         switch (itemViewType){
-            case 0:
+            case TopicTagViewModel.PIC:
                 ((PicViewHolder)holder).bind((TopicTag)((Pair)((TopicTagList)mBucketedList).getItem(position)).second);
                 break;
-            case 1:
+            case TopicTagViewModel.MJ_TALK:
                 ((TopicTagViewHolder)holder).bind((TweetCellModel)((Pair)((TopicTagList)mBucketedList).getItem(position)).second,position,mNavigationManager);
                 break;
         }

@@ -8,6 +8,7 @@ import com.android.volley.Request;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.mjtalk.vm.TopicTagViewModel;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
@@ -55,13 +56,13 @@ public class TopicTagList extends BucketedList<TopicTag, Pair<Integer, Object>> 
         // Row 0 is a header shown only when the topic has a picture. Each tweet then adds exactly
         // one row 1.
         if (!TextUtils.isEmpty(topicTag.topicPic)) {
-            cellMapping.add(new Pair<Integer, Object>(0, topicTag));
+            cellMapping.add(new Pair<Integer, Object>(TopicTagViewModel.PIC, topicTag));
         }
 
         if (topicTag.tweets != null && topicTag.tweets.size() > 0) {
             for (Tweet tweet : topicTag.tweets) {
                 TweetCellModel tweetCellModel = new TweetCellModel(tweet);
-                cellMapping.add(new Pair<Integer, Object>(1, tweetCellModel));
+                cellMapping.add(new Pair<Integer, Object>(TopicTagViewModel.MJ_TALK, tweetCellModel));
             }
         }
         return cellMapping;

@@ -182,7 +182,7 @@ public class ExperienceDetailFragment
 		((ExperienceDetailFragmentBinding) mDataBinding).expandTextView.setText(result.review.content);
 		// Status 0 or 1 offers product sharing and 3 offers the edit reason and re-editing. Any
 		// other status binds no action.
-		if (result.review.status == 2) { //审核通过
+		if (result.review.status == Experience.REVIEW_STATUS_OK) { //审核通过
 			setLikeStatus(result.review);
 
 			((ExperienceDetailFragmentBinding) mDataBinding).llLeftMenuItem.setOnClickListener(new View.OnClickListener() {
@@ -231,7 +231,7 @@ public class ExperienceDetailFragment
 					mSharePopupWindow = SharePanelUtils.showSharePopupWindow((FragmentActivity) mContext,mDataView,shareMessage, PlayUtils.dipToPixels(mContext,300),true);
 				}
 			});
-		} else if (result.review.status == 0 || result.review.status == 1) {
+		} else if (result.review.status == Experience.REVIEW_STATUS_PENDING || result.review.status == Experience.REVIEW_STATUS_BLOCKED) {
 			((ExperienceDetailFragmentBinding) mDataBinding).btnAction.setText("分享商品给小伙伴");
 			((ExperienceDetailFragmentBinding) mDataBinding).btnAction.setOnClickListener(new View.OnClickListener() {
 
@@ -257,7 +257,7 @@ public class ExperienceDetailFragment
 					mSharePopupWindow = SharePanelUtils.showSharePopupWindow((FragmentActivity) mContext,mDataView,shareMessage, PlayUtils.dipToPixels(mContext,300));
 				}
 			});
-		} else if (result.review.status == 3) { //未通过
+		} else if (result.review.status == Experience.REVIEW_STATUS_EDIT) { //未通过
 			((ExperienceDetailFragmentBinding) mDataBinding).tvExperienceRewardHint.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

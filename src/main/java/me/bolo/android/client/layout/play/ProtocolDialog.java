@@ -18,7 +18,7 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
     private static final String PROTOCOL_LINK = "http://terms.example/html/user_terms.html";
     private Context mContext;
 
-    private WebView mMain;
+    private WebView mWebView;
     private Button mClose;
 
     public ProtocolDialog(Context context) {
@@ -33,11 +33,11 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
 
         setContentView(mainView);
 
-        mMain = (WebView) mainView.findViewById(R.id.user_protocol_web);
+        mWebView = (WebView) mainView.findViewById(R.id.user_protocol_web);
         mClose = (Button) mainView.findViewById(R.id.login_close);
 
         // Every new dialog loads the page again when it is constructed.
-        mMain.loadUrl(PROTOCOL_LINK);
+        mWebView.loadUrl(PROTOCOL_LINK);
 
         mClose.setOnClickListener(this);
     }

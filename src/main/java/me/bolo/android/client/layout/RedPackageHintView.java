@@ -112,7 +112,7 @@ public class RedPackageHintView extends FrameLayout {
                     rlRedPackageMessage.setBackgroundResource(R.drawable.bnt_redbag_countdown);
                     // The message must contain "%d", which is replaced by the countdown seconds.
                     // Without it the text is left as it was.
-                    setRedPackageTxetValue(message, countdown);
+                    setRedPackageTextValue(message, countdown);
                     disableBozaiGif();
                     startRedPackageDownTimer(countdown);
                 }
@@ -122,7 +122,7 @@ public class RedPackageHintView extends FrameLayout {
                     ivUserIcon.setVisibility(View.GONE);
                     ivRedPackageIcon.setVisibility(View.VISIBLE);
                     rlRedPackageMessage.setBackgroundResource(R.drawable.bnt_redbag_countdown);
-                    setRedPackageTxetValue(message, countdown);
+                    setRedPackageTextValue(message, countdown);
                     // Disabling the banner first stops further taps from being delivered, so one
                     // tap navigates once.
                     rlRedPackageMessage.setOnClickListener(new View.OnClickListener() {
@@ -313,7 +313,7 @@ public class RedPackageHintView extends FrameLayout {
                         setVisibility(View.VISIBLE);
                     }
                     // Whole seconds left, rounded down: 29400 ms shows 29.
-                    setRedPackageTxetValue(getContext().getString(R.string.red_package_down_timer_hint), millisUntilFinished / 1000);
+                    setRedPackageTextValue(getContext().getString(R.string.red_package_down_timer_hint), millisUntilFinished / 1000);
                 }
             }
 
@@ -428,7 +428,7 @@ public class RedPackageHintView extends FrameLayout {
         return spanned;
     }
 
-    private void setRedPackageTxetValue(final String message, final long countdown) {
+    private void setRedPackageTextValue(final String message, final long countdown) {
         SpannableString spannable = getSpanned(message, countdown);
         if (spannable != null) {
             tvRedPackageMessage.setText(spannable, TextView.BufferType.SPANNABLE);

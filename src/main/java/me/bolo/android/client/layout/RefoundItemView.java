@@ -50,7 +50,7 @@ public class RefoundItemView extends LinearLayout {
      * Takes milliseconds since the epoch and formats in the device's default time zone. A new
      * formatter is built on each call.
      */
-    private String formateTime(long time){
+    private String formatTime(long time){
     	Date date = new Date(time);
     	SimpleDateFormat  sdf = new  SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
     	return sdf.format(date); 
@@ -67,7 +67,7 @@ public class RefoundItemView extends LinearLayout {
         mNumTextView.setText(String.valueOf(index+1));
         // createDate is in seconds. The long literal makes the product long, so 1500000000 becomes
         // 1500000000000 ms with no int overflow.
-        mDate.setText(formateTime(refund.createDate * 1000L));
+        mDate.setText(formatTime(refund.createDate * 1000L));
         if(isLast) {
             mExpand.setVisibility(View.VISIBLE);
             if(index > 0) {
@@ -94,7 +94,7 @@ public class RefoundItemView extends LinearLayout {
     public void setSingleContent(Refund refund, boolean showExpand) {
         mContent.setText(Html.fromHtml(refund.reason));
         mNumTextView.setText(String.valueOf(1));
-        mDate.setText(formateTime(refund.createDate * 1000L));
+        mDate.setText(formatTime(refund.createDate * 1000L));
 
         mExpand.setText(R.string.expand);
         

@@ -299,7 +299,7 @@ public abstract class BoloActionBarHelperBase {
      * and after onDestroyView. getY is relative to the view's parent, so pass a direct child of
      * the scrolled container.
      */
-    public void srollToView(View view) {
+    public void scrollToView(View view) {
         mScrollView.smoothScrollTo(0, (int) view.getY());
     }
     

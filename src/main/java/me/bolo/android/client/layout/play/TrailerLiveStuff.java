@@ -124,9 +124,9 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 900000 ms is 15 minutes. Earlier ticks leave the start-date text from
-                // swtichToAboutToBegin on screen.
+                // switchToAboutToBegin on screen.
                 if (millisUntilFinished <= 900000) {
-                    swtichToReady(millisUntilFinished);
+                    switchToReady(millisUntilFinished);
                 }
             }
 
@@ -166,7 +166,7 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
      * Runs on every tick in the last 15 minutes. It hides the status label and redraws the
      * countdown each second.
      */
-    private void swtichToReady(long millisUntilFinished) {
+    private void switchToReady(long millisUntilFinished) {
         mCropPaint.setColor(getResources().getColor(R.color.bolo_white_transparent));
         mOutlinePaint.setColor(getResources().getColor(R.color.bolo_white_transparent));
 
@@ -179,7 +179,7 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
         invalidate();
     }
 
-    private void swtichToAboutToBegin(long startDate) {
+    private void switchToAboutToBegin(long startDate) {
         mCropPaint.setColor(getResources().getColor(R.color.bolo_white_transparent));
         mOutlinePaint.setColor(getResources().getColor(R.color.bolo_white_transparent));
 
@@ -213,7 +213,7 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
         // later.
         if (soTimeMillis > 0) {
         	if (soTimeMillis > 1000 * 60 * 15) {
-        		swtichToAboutToBegin(liveShow.startDate);
+        		switchToAboutToBegin(liveShow.startDate);
         	} 
             startLiveCountDown(liveShow, soTimeMillis);
         } else {

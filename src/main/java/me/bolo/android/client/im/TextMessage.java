@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.account.UserManager;
 
 /**
@@ -29,8 +30,7 @@ public class TextMessage extends BaseObservable implements Parcelable {
 
 	public void setResponseName(String responseName) {
 		this.responseName = responseName;
-		// generated data binding id of responseName
-		notifyPropertyChanged(164);
+		notifyPropertyChanged(BR.responseName);
 	}
 
 	public String sender_key;

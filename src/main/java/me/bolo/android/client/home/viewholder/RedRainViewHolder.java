@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.databinding.RedPackageRainItemBinding;
 import me.bolo.android.client.model.home.RedPackageCellModel;
 import me.bolo.android.client.model.home.RedRainListCellModel;
@@ -73,7 +74,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 				redPackageCellModel.setRedRainInProgress(true);
 				binding.progressImg.setTag(redPackageCellModel);
 				binding.futureImg.setTag(redPackageCellModel);
-				binding.setVariable(160, redPackageCellModel);
+				binding.setVariable(BR.redCellModel, redPackageCellModel);
 				binding.executePendingBindings();
 				// Rebinds when this rain ends. For example, an end 90000 ms away rebinds after 90
 				// s. These callbacks are only removed in onDestroyView.
@@ -97,7 +98,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 				if (lastestTime > 0) {
 					// A positive lastestTime guarantees lastestRedPackageCellModel was set.
 					lastestRedPackageCellModel.setRedRainInProgress(false);
-					binding.setVariable(160, lastestRedPackageCellModel);
+					binding.setVariable(BR.redCellModel, lastestRedPackageCellModel);
 					binding.progressImg.setTag(lastestRedPackageCellModel);
 					binding.futureImg.setTag(lastestRedPackageCellModel);
 					binding.executePendingBindings();
@@ -112,7 +113,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 
 					// An ended rain is bound with the same in-progress flag as a running one.
 					recentEndRedPackageCellModel.setRedRainInProgress(true);
-					binding.setVariable(160, recentEndRedPackageCellModel);
+					binding.setVariable(BR.redCellModel, recentEndRedPackageCellModel);
 					binding.progressImg.setTag(recentEndRedPackageCellModel);
 					binding.futureImg.setTag(recentEndRedPackageCellModel);
 					binding.executePendingBindings();

@@ -45,8 +45,8 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 			return;
 		}
 		final long currentTime = System.currentTimeMillis();
-		long lastestTime = 0;
-		RedPackageCellModel lastestRedPackageCellModel = null;
+		long timeToNextStart = 0;
+		RedPackageCellModel nextRedPackageCellModel = null;
 		RedPackageCellModel recentEndRedPackageCellModel = null;
 
 		for (int i = 0; i < redPackageRains.size(); i++) {
@@ -82,9 +82,9 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 
 				return;
 			} else if (redPackageCellModel.getStartTimestampMil() > currentTime
-					&& (redPackageCellModel.getStartTimestampMil() - currentTime < lastestTime || lastestTime == 0)) {
-				lastestTime = redPackageCellModel.getStartTimestampMil() - currentTime;
-				lastestRedPackageCellModel = redPackageCellModel;
+					&& (redPackageCellModel.getStartTimestampMil() - currentTime < timeToNextStart || timeToNextStart == 0)) {
+				timeToNextStart = redPackageCellModel.getStartTimestampMil() - currentTime;
+				nextRedPackageCellModel = redPackageCellModel;
 			} else if (redPackageCellModel.getEndTimestampMil() < currentTime) {
 				if (recentEndRedPackageCellModel == null) {
 					recentEndRedPackageCellModel = redPackageCellModel;
@@ -95,14 +95,14 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 			}
 			// The choice is made only after the last item, once every rain has been compared.
 			if (i == redPackageRains.size() - 1) {
-				if (lastestTime > 0) {
-					// A positive lastestTime guarantees lastestRedPackageCellModel was set.
-					lastestRedPackageCellModel.setRedRainInProgress(false);
-					binding.setVariable(BR.redCellModel, lastestRedPackageCellModel);
-					binding.progressImg.setTag(lastestRedPackageCellModel);
-					binding.futureImg.setTag(lastestRedPackageCellModel);
+				if (timeToNextStart > 0) {
+					// A positive timeToNextStart guarantees nextRedPackageCellModel was set.
+					nextRedPackageCellModel.setRedRainInProgress(false);
+					binding.setVariable(BR.redCellModel, nextRedPackageCellModel);
+					binding.progressImg.setTag(nextRedPackageCellModel);
+					binding.futureImg.setTag(nextRedPackageCellModel);
 					binding.executePendingBindings();
-					startRedRainTimer(cellModel, lastestRedPackageCellModel, binding);
+					startRedRainTimer(cellModel, nextRedPackageCellModel, binding);
 
 				} else {
 

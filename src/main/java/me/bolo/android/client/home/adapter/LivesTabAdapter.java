@@ -51,7 +51,7 @@ public class LivesTabAdapter extends BasePagingAdapter<LivesTabViewModel> {
      */
     public void cancelFlashSaleTimer() {
         if (mFlashSaleTimer != null) {
-            mFlashSaleTimer.status = 2;
+            mFlashSaleTimer.status = LiveShowCountDownTimer.FINISHED;
             mFlashSaleTimer.cancel();
             mFlashSaleTimer = null;
         }

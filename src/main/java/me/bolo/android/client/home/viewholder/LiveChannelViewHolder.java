@@ -143,7 +143,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements
 
     private void cancelLiveChannelTimer() {
         if (mLiveChannelTimer != null) {
-            mLiveChannelTimer.status = 2;
+            mLiveChannelTimer.status = LiveShowCountDownTimer.FINISHED;
             mLiveChannelTimer.cancel();
             // Cleared so the next binding can start a fresh timer.
             mLiveChannelTimer = null;

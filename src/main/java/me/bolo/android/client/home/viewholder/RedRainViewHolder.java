@@ -127,7 +127,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 			mRedPackageRainCountDownTimer.clearListener();
 			// Status 2 marks the timer as cancelled, which lets startRedRainTimer create a new
 			// one.
-			mRedPackageRainCountDownTimer.status = 2;
+			mRedPackageRainCountDownTimer.status = BoloCountDownTimer.FINISHED;
 			mRedPackageRainCountDownTimer.cancel();
 		}
 	}
@@ -135,7 +135,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 	public void startRedRainTimer(final RedRainListCellModel redRainListCellModel,
 								  final RedPackageCellModel cellModel, final RedPackageRainItemBinding binding) {
 		if (cellModel.getStartTimestampMil() > System.currentTimeMillis()
-				&& (mRedPackageRainCountDownTimer == null || mRedPackageRainCountDownTimer.status != 1)) {
+				&& (mRedPackageRainCountDownTimer == null || mRedPackageRainCountDownTimer.status != BoloCountDownTimer.STARTED)) {
 			// Counts down to the start in 1000 ms ticks. For example, a start five minutes away
 			// gives 300000 ms.
 			mRedPackageRainCountDownTimer = new BoloCountDownTimer<>(cellModel.getStartTimestampMil() - System.currentTimeMillis(), 1000,
@@ -169,7 +169,7 @@ public class RedRainViewHolder extends BaseViewHolder implements ViewHolderLifeC
 				}
 
 			});
-			mRedPackageRainCountDownTimer.status = 1;
+			mRedPackageRainCountDownTimer.status = BoloCountDownTimer.STARTED;
 			mRedPackageRainCountDownTimer.start();
 		}
 	}

@@ -54,7 +54,7 @@ public class LiveTabAdapter extends BaseDataPagingAdapter<LiveTabList> {
 	 */
 	public void cancelFlashSaleTimer() {
 		if (mFlashSaleTimer != null) {
-			mFlashSaleTimer.status = 2;
+			mFlashSaleTimer.status = LiveShowCountDownTimer.FINISHED;
 			mFlashSaleTimer.cancel();
 			mFlashSaleTimer = null;
 		}

@@ -64,7 +64,7 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
      */
     public void cancelFlashSaleTimer() {
         if (mFlashSaleTimer != null) {
-            mFlashSaleTimer.status = 2;
+            mFlashSaleTimer.status = LiveShowCountDownTimer.FINISHED;
             mFlashSaleTimer.cancel();
             mFlashSaleTimer = null;
         }

@@ -135,10 +135,10 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
                 if (mListener != null) {
                     // The status is set before notifying, so a listener reading liveShow sees the
                     // new value.
-                    liveShow.status = 3000;
+                    liveShow.status = LiveShow.LIVE_IN_PROGRESS;
                     OnLiveStatusChangedListener statusListener = mListener.get();
                     if (statusListener != null) {
-                        statusListener.onLiveStatusChanged(3000);
+                        statusListener.onLiveStatusChanged(LiveShow.LIVE_IN_PROGRESS);
                     }
                 }
                 VolleyLog.d("startLiveCountDown----onFinish()");
@@ -223,10 +223,10 @@ public class TrailerLiveStuff extends IdentifiableLinearLayout {
         		@Override
         		public void run() {
         			if (mListener != null) {
-        				liveShow.status = 3000;
+        				liveShow.status = LiveShow.LIVE_IN_PROGRESS;
         				OnLiveStatusChangedListener statusListener = mListener.get();
         				if (statusListener != null) {
-        					statusListener.onLiveStatusChanged(3000);
+        					statusListener.onLiveStatusChanged(LiveShow.LIVE_IN_PROGRESS);
         				}
         			}
         		}

@@ -129,7 +129,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
                 if (mLiveRefreshListener != null) {
                     // The status is changed on the shared LiveShow object before the refresh is
                     // requested, so the refresh sees the new value.
-                    trailerShow.status = 3000;
+                    trailerShow.status = LiveShow.LIVE_IN_PROGRESS;
                     mLiveRefreshListener.onLiveRefresh();
                 }
             };

@@ -101,16 +101,16 @@ public class MyExperienceListFragment extends
      * Index i holds templet i, so tab positions 0 and 1 line up with the two templets.
      */
     private BrowseTab[] getBrowserTab() {
-        BrowseTab[] mBrowseTab = new BrowseTab[2];
-        mBrowseTab[0] = new BrowseTab();
-        mBrowseTab[0].templet = 0;
-        mBrowseTab[0].title = getString(R.string.all_experience);
+        BrowseTab[] browseTabs = new BrowseTab[2];
+        browseTabs[0] = new BrowseTab();
+        browseTabs[0].templet = 0;
+        browseTabs[0].title = getString(R.string.all_experience);
 
-        mBrowseTab[1] = new BrowseTab();
-        mBrowseTab[1].templet = 1;
-        mBrowseTab[1].title = getString(R.string.wait_write_experience);
+        browseTabs[1] = new BrowseTab();
+        browseTabs[1].templet = 1;
+        browseTabs[1].title = getString(R.string.wait_write_experience);
 
-        return mBrowseTab;
+        return browseTabs;
     }
 
     @Override

@@ -118,8 +118,8 @@ public class PhotoAlbumFragment extends MockMvvmPageFragment implements CameraPe
                                         // Rows with an empty path, or whose file no longer exists
                                         // or is a directory, are skipped.
                                         if (!TextUtils.isEmpty(path)) {
-                                            File mFile = new File(path);
-                                            if (mFile.exists() && mFile.isFile()) {
+                                            File file = new File(path);
+                                            if (file.exists() && file.isFile()) {
                                                 LocalImageData lid = new LocalImageData();
                                                 // The index is the cursor row, so skipped rows leave
                                                 // gaps: if row 1 is dropped, the indices run 0, 2,
@@ -238,8 +238,8 @@ public class PhotoAlbumFragment extends MockMvvmPageFragment implements CameraPe
                         if (mOnImageSelected != null) {
                             mOnImageSelected.onImageSelectedResult(mUploadPhotoPath, true);
                         } else {
-                            File mFile = new File(mUploadPhotoPath);
-                            if (mFile.exists()) {
+                            File photoFile = new File(mUploadPhotoPath);
+                            if (photoFile.exists()) {
                                 BoloLog.i("BoloLog", "\u7167\u7247\u62cd\u6444\u6210\u529f");
                                 BolomePreferences.uploadPhotoPath.put(mUploadPhotoPath);
                                 mNavigationManager.popBackStack();

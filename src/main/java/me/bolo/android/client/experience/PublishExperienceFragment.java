@@ -163,8 +163,8 @@ public class PublishExperienceFragment extends
 			mUploadPhotoPath = BolomePreferences.uploadPhotoPath.get();
 			BolomePreferences.uploadPhotoPath.put(null);
 			if(!TextUtils.isEmpty(mUploadPhotoPath)){
-				File mFile = new File(mUploadPhotoPath);
-				if(mFile.exists()){
+				File photoFile = new File(mUploadPhotoPath);
+				if(photoFile.exists()){
 					BoloLog.i("BoloLog", "----------有照片----------");
 					processBitmap(true);
 				}

@@ -415,9 +415,9 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
         else if (tweet.type == 2) {
             MJTalkDispatcher.trackCommentClick(tweet.tweetId);
         }
-        BoloMediaPlayer mPlayer = ((MainActivity)getContext()).getBoloPlayer();
-        if (new TweetCellModel(tweet).getVideoUrl().equals(mPlayer.getUrl())) {
-            mPlayer.getCurrentPlayTime();
+        BoloMediaPlayer player = ((MainActivity)getContext()).getBoloPlayer();
+        if (new TweetCellModel(tweet).getVideoUrl().equals(player.getUrl())) {
+            player.getCurrentPlayTime();
         }
     }
 

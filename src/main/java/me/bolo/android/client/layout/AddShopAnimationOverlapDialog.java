@@ -124,13 +124,13 @@ public class AddShopAnimationOverlapDialog extends Dialog {
 		
 		ObjectAnimator mObjectAnimatorRotation = ObjectAnimator.ofFloat(mImageView, "rotation", new float[] { 720F, 0});//720度旋转目标
 		
-		AnimatorSet mSet = new AnimatorSet();
+		AnimatorSet animatorSet = new AnimatorSet();
 		// The duration on the set applies to every child animator, so all six run together for 800
 		// ms.
-		mSet.setDuration(ANIMATON_DURATION);
-		mSet.play(mObjectAnimatorX).with(mObjectAnimatorY).with(mObjectAnimatorScaleX).with(mObjectAnimatorScaleY).with(mObjectAnimatorAlpha).with(mObjectAnimatorRotation);// 加入动画效果
-		mSet.addListener(createAddShopCartAnimationListener(mImageView));
-		mSet.start(); // 启动动画
+		animatorSet.setDuration(ANIMATON_DURATION);
+		animatorSet.play(mObjectAnimatorX).with(mObjectAnimatorY).with(mObjectAnimatorScaleX).with(mObjectAnimatorScaleY).with(mObjectAnimatorAlpha).with(mObjectAnimatorRotation);// 加入动画效果
+		animatorSet.addListener(createAddShopCartAnimationListener(mImageView));
+		animatorSet.start(); // 启动动画
 	}
 
 	public void setImageUrl(String url) {

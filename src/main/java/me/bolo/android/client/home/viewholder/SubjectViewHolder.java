@@ -126,13 +126,13 @@ public class SubjectViewHolder extends BaseViewHolder implements FlexibleDivider
         binding.reviewShare.setOnClickListener(v -> {
             // The main activity is cast to Activity because the share popup needs one. The popup
             // is 300dp tall.
-            Context mContext = mNavigationManager.getMainActivity();
+            Context context = mNavigationManager.getMainActivity();
             ShareMessage shareMessage = EntityConverter.toOldShareMessage(cellModel.getData().getShareInfo());
             PopupWindow popupWindow = SharePanelUtils
-                    .showSharePopupWindow((Activity) mContext, v, shareMessage, PlayUtils.dipToPixels(mContext, 300));
+                    .showSharePopupWindow((Activity) context, v, shareMessage, PlayUtils.dipToPixels(context, 300));
             String subjectId = "" + cellModel.getData().getSubjectId();
             HomeTrackerDispatcher.trackModuleSubjectShare(getScreenName(), subjectId);
-            SharePanelUtils.handleShareTrack(popupWindow, mContext, shareMessage, new SharePanelUtils.IHandleShare() {
+            SharePanelUtils.handleShareTrack(popupWindow, context, shareMessage, new SharePanelUtils.IHandleShare() {
                 @Override
                 public void onShareCommit(String platform) {
                     HomeTrackerDispatcher.trackModuleSubjectShareCommit(getScreenName(), subjectId, platform);

@@ -23,11 +23,11 @@ public class TweetDockViewHolder extends BaseViewHolder {
      * Share and comment get only the tweet.
      */
     public void bind(TweetCellModel tweetCellModel, int position) {
-        Tweet mTweet = tweetCellModel.getData();
+        Tweet tweet = tweetCellModel.getData();
 
-        binding.reviewShare.setTag(mTweet);
-        binding.reviewComment.setTag(mTweet);
-        binding.reviewLike.setTag(new Pair<Tweet, Integer>(mTweet, position));
+        binding.reviewShare.setTag(tweet);
+        binding.reviewComment.setTag(tweet);
+        binding.reviewLike.setTag(new Pair<Tweet, Integer>(tweet, position));
 
         binding.setCellModel(tweetCellModel);
         binding.setEventHandler(mTweetEventHandler);

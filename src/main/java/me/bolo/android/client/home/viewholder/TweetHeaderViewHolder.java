@@ -109,12 +109,12 @@ public class TweetHeaderViewHolder extends BaseViewHolder implements Response.Er
                     if (!tweetCellModel.hasLinkPic()) {
                         // The cast assumes the cell is hosted in MainActivity and fails in any
                         // other host.
-                        BoloMediaPlayer mPlayer = ((MainActivity) v.getContext()).getBoloPlayer();
+                        BoloMediaPlayer player = ((MainActivity) v.getContext()).getBoloPlayer();
                         // If the shared player holds this card's video, the current play time is
                         // passed to the detail page with the tweet.
-                        if (TextUtils.equals(tweetCellModel.getVideoUrl(), mPlayer.getUrl())) {
+                        if (TextUtils.equals(tweetCellModel.getVideoUrl(), player.getUrl())) {
                             mNavigationManager.goToComment("\u52a8\u6001\u8be6\u60c5", "5", tweetCellModel.getData().tweetId,
-                                    false, mPlayer.getCurrentPlayTime());
+                                    false, player.getCurrentPlayTime());
                         } else {
                             mNavigationManager.goToComment("\u52a8\u6001\u8be6\u60c5", "5", tweetCellModel.getData().tweetId, false);
                         }

@@ -55,11 +55,11 @@ public class TweetVideoTitleTopicViewHolder extends BaseViewHolder {
                     if(!tweetCellModel.hasLinkPic()) {
                         // The host context must be MainActivity. Any other activity makes this
                         // cast throw.
-                        BoloMediaPlayer mPlayer = ((MainActivity) view.getContext()).getBoloPlayer();
+                        BoloMediaPlayer player = ((MainActivity) view.getContext()).getBoloPlayer();
                         // The current play time is passed only when the shared player holds this
                         // tweet's video URL. Otherwise the detail opens without it.
-                        if (TextUtils.equals(tweetCellModel.getVideoUrl(), mPlayer.getUrl())) {
-                            navigationManager.goToComment("动态详情", "5", tweetCellModel.getData().tweetId, false, mPlayer.getCurrentPlayTime());
+                        if (TextUtils.equals(tweetCellModel.getVideoUrl(), player.getUrl())) {
+                            navigationManager.goToComment("动态详情", "5", tweetCellModel.getData().tweetId, false, player.getCurrentPlayTime());
                         } else {
                             navigationManager.goToComment("动态详情", "5", tweetCellModel.getData().tweetId, false);
                         }

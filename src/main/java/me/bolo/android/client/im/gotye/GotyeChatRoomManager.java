@@ -129,8 +129,8 @@ public class GotyeChatRoomManager implements ChatRoomMessageObservable {
                 BoloLog.i(TAG, "------------" + "进入聊天室" + "------------");
                 BoloLog.i(TAG, "room.getOnlineNumber() = " + room.getOnlineNumber());
                 mGotyeAPI.activeSession(room);
-                String gotye = "onEnterRoom() getMessageList(gotyeRoom, true) roomId:" + room.getRoomID();
-                UmengStatisticsUtil.gotyeAPI("gotyeGetMessageList", gotye);
+                String gotyeLog = "onEnterRoom() getMessageList(gotyeRoom, true) roomId:" + room.getRoomID();
+                UmengStatisticsUtil.gotyeAPI("gotyeGetMessageList", gotyeLog);
                 if (chatRoomMessageObserver != null) {
                     chatRoomMessageObserver.observeChatRoomStatus(ChatRoomStatus.CONNECTED);
                 }

@@ -233,8 +233,8 @@ public class HomeTabContainer extends HorizontalScrollView implements
         setTabTextColors(createColorStateList(normalColor, selectedColor));
     }
 
-    public void setTabTextSizes(int normalledSize,int selectedSize) {
-        mNormalTextSize = normalledSize;
+    public void setTabTextSizes(int normalSize,int selectedSize) {
+        mNormalTextSize = normalSize;
         mSelectedTextSize = selectedSize;
     }
 

@@ -100,35 +100,35 @@ public class AddShopAnimationOverlapDialog extends Dialog {
 	}
 
 	private int getShopCartHeight() {
-		Drawable mShopCartDrawable = getContext().getResources().getDrawable(R.drawable.btn_cart_highlight);
-		return mShopCartDrawable.getIntrinsicHeight();
+		Drawable shopCartDrawable = getContext().getResources().getDrawable(R.drawable.btn_cart_highlight);
+		return shopCartDrawable.getIntrinsicHeight();
 
 	}
 
 	private void startAddShopCartAnimation() {
 		// Translation is relative to the start margins, so the X distance is endX - startX. Y also
 		// adds the cart drawable's intrinsic height.
-		ObjectAnimator mObjectAnimatorX = ObjectAnimator.ofFloat(mImageView, "translationX",new float[] { 0.0F, mEndX - mStartX }); // 上抛目标中心点X
+		ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(mImageView, "translationX",new float[] { 0.0F, mEndX - mStartX }); // 上抛目标中心点X
 
-		mObjectAnimatorX.setInterpolator(new LinearInterpolator());
+		objectAnimatorX.setInterpolator(new LinearInterpolator());
 
-		ObjectAnimator mObjectAnimatorY = ObjectAnimator.ofFloat(mImageView, "translationY", new float[] { 0.0F, mEndY - mStartY + getShopCartHeight()}); // 上抛目标中心点Y（x scale为0.2正好y也是0.2但是考虑到高度截屏高度，进行了一次修正）
+		ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(mImageView, "translationY", new float[] { 0.0F, mEndY - mStartY + getShopCartHeight()}); // 上抛目标中心点Y（x scale为0.2正好y也是0.2但是考虑到高度截屏高度，进行了一次修正）
 
-		mObjectAnimatorY.setInterpolator(new DecelerateInterpolator());
+		objectAnimatorY.setInterpolator(new DecelerateInterpolator());
 
-		ObjectAnimator mObjectAnimatorScaleX = ObjectAnimator.ofFloat(mImageView, "scaleX", new float[] { 1.0F, 0.2F }); // 缩放目标X
+		ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofFloat(mImageView, "scaleX", new float[] { 1.0F, 0.2F }); // 缩放目标X
 
-		ObjectAnimator mObjectAnimatorScaleY = ObjectAnimator.ofFloat(mImageView, "scaleY", new float[] { 1.0F, 0.2F }); // 缩放目标Y
+		ObjectAnimator objectAnimatorScaleY = ObjectAnimator.ofFloat(mImageView, "scaleY", new float[] { 1.0F, 0.2F }); // 缩放目标Y
 
-		ObjectAnimator mObjectAnimatorAlpha = ObjectAnimator.ofFloat(mImageView, "alpha", new float[] { 1.0F, 0.5F }); // 透明度渐变目标
+		ObjectAnimator objectAnimatorAlpha = ObjectAnimator.ofFloat(mImageView, "alpha", new float[] { 1.0F, 0.5F }); // 透明度渐变目标
 		
-		ObjectAnimator mObjectAnimatorRotation = ObjectAnimator.ofFloat(mImageView, "rotation", new float[] { 720F, 0});//720度旋转目标
+		ObjectAnimator objectAnimatorRotation = ObjectAnimator.ofFloat(mImageView, "rotation", new float[] { 720F, 0});//720度旋转目标
 		
 		AnimatorSet animatorSet = new AnimatorSet();
 		// The duration on the set applies to every child animator, so all six run together for 800
 		// ms.
 		animatorSet.setDuration(ANIMATON_DURATION);
-		animatorSet.play(mObjectAnimatorX).with(mObjectAnimatorY).with(mObjectAnimatorScaleX).with(mObjectAnimatorScaleY).with(mObjectAnimatorAlpha).with(mObjectAnimatorRotation);// 加入动画效果
+		animatorSet.play(objectAnimatorX).with(objectAnimatorY).with(objectAnimatorScaleX).with(objectAnimatorScaleY).with(objectAnimatorAlpha).with(objectAnimatorRotation);// 加入动画效果
 		animatorSet.addListener(createAddShopCartAnimationListener(mImageView));
 		animatorSet.start(); // 启动动画
 	}

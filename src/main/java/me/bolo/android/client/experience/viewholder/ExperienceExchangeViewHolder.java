@@ -46,20 +46,20 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 	 * Listeners capture the experience and position at bind time, and each rebind replaces them.
 	 * Clicks are ignored while eventHandler is null.
 	 */
-	public void setData(final CatalogExperienceItemHeadBinding rlUserInfo, final CatalogExperienceItemFooterBinding rlBottomDock,
+	public void setData(final CatalogExperienceItemHeadBinding headBinding, final CatalogExperienceItemFooterBinding footerBinding,
 						   final Experience experience, final int position) {
 		// A zero icon id means the user's level has no icon, so no drawable is attached.
 		if (UserManager.getInstance().getMemberLevelIcon(experience.userVipLevel) != 0) {
-			Drawable mDrawable = BolomeApp.get().getResources().getDrawable(experience.getMemberIevelIcon());
+			Drawable levelIcon = BolomeApp.get().getResources().getDrawable(experience.getMemberIevelIcon());
 			// setCompoundDrawables draws nothing unless bounds are set, so the bounds are set to
 			// the drawable's minimum size.
-			mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());
-			rlUserInfo.userNickName.setCompoundDrawables(null, null, mDrawable, null);
+			levelIcon.setBounds(0, 0, levelIcon.getMinimumWidth(), levelIcon.getMinimumHeight());
+			headBinding.userNickName.setCompoundDrawables(null, null, levelIcon, null);
 		} else {
-			rlUserInfo.userNickName.setCompoundDrawables(null, null, null, null);
+			headBinding.userNickName.setCompoundDrawables(null, null, null, null);
 		}
 
-		rlUserInfo.rlUserInfo.setOnClickListener(new View.OnClickListener() {
+		headBinding.rlUserInfo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (eventHandler != null) {
@@ -68,7 +68,7 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 			}
 		});
 
-		rlBottomDock.reviewLike.setOnClickListener(new View.OnClickListener() {
+		footerBinding.reviewLike.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (eventHandler != null) {
@@ -77,7 +77,7 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 			}
 		});
 
-		rlBottomDock.reviewShare.setOnClickListener(new View.OnClickListener() {
+		footerBinding.reviewShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (eventHandler != null) {
@@ -86,7 +86,7 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 			}
 		});
 
-		rlBottomDock.reviewComment.setOnClickListener(new View.OnClickListener() {
+		footerBinding.reviewComment.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (eventHandler != null) {

@@ -64,8 +64,7 @@ public class PresentsGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// The look-more cell has no per-position data, so only catalog rows are bound.
 		if (getItemViewType(position) == VIEW_TYPE_CATALOG) {
-			Catalog mCatalog = mCatalogs.get(position);
-			((CatalogViewHolder) holder).bind(mCatalog, position);
+			((CatalogViewHolder) holder).bind(mCatalogs.get(position), position);
 		}
 
 	}

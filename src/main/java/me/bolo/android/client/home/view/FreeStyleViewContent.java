@@ -64,8 +64,8 @@ public class FreeStyleViewContent extends ViewGroup {
                 final Banner tempBanner = banner;
                 PlayCardClusterMetadata.CardMetadata metadata =
                         mMetadata.getTileMetadata(i).getCardMetadata();
-                SimpleDraweeView cardBinding = (SimpleDraweeView) getCardFromHeap(metadata, cardHeap);
-                mImageDelegate.loadAnimation(cardBinding, banner.fullpathCover, new BaseControllerListener<ImageInfo>() {
+                SimpleDraweeView cardView = (SimpleDraweeView) getCardFromHeap(metadata, cardHeap);
+                mImageDelegate.loadAnimation(cardView, banner.fullpathCover, new BaseControllerListener<ImageInfo>() {
                     @Override
                     public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable anim) {
                         if (anim != null) {
@@ -75,8 +75,8 @@ public class FreeStyleViewContent extends ViewGroup {
                 });
                 // A lambda needs an effectively final copy because banner is reassigned in the
                 // loop. Every click reports the fixed arguments 0 and 3.
-                cardBinding.setOnClickListener(view -> listener.onBannerClicked(0, tempBanner, 3));
-                addView(cardBinding);
+                cardView.setOnClickListener(view -> listener.onBannerClicked(0, tempBanner, 3));
+                addView(cardView);
             }
         }
     }

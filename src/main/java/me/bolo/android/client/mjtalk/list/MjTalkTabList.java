@@ -45,8 +45,8 @@ public class MjTalkTabList extends BucketedList<BlockMjTalks, Pair<Integer, Obje
         String id = null;
         if (isFollow) {
             if (null != mLastResponse && !Utils.isListEmpty(mLastResponse.tweets)) {
-                Tweet topic = mLastResponse.tweets.get(mLastResponse.tweets.size() - 1);
-                id = topic.tweetId;
+                Tweet lastTweet = mLastResponse.tweets.get(mLastResponse.tweets.size() - 1);
+                id = lastTweet.tweetId;
             }
 
         } else {

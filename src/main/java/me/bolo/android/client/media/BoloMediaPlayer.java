@@ -32,9 +32,9 @@ public interface BoloMediaPlayer {
      * @param javaSurface       surfaceView
      * @param isUVPlayer        是否是uv播放
      * @param is_live           是否是直播
-     * @param requestMainVolume 是否静音
+     * @param mute              是否静音
      */
-    void play(String[] strUrl, Object javaSurface, boolean isUVPlayer, boolean is_live, boolean requestMainVolume);
+    void play(String[] strUrl, Object javaSurface, boolean isUVPlayer, boolean is_live, boolean mute);
 
     /**
      * 停止播放

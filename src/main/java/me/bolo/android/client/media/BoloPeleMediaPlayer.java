@@ -50,7 +50,7 @@ public class BoloPeleMediaPlayer implements BoloMediaPlayer {
     }
 
     @Override
-    public void play(String[] strUrl, Object javaSurface, boolean isUVPlayer, boolean is_live, boolean requestMainVolume) {
+    public void play(String[] strUrl, Object javaSurface, boolean isUVPlayer, boolean is_live, boolean mute) {
 
         // This is only a warning; on mobile data without wifi, playback still goes ahead.
         if (Utils.isMobileAvailable(BolomeApp.get()) && !Utils.isWifiAvailable(BolomeApp.get())) {
@@ -62,8 +62,8 @@ public class BoloPeleMediaPlayer implements BoloMediaPlayer {
         if (mainActivity != null) {
             map.put("location", mainActivity.getNavigationManager().getCurrentCategory());
         }
-        // requestMainVolume goes straight to setMute; stop() later resets it to false.
-        boloPele.setMute(requestMainVolume);
+        // stop() later resets mute to false.
+        boloPele.setMute(mute);
         boloPele.setExtraLogParams(map);
         boloPele.setWetherIsLive(is_live);
         boloPele.play(strUrl, javaSurface, isUVPlayer);

@@ -195,7 +195,7 @@ public class CatalogExperienceFragment
         }
         showLoginDialog(new LoginResultListener() {
             @Override
-            public void onLoginResult(boolean result, boolean isBandPhone) {
+            public void onLoginResult(boolean result, boolean isRegister) {
                 if(result){
                     viewModel.likeExperience(String.valueOf(experience.id), position);
                     mTracker.send(new HitBootBuilders.EventBuilder()

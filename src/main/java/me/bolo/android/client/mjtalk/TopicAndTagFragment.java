@@ -76,7 +76,7 @@ public class TopicAndTagFragment extends RefreshRecyclerFragment<TopicTagList, T
         if (!hasSetDecoration) {
             hasSetDecoration = true;
             getRecyclerView().addItemDecoration(new TopicTagDividerItemDecoration(mContext,
-                    mAdapter.getItemViewType(0) == 0 ? true : false));
+                    mAdapter.getItemViewType(0) == TopicTagViewModel.PIC ? true : false));
         }
 
         // The layout manager is built on the first data and rebuilt on every pull-to-refresh,

@@ -222,8 +222,8 @@ public class TweetViewHolder extends BaseViewHolder {
 
         // createDate is in seconds; multiplying by 1000L gives milliseconds in long arithmetic,
         // e.g. 1500000000 becomes 1500000000000.
-        String setTime = TimeConversionUtil.getElapsedTime(tweet.createDate * 1000L);
-        binding.tvStartDate.setText(setTime);
+        String elapsedTime = TimeConversionUtil.getElapsedTime(tweet.createDate * 1000L);
+        binding.tvStartDate.setText(elapsedTime);
 
         binding.reviewShare.setTag(tweet);
         binding.reviewComment.setTag(tweet);

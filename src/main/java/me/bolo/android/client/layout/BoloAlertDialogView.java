@@ -176,10 +176,10 @@ public class BoloAlertDialogView extends MaxWidthLinearLayout implements
 		// 1 and positive 2 give a weight sum of 3, so the positive button takes two thirds of the
 		// width.
 		if(configArguments.containsKey("negative_weight") || configArguments.containsKey("positive_weight")) {
-			int nagativeWeight = configArguments.getInt("negative_weight", 0);
+			int negativeWeight = configArguments.getInt("negative_weight", 0);
 			int positiveWeight =  configArguments.getInt("positive_weight", 0);
-			mButtonBar.setWeightSum(nagativeWeight + positiveWeight);
-			mButtonBar.setNegativeButtonWeight(nagativeWeight);
+			mButtonBar.setWeightSum(negativeWeight + positiveWeight);
+			mButtonBar.setNegativeButtonWeight(negativeWeight);
 			mButtonBar.setPositiveButtonWeight(positiveWeight);
 		}
 

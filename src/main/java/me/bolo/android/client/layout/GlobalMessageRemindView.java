@@ -163,15 +163,15 @@ public class GlobalMessageRemindView extends FrameLayout {
     // page types on which the global message is not shown
     private boolean showMessageHint(int currentPageType) {
         // Returns true only when the type matches none of the listed values.
-        return (currentPageType != 2 && currentPageType != 28
-                && currentPageType != 29 && currentPageType != 30
-                && currentPageType != 31 && currentPageType != 5
-                && currentPageType != 27 && currentPageType != 26
-                && currentPageType != 32 && currentPageType != 13
-                && currentPageType != 23 && currentPageType != 15
-                && currentPageType != 16 && currentPageType != 34
-                && currentPageType != 12 && currentPageType != 10
-                && currentPageType != 33);
+        return (currentPageType != NavigationManager.PAGE_TYPE_LOGIN && currentPageType != NavigationManager.PAGE_TYPE_REGISTER
+                && currentPageType != NavigationManager.PAGE_TYPE_FORGET_PASSWORD && currentPageType != NavigationManager.PAGE_TYPE_MODIFY_PASSWORD
+                && currentPageType != NavigationManager.PAGE_TYPE_ORDER_CONFIRM && currentPageType != NavigationManager.PAGE_TYPE_ADDRESS
+                && currentPageType != NavigationManager.PAGE_TYPE_EDIT_NICKNAME && currentPageType != NavigationManager.PAGE_TYPE_USER_DETAIL
+                && currentPageType != NavigationManager.PAGE_TYPE_USER_IDENTITY && currentPageType != NavigationManager.PAGE_TYPE_CART
+                && currentPageType != NavigationManager.PAGE_ACCOUNT_MANAGER && currentPageType != NavigationManager.PAGE_TYPE_AVATAR
+                && currentPageType != NavigationManager.PAGE_TYPE_AVATAR_EDIT && currentPageType != NavigationManager.PAGE_TYPE_NEW_UPDATE_ADDRESS
+                && currentPageType != NavigationManager.PAGE_TYPE_LIVE_ROOM && currentPageType != NavigationManager.PAGE_TYPE_CASHIER_DESK
+                && currentPageType != NavigationManager.PAGE_TYPE_CONTACT_CS);
     }
 
     private void enterLiveRoom() {

@@ -104,7 +104,7 @@ public class RedPackageHintView extends FrameLayout {
             final String message = redPackageMessage.message;
             final int countdown = redPackageMessage.countdown;
             //直播间倒计时
-            if (currentPageType == 12) {
+            if (currentPageType == NavigationManager.PAGE_TYPE_LIVE_ROOM) {
                 if (endDownTimer) {
                     rlRedPackageMessage.setEnabled(false);
                     ivUserIcon.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class RedPackageHintView extends FrameLayout {
             final String message = redPackageMessage.message;
             final int countdown = redPackageMessage.countdown;
             //直播间倒计时
-            if (currentPageType == 12) {
+            if (currentPageType == NavigationManager.PAGE_TYPE_LIVE_ROOM) {
                 if (endDownTimer) {
                     rlRedPackageMessage.setEnabled(false);
                     ivUserIcon.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class RedPackageHintView extends FrameLayout {
         //显示主播红包状态
         else if ("gift_received".equals(type)) {
             // Only handled on page 12; on any other page it is ignored.
-            if (currentPageType == 12) {
+            if (currentPageType == NavigationManager.PAGE_TYPE_LIVE_ROOM) {
                 String icon = redPackageMessage.icon;
                 if (!TextUtils.isEmpty(icon)) {
                     ivUserIcon.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class RedPackageHintView extends FrameLayout {
                 int currentPageType = BolomeApp.get().getCurrentPageType();
                 // Leaving page 12 hides the view but keeps the timer running. Coming back before
                 // it finishes shows the view again.
-                if (currentPageType != 12) {
+                if (currentPageType != NavigationManager.PAGE_TYPE_LIVE_ROOM) {
                     if (wasOnLivePage && getVisibility() == View.VISIBLE) {
                         setVisibility(View.GONE);
                     }
@@ -362,28 +362,28 @@ public class RedPackageHintView extends FrameLayout {
     }
 
     /**
-     * False for the listed page types, including 12, which gets its own countdown handling. True
+     * False for the listed page types, including the live room, which gets its own countdown handling. True
      * for every other page.
      */
     private boolean showRedPackageHint(int currentPageType) {
         //这几个页面不显示提示
-        if (currentPageType != 2 &&
-                currentPageType != 28 &&
-                currentPageType != 29 &&
-                currentPageType != 30 &&
-                currentPageType != 31 &&
-                currentPageType != 5 &&
-                currentPageType != 27 &&
-                currentPageType != 26 &&
-                currentPageType != 32 &&
-                currentPageType != 13 &&
-                currentPageType != 23 &&
-                currentPageType != 15 &&
-                currentPageType != 16 &&
-                currentPageType != 34 &&
-                currentPageType != 12 &&
-                currentPageType != 10 &&
-                currentPageType != 33) {
+        if (currentPageType != NavigationManager.PAGE_TYPE_LOGIN &&
+                currentPageType != NavigationManager.PAGE_TYPE_REGISTER &&
+                currentPageType != NavigationManager.PAGE_TYPE_FORGET_PASSWORD &&
+                currentPageType != NavigationManager.PAGE_TYPE_MODIFY_PASSWORD &&
+                currentPageType != NavigationManager.PAGE_TYPE_ORDER_CONFIRM &&
+                currentPageType != NavigationManager.PAGE_TYPE_ADDRESS &&
+                currentPageType != NavigationManager.PAGE_TYPE_EDIT_NICKNAME &&
+                currentPageType != NavigationManager.PAGE_TYPE_USER_DETAIL &&
+                currentPageType != NavigationManager.PAGE_TYPE_USER_IDENTITY &&
+                currentPageType != NavigationManager.PAGE_TYPE_CART &&
+                currentPageType != NavigationManager.PAGE_ACCOUNT_MANAGER &&
+                currentPageType != NavigationManager.PAGE_TYPE_AVATAR &&
+                currentPageType != NavigationManager.PAGE_TYPE_AVATAR_EDIT &&
+                currentPageType != NavigationManager.PAGE_TYPE_NEW_UPDATE_ADDRESS &&
+                currentPageType != NavigationManager.PAGE_TYPE_LIVE_ROOM &&
+                currentPageType != NavigationManager.PAGE_TYPE_CASHIER_DESK &&
+                currentPageType != NavigationManager.PAGE_TYPE_CONTACT_CS) {
             return true;
         } else {
             return false;

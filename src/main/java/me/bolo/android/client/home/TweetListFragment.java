@@ -136,10 +136,10 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
                             // height. Example: display 1920 gives center 960; top y 700, height
                             // 500 and status bar 50 give 700 + 250 + 25 = 975, which is inside
                             // the middle third, so the item plays.
-                            int centery = y + view.getMeasuredHeight() / 2 + Utils.getStatusBarHeight((Activity)mContext)/2;
+                            int itemCenterY = y + view.getMeasuredHeight() / 2 + Utils.getStatusBarHeight((Activity)mContext)/2;
                             // Strict bounds give the middle third of the screen (641..1279 for
                             // display 1920).
-                            if (oneThirdHeight < centery && centery < twoThirdsHeight) {
+                            if (oneThirdHeight < itemCenterY && itemCenterY < twoThirdsHeight) {
                                 viewHolder.play();
                             }
                         }

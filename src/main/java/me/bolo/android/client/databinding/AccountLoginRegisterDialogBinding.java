@@ -244,7 +244,7 @@ public class AccountLoginRegisterDialogBinding extends android.databinding.ViewD
     }
 
     public static AccountLoginRegisterDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (AccountLoginRegisterDialogBinding) android.databinding.DataBindingUtil.<AccountLoginRegisterDialogBinding>inflate(inflater, me.bolo.android.client.R.layout.account_login_register_dialog, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<AccountLoginRegisterDialogBinding>inflate(inflater, me.bolo.android.client.R.layout.account_login_register_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static AccountLoginRegisterDialogBinding inflate(android.view.LayoutInflater inflater) {

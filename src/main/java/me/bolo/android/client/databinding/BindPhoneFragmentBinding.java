@@ -308,7 +308,7 @@ public class BindPhoneFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BindPhoneFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (BindPhoneFragmentBinding)android.databinding.DataBindingUtil.<BindPhoneFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.bind_phone_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<BindPhoneFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.bind_phone_fragment, root, attachToRoot, bindingComponent);
     }
     public static BindPhoneFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -127,7 +127,7 @@ public class BindPhoneSuccessFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BindPhoneSuccessFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (BindPhoneSuccessFragmentBinding)android.databinding.DataBindingUtil.<BindPhoneSuccessFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.bind_phone_success_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<BindPhoneSuccessFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.bind_phone_success_fragment, root, attachToRoot, bindingComponent);
     }
     public static BindPhoneSuccessFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -156,7 +156,7 @@ public class BrowseHistoryFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BrowseHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BrowseHistoryFragmentBinding)DataBindingUtil.<BrowseHistoryFragmentBinding>inflate(inflater, R.layout.browse_history_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BrowseHistoryFragmentBinding>inflate(inflater, R.layout.browse_history_fragment, root, attachToRoot, bindingComponent);
     }
     public static BrowseHistoryFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

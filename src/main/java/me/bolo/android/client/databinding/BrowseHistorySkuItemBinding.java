@@ -355,7 +355,7 @@ public class BrowseHistorySkuItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BrowseHistorySkuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BrowseHistorySkuItemBinding)DataBindingUtil.<BrowseHistorySkuItemBinding>inflate(inflater, R.layout.browse_history_sku_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BrowseHistorySkuItemBinding>inflate(inflater, R.layout.browse_history_sku_item, root, attachToRoot, bindingComponent);
     }
     public static BrowseHistorySkuItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -188,7 +188,7 @@ public class CancelDialogRvItemBinding extends ViewDataBinding {
 
 	public static CancelDialogRvItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 			DataBindingComponent bindingComponent) {
-		return (CancelDialogRvItemBinding) DataBindingUtil.<CancelDialogRvItemBinding>inflate(inflater,
+		return DataBindingUtil.<CancelDialogRvItemBinding>inflate(inflater,
 				R.layout.cancel_dialog_rv_item, root, attachToRoot, bindingComponent);
 	}
 

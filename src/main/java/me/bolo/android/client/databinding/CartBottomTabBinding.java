@@ -227,7 +227,7 @@ public class CartBottomTabBinding extends ViewDataBinding {
 
 	public static CartBottomTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 			DataBindingComponent bindingComponent) {
-		return (CartBottomTabBinding) DataBindingUtil.<CartBottomTabBinding>inflate(inflater,
+		return DataBindingUtil.<CartBottomTabBinding>inflate(inflater,
 				R.layout.cart_bottom_tab, root, attachToRoot, bindingComponent);
 	}
 

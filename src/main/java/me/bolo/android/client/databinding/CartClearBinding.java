@@ -155,7 +155,7 @@ public class CartClearBinding extends ViewDataBinding {
 
 	public static CartClearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 			DataBindingComponent bindingComponent) {
-		return (CartClearBinding) DataBindingUtil.<CartClearBinding>inflate(inflater,
+		return DataBindingUtil.<CartClearBinding>inflate(inflater,
 				R.layout.cart_clear, root, attachToRoot, bindingComponent);
 	}
 

@@ -223,7 +223,7 @@ public class CatalogCategoryFilterItemBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CatalogCategoryFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (CatalogCategoryFilterItemBinding)android.databinding.DataBindingUtil.<CatalogCategoryFilterItemBinding>inflate(inflater, R.layout.catalog_category_filter_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CatalogCategoryFilterItemBinding>inflate(inflater, R.layout.catalog_category_filter_item, root, attachToRoot, bindingComponent);
     }
     public static CatalogCategoryFilterItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -274,7 +274,7 @@ public class CatalogCouponMultiBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CatalogCouponMultiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (CatalogCouponMultiBinding)android.databinding.DataBindingUtil.<CatalogCouponMultiBinding>inflate(inflater, R.layout.catalog_coupon_multi, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CatalogCouponMultiBinding>inflate(inflater, R.layout.catalog_coupon_multi, root, attachToRoot, bindingComponent);
     }
     public static CatalogCouponMultiBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -149,7 +149,7 @@ public class CatalogDetailDiscountBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CatalogDetailDiscountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CatalogDetailDiscountBinding)DataBindingUtil.<CatalogDetailDiscountBinding>inflate(inflater, R.layout.catalog_detail_discount, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CatalogDetailDiscountBinding>inflate(inflater, R.layout.catalog_detail_discount, root, attachToRoot, bindingComponent);
     }
     public static CatalogDetailDiscountBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -243,7 +243,7 @@ public class CatalogDetailFlashSaleBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CatalogDetailFlashSaleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CatalogDetailFlashSaleBinding)DataBindingUtil.<CatalogDetailFlashSaleBinding>inflate(inflater, R.layout.catalog_detail_flash_sale, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CatalogDetailFlashSaleBinding>inflate(inflater, R.layout.catalog_detail_flash_sale, root, attachToRoot, bindingComponent);
     }
     public static CatalogDetailFlashSaleBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -155,7 +155,7 @@ public class CatalogExperienceItemFooterBinding extends ViewDataBinding {
 
 
                 // read experience.totalReply >0
-                experienceTotalReplyGreaterThan0 = (experienceTotalReply) > ((int) (0));
+                experienceTotalReplyGreaterThan0 = (experienceTotalReply) > (0);
                 // read (experience.hasFavoured) ? @drawable/btn_experiencer_zambia_press : @drawable/comment_praise_highlight
                 tvDockDiggDrawableLeft = experienceHasFavoured ? getDrawableFromResource(tvDockDigg, R.drawable.btn_experiencer_zambia_press) : getDrawableFromResource(tvDockDigg, R.drawable.comment_praise_highlight);
                 // read (experience.hasFavoured) ? @color/bolo_red : @color/darkgrey
@@ -163,7 +163,7 @@ public class CatalogExperienceItemFooterBinding extends ViewDataBinding {
 
 
                 // read experience.totalFavour >0
-                experienceTotalFavourGreaterThan0 = (experienceTotalFavour) > ((int) (0));
+                experienceTotalFavourGreaterThan0 = (experienceTotalFavour) > (0);
                 // Bits from 0x4 upward live only in the local copy, never in mDirtyFlags. 0x200
                 // here means "reply count above zero" and gates the formatted comment text below.
                 if((dirtyFlags & 0x3L) != 0) {

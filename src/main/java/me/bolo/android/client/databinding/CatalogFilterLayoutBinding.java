@@ -184,7 +184,7 @@ public class CatalogFilterLayoutBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CatalogFilterLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CatalogFilterLayoutBinding)DataBindingUtil.<CatalogFilterLayoutBinding>inflate(inflater, R.layout.catalog_filter_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CatalogFilterLayoutBinding>inflate(inflater, R.layout.catalog_filter_layout, root, attachToRoot, bindingComponent);
     }
     public static CatalogFilterLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -523,7 +523,7 @@ public class CatalogPart1VhBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CatalogPart1VhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CatalogPart1VhBinding)DataBindingUtil.<CatalogPart1VhBinding>inflate(inflater, me.bolo.android.client.R.layout.catalog_part1_vh, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CatalogPart1VhBinding>inflate(inflater, me.bolo.android.client.R.layout.catalog_part1_vh, root, attachToRoot, bindingComponent);
     }
     public static CatalogPart1VhBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

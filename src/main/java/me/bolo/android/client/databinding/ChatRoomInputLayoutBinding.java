@@ -362,7 +362,7 @@ public class ChatRoomInputLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ChatRoomInputLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ChatRoomInputLayoutBinding)DataBindingUtil.<ChatRoomInputLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.chat_room_input_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChatRoomInputLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.chat_room_input_layout, root, attachToRoot, bindingComponent);
     }
     public static ChatRoomInputLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

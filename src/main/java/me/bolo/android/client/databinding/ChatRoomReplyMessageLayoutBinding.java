@@ -151,7 +151,7 @@ public class ChatRoomReplyMessageLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ChatRoomReplyMessageLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ChatRoomReplyMessageLayoutBinding)DataBindingUtil.<ChatRoomReplyMessageLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.chat_room_reply_message_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChatRoomReplyMessageLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.chat_room_reply_message_layout, root, attachToRoot, bindingComponent);
     }
     public static ChatRoomReplyMessageLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

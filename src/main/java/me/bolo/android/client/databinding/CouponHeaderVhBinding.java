@@ -104,7 +104,7 @@ public class CouponHeaderVhBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CouponHeaderVhBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (CouponHeaderVhBinding)android.databinding.DataBindingUtil.<CouponHeaderVhBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_header_vh, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CouponHeaderVhBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_header_vh, root, attachToRoot, bindingComponent);
     }
     public static CouponHeaderVhBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

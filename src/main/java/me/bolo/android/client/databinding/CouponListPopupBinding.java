@@ -108,7 +108,7 @@ public class CouponListPopupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CouponListPopupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (CouponListPopupBinding)android.databinding.DataBindingUtil.<CouponListPopupBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_list_popup, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CouponListPopupBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_list_popup, root, attachToRoot, bindingComponent);
     }
     public static CouponListPopupBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -305,7 +305,7 @@ public class CouponListVhBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CouponListVhBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (CouponListVhBinding)android.databinding.DataBindingUtil.<CouponListVhBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_list_vh, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CouponListVhBinding>inflate(inflater, me.bolo.android.client.R.layout.coupon_list_vh, root, attachToRoot, bindingComponent);
     }
     public static CouponListVhBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -288,7 +288,7 @@ public class CsMultiOrderItemLayoutBinding extends ViewDataBinding {
     }
 
     public static CsMultiOrderItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CsMultiOrderItemLayoutBinding) DataBindingUtil.<CsMultiOrderItemLayoutBinding>inflate(inflater, R.layout.cs_multi_order_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CsMultiOrderItemLayoutBinding>inflate(inflater, R.layout.cs_multi_order_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static CsMultiOrderItemLayoutBinding inflate(LayoutInflater inflater) {

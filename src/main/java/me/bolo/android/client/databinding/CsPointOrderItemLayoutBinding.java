@@ -332,7 +332,7 @@ public class CsPointOrderItemLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CsPointOrderItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CsPointOrderItemLayoutBinding)DataBindingUtil.<CsPointOrderItemLayoutBinding>inflate(inflater, R.layout.cs_point_order_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CsPointOrderItemLayoutBinding>inflate(inflater, R.layout.cs_point_order_item_layout, root, attachToRoot, bindingComponent);
     }
     public static CsPointOrderItemLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -257,8 +257,8 @@ public class CsSingleOrderItemLayoutBinding extends ViewDataBinding  {
             TextViewBindingAdapter.setText(this.orderContentPrice, modelSingleLineOrderPrice);
             TextViewBindingAdapter.setText(this.orderContentQuantity, modelSingleLineOrderQuality);
             ViewBindingAdapter.setBackground(this.orderHandler,modelIsWarnVisiableOrderHandlerAndroidDrawableAdworkCommonKindInfoBgBtnSOrderDrawableOrderHandlerAndroidDrawableAdworkCommonKindInfoBgBtnSWarn);
-            ViewBindingAdapter.setPaddingLeft(this.orderHandler,(float) modelIsWarnVisiableOrderHandlerResourcesGetDimensionOrderHandleWarnPaddingLeftOrderHandlerResourcesGetDimensionOrderHandlePadding);
-            ViewBindingAdapter.setPaddingRight(this.orderHandler,(float) modelIsWarnVisiableOrderHandlerResourcesGetDimensionOrderHandleWarnPaddingRightOrderHandleResourcesGetDimensionOrderHandlePaddingLeft);
+            ViewBindingAdapter.setPaddingLeft(this.orderHandler,modelIsWarnVisiableOrderHandlerResourcesGetDimensionOrderHandleWarnPaddingLeftOrderHandlerResourcesGetDimensionOrderHandlePadding);
+            ViewBindingAdapter.setPaddingRight(this.orderHandler,modelIsWarnVisiableOrderHandlerResourcesGetDimensionOrderHandleWarnPaddingRightOrderHandleResourcesGetDimensionOrderHandlePaddingLeft);
             TextViewBindingAdapter.setText(this.orderHandler, modelOrderStatusHandler);
             this.orderHandler.setVisibility(modelShowOrderHandlerVisibility);
             TextViewBindingAdapter.setText(this.orderId, modelOrderNo);

@@ -179,7 +179,7 @@ public class DbCatalogDesBinding extends ViewDataBinding {
 
   public static DbCatalogDesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DbCatalogDesBinding) DataBindingUtil
+    return DataBindingUtil
         .<DbCatalogDesBinding>inflate(inflater, R.layout.db_catalog_des, root, attachToRoot,
             bindingComponent);
   }

@@ -207,7 +207,7 @@ public class DbCatalogDetailsHeaderBinding extends ViewDataBinding {
 
   public static DbCatalogDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DbCatalogDetailsHeaderBinding) DataBindingUtil
+    return DataBindingUtil
         .<DbCatalogDetailsHeaderBinding>inflate(inflater, R.layout.db_catalog_details_header, root,
             attachToRoot, bindingComponent);
   }

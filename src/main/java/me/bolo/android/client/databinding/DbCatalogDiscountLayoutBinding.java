@@ -278,7 +278,7 @@ public class DbCatalogDiscountLayoutBinding extends ViewDataBinding {
 
   public static DbCatalogDiscountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (DbCatalogDiscountLayoutBinding) DataBindingUtil
+    return DataBindingUtil
         .<DbCatalogDiscountLayoutBinding>inflate(inflater, R.layout.db_catalog_discount_layout, root,
             attachToRoot, bindingComponent);
   }

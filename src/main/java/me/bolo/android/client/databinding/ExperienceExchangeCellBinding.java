@@ -598,7 +598,7 @@ public class ExperienceExchangeCellBinding extends android.databinding.ViewDataB
     }
     public static ExperienceExchangeCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, so the root view must carry this layout's binding tag.
-        return (ExperienceExchangeCellBinding)android.databinding.DataBindingUtil.<ExperienceExchangeCellBinding>inflate(inflater, R.layout.experience_exchange_cell, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ExperienceExchangeCellBinding>inflate(inflater, R.layout.experience_exchange_cell, root, attachToRoot, bindingComponent);
     }
     public static ExperienceExchangeCellBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

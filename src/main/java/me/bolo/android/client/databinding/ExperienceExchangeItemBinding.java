@@ -232,7 +232,7 @@ public class ExperienceExchangeItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExperienceExchangeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExperienceExchangeItemBinding)DataBindingUtil.<ExperienceExchangeItemBinding>inflate(inflater, R.layout.experience_exchange_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ExperienceExchangeItemBinding>inflate(inflater, R.layout.experience_exchange_item, root, attachToRoot, bindingComponent);
     }
     public static ExperienceExchangeItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -131,7 +131,7 @@ public class ExtraContainerRowBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExtraContainerRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExtraContainerRowBinding)DataBindingUtil.<ExtraContainerRowBinding>inflate(inflater, R.layout.extra_container_row, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ExtraContainerRowBinding>inflate(inflater, R.layout.extra_container_row, root, attachToRoot, bindingComponent);
     }
     public static ExtraContainerRowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -163,7 +163,7 @@ public class FaqCellBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FaqCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FaqCellBinding)DataBindingUtil.<FaqCellBinding>inflate(inflater, R.layout.faq_cell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FaqCellBinding>inflate(inflater, R.layout.faq_cell, root, attachToRoot, bindingComponent);
     }
     public static FaqCellBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -290,7 +290,7 @@ public class LiveChannelLayoutBinding extends ViewDataBinding implements OnClick
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveChannelLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveChannelLayoutBinding)android.databinding.DataBindingUtil.<LiveChannelLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_channel_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveChannelLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_channel_layout, root, attachToRoot, bindingComponent);
     }
     public static LiveChannelLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -94,7 +94,7 @@ public class LiveChannelMoreBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveChannelMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveChannelMoreBinding)android.databinding.DataBindingUtil.<LiveChannelMoreBinding>inflate(inflater, me.bolo.android.client.R.layout.live_channel_more, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveChannelMoreBinding>inflate(inflater, me.bolo.android.client.R.layout.live_channel_more, root, attachToRoot, bindingComponent);
     }
     public static LiveChannelMoreBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -135,7 +135,7 @@ public class LiveCountdownCellBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveCountdownCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveCountdownCellBinding)android.databinding.DataBindingUtil.<LiveCountdownCellBinding>inflate(inflater, me.bolo.android.client.R.layout.live_countdown_cell, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveCountdownCellBinding>inflate(inflater, me.bolo.android.client.R.layout.live_countdown_cell, root, attachToRoot, bindingComponent);
     }
     public static LiveCountdownCellBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

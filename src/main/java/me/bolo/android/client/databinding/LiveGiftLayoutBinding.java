@@ -144,7 +144,7 @@ public class LiveGiftLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveGiftLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveGiftLayoutBinding)android.databinding.DataBindingUtil.<LiveGiftLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_gift_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveGiftLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_gift_layout, root, attachToRoot, bindingComponent);
     }
     public static LiveGiftLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

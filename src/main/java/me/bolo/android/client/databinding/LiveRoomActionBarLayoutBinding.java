@@ -390,7 +390,7 @@ public class LiveRoomActionBarLayoutBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static LiveRoomActionBarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (LiveRoomActionBarLayoutBinding)DataBindingUtil.<LiveRoomActionBarLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_room_action_bar_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LiveRoomActionBarLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.live_room_action_bar_layout, root, attachToRoot, bindingComponent);
   }
   public static LiveRoomActionBarLayoutBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

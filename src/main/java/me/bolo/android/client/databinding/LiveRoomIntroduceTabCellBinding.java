@@ -179,7 +179,7 @@ public class LiveRoomIntroduceTabCellBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static LiveRoomIntroduceTabCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (LiveRoomIntroduceTabCellBinding)DataBindingUtil.<LiveRoomIntroduceTabCellBinding>inflate(inflater, me.bolo.android.client.R.layout.live_room_introduce_tab_cell, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LiveRoomIntroduceTabCellBinding>inflate(inflater, me.bolo.android.client.R.layout.live_room_introduce_tab_cell, root, attachToRoot, bindingComponent);
   }
   public static LiveRoomIntroduceTabCellBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

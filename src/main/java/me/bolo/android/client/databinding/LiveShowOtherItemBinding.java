@@ -298,7 +298,7 @@ public class LiveShowOtherItemBinding extends ViewDataBinding  {
                 // data or liveshow formats 0 instead.
                 if ((dirtyFlags & 0x1bL) != 0) {
                     // read @string/live_show_follow_total with cellModel.data.liveshow.bookingTotal
-                    androidDatabindingInverseBinder1 = (java.lang.String) (tvFollowTotal.getResources().getString(R.string.live_show_follow_total, cellModelDataLiveshowBookingTotal));
+                    androidDatabindingInverseBinder1 = (tvFollowTotal.getResources().getString(R.string.live_show_follow_total, cellModelDataLiveshowBookingTotal));
                 }
             }
 

@@ -184,7 +184,7 @@ public class LiveShowSingleBinding extends ViewDataBinding  {
             // read (liveShow.inProgress ? liveShow.attendTotal > 0 : false) ? View.VISIBLE : View.GONE
             liveShowAndroidDatabindingInverseBinder0TrueAndroidViewLiveAttendPeopleViewVISIBLEViewGONE = ((liveShowAndroidDatabindingInverseBinder0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read @string/people_watch_for_live with liveShow.attendTotal
-            liveShowAttendTotalAndroidXTextUtilsAndroidViewLiveAttendPeopleAndroidGetResourcesGetStringRStringPeopleWatchForLive = (java.lang.String) (liveAttendPeople.getResources().getString(R.string.people_watch_for_live, liveShowAttendTotal));
+            liveShowAttendTotalAndroidXTextUtilsAndroidViewLiveAttendPeopleAndroidGetResourcesGetStringRStringPeopleWatchForLive = (liveAttendPeople.getResources().getString(R.string.people_watch_for_live, liveShowAttendTotal));
         }
         // The text is set even when the view is hidden, formatted with 0 if the LiveShow is null.
         if ((dirtyFlags & 0x7L) != 0) {

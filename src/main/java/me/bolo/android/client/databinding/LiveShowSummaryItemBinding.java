@@ -423,7 +423,7 @@ public class LiveShowSummaryItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveShowSummaryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveShowSummaryItemBinding)android.databinding.DataBindingUtil.<LiveShowSummaryItemBinding>inflate(inflater, me.bolo.android.client.R.layout.live_show_summary_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveShowSummaryItemBinding>inflate(inflater, me.bolo.android.client.R.layout.live_show_summary_item, root, attachToRoot, bindingComponent);
     }
     public static LiveShowSummaryItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

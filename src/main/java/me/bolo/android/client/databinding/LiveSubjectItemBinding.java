@@ -125,7 +125,7 @@ public class LiveSubjectItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LiveSubjectItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LiveSubjectItemBinding)android.databinding.DataBindingUtil.<LiveSubjectItemBinding>inflate(inflater, me.bolo.android.client.R.layout.live_subject_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LiveSubjectItemBinding>inflate(inflater, me.bolo.android.client.R.layout.live_subject_item, root, attachToRoot, bindingComponent);
     }
     public static LiveSubjectItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

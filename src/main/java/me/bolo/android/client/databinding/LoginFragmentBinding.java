@@ -284,7 +284,7 @@ public class LoginFragmentBinding extends android.databinding.ViewDataBinding {
     }
 
     public static LoginFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginFragmentBinding) android.databinding.DataBindingUtil.<LoginFragmentBinding>inflate(inflater, R.layout.login_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoginFragmentBinding>inflate(inflater, R.layout.login_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static LoginFragmentBinding inflate(android.view.LayoutInflater inflater) {

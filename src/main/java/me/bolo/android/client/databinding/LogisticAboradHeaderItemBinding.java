@@ -129,7 +129,7 @@ public class LogisticAboradHeaderItemBinding extends android.databinding.ViewDat
 	}
 
 	public static LogisticAboradHeaderItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-		return (LogisticAboradHeaderItemBinding) android.databinding.DataBindingUtil.<LogisticAboradHeaderItemBinding>inflate(inflater, R.layout.logistic_aborad_header_item, root, attachToRoot, bindingComponent);
+		return android.databinding.DataBindingUtil.<LogisticAboradHeaderItemBinding>inflate(inflater, R.layout.logistic_aborad_header_item, root, attachToRoot, bindingComponent);
 	}
 
 	public static LogisticAboradHeaderItemBinding inflate(android.view.LayoutInflater inflater) {

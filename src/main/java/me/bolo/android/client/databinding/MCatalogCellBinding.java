@@ -474,7 +474,7 @@ public class MCatalogCellBinding extends ViewDataBinding implements OnClickListe
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static MCatalogCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MCatalogCellBinding)android.databinding.DataBindingUtil.<MCatalogCellBinding>inflate(inflater, me.bolo.android.client.R.layout.m_catalog_cell, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<MCatalogCellBinding>inflate(inflater, me.bolo.android.client.R.layout.m_catalog_cell, root, attachToRoot, bindingComponent);
     }
     public static MCatalogCellBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -178,7 +178,7 @@ public class McPostsLayoutBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static McPostsLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (McPostsLayoutBinding)android.databinding.DataBindingUtil.<McPostsLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.mc_posts_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<McPostsLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.mc_posts_layout, root, attachToRoot, bindingComponent);
     }
     public static McPostsLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -305,7 +305,7 @@ public class MergeOrderFgtBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static MergeOrderFgtBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MergeOrderFgtBinding)android.databinding.DataBindingUtil.<MergeOrderFgtBinding>inflate(inflater, me.bolo.android.client.R.layout.merge_order_fgt, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<MergeOrderFgtBinding>inflate(inflater, me.bolo.android.client.R.layout.merge_order_fgt, root, attachToRoot, bindingComponent);
     }
     public static MergeOrderFgtBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

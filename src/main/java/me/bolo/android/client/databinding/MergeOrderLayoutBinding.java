@@ -123,7 +123,7 @@ public class MergeOrderLayoutBinding extends android.databinding.ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MergeOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MergeOrderLayoutBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
 .<MergeOrderLayoutBinding>inflate(inflater, R.layout.merge_order_layout, root, attachToRoot, bindingComponent);
     }
     public static MergeOrderLayoutBinding inflate(android.view.LayoutInflater inflater) {

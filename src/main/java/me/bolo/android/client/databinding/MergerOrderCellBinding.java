@@ -361,7 +361,7 @@ public class MergerOrderCellBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static MergerOrderCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MergerOrderCellBinding)android.databinding.DataBindingUtil.<MergerOrderCellBinding>inflate(inflater, me.bolo.android.client.R.layout.merger_order_cell, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<MergerOrderCellBinding>inflate(inflater, me.bolo.android.client.R.layout.merger_order_cell, root, attachToRoot, bindingComponent);
     }
     public static MergerOrderCellBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -69,7 +69,7 @@ public class MjFollowTopTipBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static MjFollowTopTipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MjFollowTopTipBinding)android.databinding.DataBindingUtil.<MjFollowTopTipBinding>inflate(inflater, me.bolo.android.client.R.layout.mj_follow_top_tip, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<MjFollowTopTipBinding>inflate(inflater, me.bolo.android.client.R.layout.mj_follow_top_tip, root, attachToRoot, bindingComponent);
     }
     public static MjFollowTopTipBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -81,7 +81,7 @@ public class MjTalkBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MjTalkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (MjTalkBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
 .<MjTalkBinding>inflate(inflater, R.layout.mj_talk, root, attachToRoot, bindingComponent);
     }
     public static MjTalkBinding inflate(android.view.LayoutInflater inflater) {

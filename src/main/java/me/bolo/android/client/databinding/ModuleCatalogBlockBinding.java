@@ -176,7 +176,7 @@ public class ModuleCatalogBlockBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ModuleCatalogBlockBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ModuleCatalogBlockBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
 .<ModuleCatalogBlockBinding>inflate(inflater, R.layout.module_catalog_block, root, attachToRoot, bindingComponent);
     }
     public static ModuleCatalogBlockBinding inflate(android.view.LayoutInflater inflater) {

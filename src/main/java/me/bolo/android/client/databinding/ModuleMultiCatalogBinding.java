@@ -135,7 +135,7 @@ public class ModuleMultiCatalogBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ModuleMultiCatalogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ModuleMultiCatalogBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
 .<ModuleMultiCatalogBinding>inflate(inflater, R.layout.module_multi_catalog, root, attachToRoot, bindingComponent);
     }
     public static ModuleMultiCatalogBinding inflate(android.view.LayoutInflater inflater) {

@@ -397,7 +397,7 @@ public class OrderConfirmFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderConfirmFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderConfirmFragmentBinding)DataBindingUtil.<OrderConfirmFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.order_confirm_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderConfirmFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.order_confirm_fragment, root, attachToRoot, bindingComponent);
     }
     public static OrderConfirmFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

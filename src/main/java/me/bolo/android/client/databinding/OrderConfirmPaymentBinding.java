@@ -107,7 +107,7 @@ public class OrderConfirmPaymentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderConfirmPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderConfirmPaymentBinding)DataBindingUtil.<OrderConfirmPaymentBinding>inflate(inflater, me.bolo.android.client.R.layout.order_confirm_payment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderConfirmPaymentBinding>inflate(inflater, me.bolo.android.client.R.layout.order_confirm_payment, root, attachToRoot, bindingComponent);
     }
     public static OrderConfirmPaymentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

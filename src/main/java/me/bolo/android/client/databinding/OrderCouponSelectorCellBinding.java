@@ -231,7 +231,7 @@ public class OrderCouponSelectorCellBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderCouponSelectorCellBinding inflate(LayoutInflater inflater,  android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (OrderCouponSelectorCellBinding)DataBindingUtil.<OrderCouponSelectorCellBinding>inflate(inflater, R.layout.order_coupon_selector_cell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderCouponSelectorCellBinding>inflate(inflater, R.layout.order_coupon_selector_cell, root, attachToRoot, bindingComponent);
     }
     public static OrderCouponSelectorCellBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

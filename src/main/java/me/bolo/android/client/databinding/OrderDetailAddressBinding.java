@@ -231,7 +231,7 @@ public class OrderDetailAddressBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderDetailAddressBinding inflate(LayoutInflater inflater,  android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (OrderDetailAddressBinding)DataBindingUtil.<OrderDetailAddressBinding>inflate(inflater, R.layout.order_detail_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderDetailAddressBinding>inflate(inflater, R.layout.order_detail_address, root, attachToRoot, bindingComponent);
     }
     public static OrderDetailAddressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -160,7 +160,7 @@ public class OrderListDialogBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OrderListDialogBinding inflate(LayoutInflater inflater,  android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (OrderListDialogBinding)DataBindingUtil.<OrderListDialogBinding>inflate(inflater, R.layout.order_list_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OrderListDialogBinding>inflate(inflater, R.layout.order_list_dialog, root, attachToRoot, bindingComponent);
     }
     public static OrderListDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

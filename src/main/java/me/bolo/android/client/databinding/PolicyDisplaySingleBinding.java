@@ -354,7 +354,7 @@ public class PolicyDisplaySingleBinding extends ViewDataBinding implements OnCli
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PolicyDisplaySingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PolicyDisplaySingleBinding)DataBindingUtil.<PolicyDisplaySingleBinding>inflate(inflater, R.layout.policy_display_single, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PolicyDisplaySingleBinding>inflate(inflater, R.layout.policy_display_single, root, attachToRoot, bindingComponent);
     }
     public static PolicyDisplaySingleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -225,7 +225,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    
     }
     public static ProfileBottomTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProfileBottomTabBinding)DataBindingUtil.<ProfileBottomTabBinding>inflate(inflater, R.layout.profile_bottom_tab, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ProfileBottomTabBinding>inflate(inflater, R.layout.profile_bottom_tab, root, attachToRoot, bindingComponent);
     }
     public static ProfileBottomTabBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());    

@@ -202,7 +202,7 @@ public class ProfileEditNicknameBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    
     }
     public static ProfileEditNicknameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProfileEditNicknameBinding)DataBindingUtil.<ProfileEditNicknameBinding>inflate(inflater, R.layout.profile_edit_nickname, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ProfileEditNicknameBinding>inflate(inflater, R.layout.profile_edit_nickname, root, attachToRoot, bindingComponent);
     }
     public static ProfileEditNicknameBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());    

@@ -149,7 +149,7 @@ public class ProfileItemLayoutBinding extends android.databinding.ViewDataBindin
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 }
 public static ProfileItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-return (ProfileItemLayoutBinding)android.databinding.DataBindingUtil.<ProfileItemLayoutBinding>inflate(inflater, R.layout.profile_item_layout, root, attachToRoot, bindingComponent);
+return android.databinding.DataBindingUtil.<ProfileItemLayoutBinding>inflate(inflater, R.layout.profile_item_layout, root, attachToRoot, bindingComponent);
 }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

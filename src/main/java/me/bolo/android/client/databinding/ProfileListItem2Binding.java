@@ -125,7 +125,7 @@ public class ProfileListItem2Binding extends android.databinding.ViewDataBinding
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 }
 public static ProfileListItem2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-return (ProfileListItem2Binding)android.databinding.DataBindingUtil.<ProfileListItem2Binding>inflate(inflater, R.layout.profile_list_item2, root, attachToRoot, bindingComponent);
+return android.databinding.DataBindingUtil.<ProfileListItem2Binding>inflate(inflater, R.layout.profile_list_item2, root, attachToRoot, bindingComponent);
 }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

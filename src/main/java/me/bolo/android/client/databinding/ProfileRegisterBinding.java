@@ -216,7 +216,7 @@ public class ProfileRegisterBinding extends android.databinding.ViewDataBinding 
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 }
 public static ProfileRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-return (ProfileRegisterBinding)android.databinding.DataBindingUtil.<ProfileRegisterBinding>inflate(inflater, R.layout.profile_register, root, attachToRoot, bindingComponent);
+return android.databinding.DataBindingUtil.<ProfileRegisterBinding>inflate(inflater, R.layout.profile_register, root, attachToRoot, bindingComponent);
 }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

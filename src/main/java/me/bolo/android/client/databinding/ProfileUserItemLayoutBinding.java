@@ -163,7 +163,7 @@ public class ProfileUserItemLayoutBinding extends android.databinding.ViewDataBi
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 }
 public static ProfileUserItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-return (ProfileUserItemLayoutBinding)android.databinding.DataBindingUtil.<ProfileUserItemLayoutBinding>inflate(inflater, R.layout.profile_user_item_layout, root, attachToRoot, bindingComponent);
+return android.databinding.DataBindingUtil.<ProfileUserItemLayoutBinding>inflate(inflater, R.layout.profile_user_item_layout, root, attachToRoot, bindingComponent);
 }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

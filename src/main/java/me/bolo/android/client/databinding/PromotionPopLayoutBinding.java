@@ -427,7 +427,7 @@ public static PromotionPopLayoutBinding inflate(LayoutInflater inflater,
 }public static PromotionPopLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The layout id must match the tag check in bind, otherwise binding throws.
-        return (PromotionPopLayoutBinding)android.databinding.DataBindingUtil.<PromotionPopLayoutBinding>inflate(inflater, R.layout.promotion_pop_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PromotionPopLayoutBinding>inflate(inflater, R.layout.promotion_pop_layout, root, attachToRoot, bindingComponent);
 }
 public static PromotionPopLayoutBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -217,7 +217,7 @@ public class QuickConditionFacetItemVhBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static QuickConditionFacetItemVhBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuickConditionFacetItemVhBinding)android.databinding.DataBindingUtil.<QuickConditionFacetItemVhBinding>inflate(inflater, me.bolo.android.client.R.layout.quick_condition_facet_item_vh, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<QuickConditionFacetItemVhBinding>inflate(inflater, me.bolo.android.client.R.layout.quick_condition_facet_item_vh, root, attachToRoot, bindingComponent);
     }
     public static QuickConditionFacetItemVhBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

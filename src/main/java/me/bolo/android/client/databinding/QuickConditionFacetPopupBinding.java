@@ -139,7 +139,7 @@ public class QuickConditionFacetPopupBinding extends android.databinding.ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static QuickConditionFacetPopupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuickConditionFacetPopupBinding)android.databinding.DataBindingUtil.<QuickConditionFacetPopupBinding>inflate(inflater, me.bolo.android.client.R.layout.quick_condition_facet_popup, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<QuickConditionFacetPopupBinding>inflate(inflater, me.bolo.android.client.R.layout.quick_condition_facet_popup, root, attachToRoot, bindingComponent);
     }
     public static QuickConditionFacetPopupBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -252,10 +252,10 @@ public class ReMultiOrderItemLayoutBinding extends ViewDataBinding {
             // Setting a background applies the drawable's own padding. The two padding calls must
             // come after it, or their values are overwritten.
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.orderHandler, modelIsWarnVisiableOrderHandlerViewDrawableBtnBgSWarnOrderHandlerViewDrawableBtnBgSOrder);
-            android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.orderHandler, (float) modelIsWarnVisiableOrderHandlerViewDimenOrderHandleWarnPaddingLeftOrderHandlerViewDimenOrderHandlePaddingLeft);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.orderHandler, modelIsWarnVisiableOrderHandlerViewDimenOrderHandleWarnPaddingLeftOrderHandlerViewDimenOrderHandlePaddingLeft);
             // Without a warning, both sides use order_handle_padding_left. With a warning, each
             // side uses its own warn dimension.
-            android.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.orderHandler, (float) modelIsWarnVisiableViewDimenOrderHandleWarnPaddingRightViewDimenOrderHandlePaddingLeft);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.orderHandler, modelIsWarnVisiableViewDimenOrderHandleWarnPaddingRightViewDimenOrderHandlePaddingLeft);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderHandler, modelOrderStatusHandler);
             // orderHandler is restyled even when it is GONE, so it is correct as soon as it
             // becomes visible.

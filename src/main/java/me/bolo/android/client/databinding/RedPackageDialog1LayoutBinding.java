@@ -294,7 +294,7 @@ public class RedPackageDialog1LayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RedPackageDialog1LayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RedPackageDialog1LayoutBinding)DataBindingUtil.<RedPackageDialog1LayoutBinding>inflate(inflater, R.layout.red_package_dialog1_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RedPackageDialog1LayoutBinding>inflate(inflater, R.layout.red_package_dialog1_layout, root, attachToRoot, bindingComponent);
     }
     public static RedPackageDialog1LayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -179,7 +179,7 @@ public class ReportReasonInputLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ReportReasonInputLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ReportReasonInputLayoutBinding)android.databinding.DataBindingUtil.<ReportReasonInputLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.report_reason_input_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ReportReasonInputLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.report_reason_input_layout, root, attachToRoot, bindingComponent);
     }
     public static ReportReasonInputLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -403,7 +403,7 @@ public class RichsearchLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RichsearchLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RichsearchLayoutBinding)DataBindingUtil.<RichsearchLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.richsearch_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RichsearchLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.richsearch_layout, root, attachToRoot, bindingComponent);
     }
     public static RichsearchLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -253,7 +253,7 @@ public class SearchCatalogFilterLayoutBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SearchCatalogFilterLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SearchCatalogFilterLayoutBinding)android.databinding.DataBindingUtil.<SearchCatalogFilterLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.search_catalog_filter_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SearchCatalogFilterLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.search_catalog_filter_layout, root, attachToRoot, bindingComponent);
     }
     public static SearchCatalogFilterLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -164,7 +164,7 @@ public class SearchConditionPanelBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SearchConditionPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SearchConditionPanelBinding)android.databinding.DataBindingUtil.<SearchConditionPanelBinding>inflate(inflater, me.bolo.android.client.R.layout.search_condition_panel, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SearchConditionPanelBinding>inflate(inflater, me.bolo.android.client.R.layout.search_condition_panel, root, attachToRoot, bindingComponent);
     }
     public static SearchConditionPanelBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -111,7 +111,7 @@ public class SearchFilterItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SearchFilterItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SearchFilterItemBinding)android.databinding.DataBindingUtil.<SearchFilterItemBinding>inflate(inflater, me.bolo.android.client.R.layout.search_filter_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SearchFilterItemBinding>inflate(inflater, me.bolo.android.client.R.layout.search_filter_item, root, attachToRoot, bindingComponent);
     }
     public static SearchFilterItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

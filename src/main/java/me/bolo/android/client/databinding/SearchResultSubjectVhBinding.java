@@ -233,7 +233,7 @@ public class SearchResultSubjectVhBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SearchResultSubjectVhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SearchResultSubjectVhBinding)DataBindingUtil.<SearchResultSubjectVhBinding>inflate(inflater, R.layout.search_result_subject_vh, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SearchResultSubjectVhBinding>inflate(inflater, R.layout.search_result_subject_vh, root, attachToRoot, bindingComponent);
     }
     public static SearchResultSubjectVhBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -174,7 +174,7 @@ public class SearchSubjectItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SearchSubjectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SearchSubjectItemBinding)DataBindingUtil.<SearchSubjectItemBinding>inflate(inflater, R.layout.search_subject_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SearchSubjectItemBinding>inflate(inflater, R.layout.search_subject_item, root, attachToRoot, bindingComponent);
     }
     public static SearchSubjectItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -167,7 +167,7 @@ public class SearchSuggestItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SearchSuggestItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SearchSuggestItemBinding)DataBindingUtil.<SearchSuggestItemBinding>inflate(inflater, R.layout.search_suggest_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SearchSuggestItemBinding>inflate(inflater, R.layout.search_suggest_item, root, attachToRoot, bindingComponent);
     }
     public static SearchSuggestItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

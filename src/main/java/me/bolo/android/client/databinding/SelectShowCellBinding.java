@@ -283,7 +283,7 @@ public class SelectShowCellBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SelectShowCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelectShowCellBinding)DataBindingUtil.<SelectShowCellBinding>inflate(inflater, R.layout.select_show_cell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SelectShowCellBinding>inflate(inflater, R.layout.select_show_cell, root, attachToRoot, bindingComponent);
     }
     public static SelectShowCellBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -156,7 +156,7 @@ public class SelectShowItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SelectShowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelectShowItemBinding)DataBindingUtil.<SelectShowItemBinding>inflate(inflater, R.layout.select_show_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SelectShowItemBinding>inflate(inflater, R.layout.select_show_item, root, attachToRoot, bindingComponent);
     }
     public static SelectShowItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

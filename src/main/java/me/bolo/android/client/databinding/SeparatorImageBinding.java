@@ -114,7 +114,7 @@ public class SeparatorImageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SeparatorImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SeparatorImageBinding)DataBindingUtil.<SeparatorImageBinding>inflate(inflater, R.layout.separator_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SeparatorImageBinding>inflate(inflater, R.layout.separator_image, root, attachToRoot, bindingComponent);
     }
     public static SeparatorImageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

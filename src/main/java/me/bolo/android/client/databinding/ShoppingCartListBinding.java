@@ -317,7 +317,7 @@ public class ShoppingCartListBinding extends ViewDataBinding {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
     public static ShoppingCartListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ShoppingCartListBinding)DataBindingUtil.<ShoppingCartListBinding>inflate(inflater, R.layout.shopping_cart_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ShoppingCartListBinding>inflate(inflater, R.layout.shopping_cart_list, root, attachToRoot, bindingComponent);
     }
 	public static ShoppingCartListBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());

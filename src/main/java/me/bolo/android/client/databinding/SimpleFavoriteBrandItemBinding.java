@@ -198,7 +198,7 @@ public class SimpleFavoriteBrandItemBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SimpleFavoriteBrandItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SimpleFavoriteBrandItemBinding)android.databinding.DataBindingUtil.<SimpleFavoriteBrandItemBinding>inflate(inflater, me.bolo.android.client.R.layout.simple_favorite_brand_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SimpleFavoriteBrandItemBinding>inflate(inflater, me.bolo.android.client.R.layout.simple_favorite_brand_item, root, attachToRoot, bindingComponent);
     }
     public static SimpleFavoriteBrandItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -188,7 +188,7 @@ public class SimpleSkuItemVhBinding extends ViewDataBinding implements OnClickLi
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
     public static SimpleSkuItemVhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SimpleSkuItemVhBinding)DataBindingUtil.<SimpleSkuItemVhBinding>inflate(inflater, R.layout.simple_sku_item_vh, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SimpleSkuItemVhBinding>inflate(inflater, R.layout.simple_sku_item_vh, root, attachToRoot, bindingComponent);
     }
 	public static SimpleSkuItemVhBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -244,7 +244,7 @@ public class SkuDetailPropertyVhBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SkuDetailPropertyVhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SkuDetailPropertyVhBinding)DataBindingUtil.<SkuDetailPropertyVhBinding>inflate(inflater, R.layout.sku_detail_property_vh, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SkuDetailPropertyVhBinding>inflate(inflater, R.layout.sku_detail_property_vh, root, attachToRoot, bindingComponent);
     }
     public static SkuDetailPropertyVhBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -248,7 +248,7 @@ public class SkuLabelVhBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SkuLabelVhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SkuLabelVhBinding)DataBindingUtil.<SkuLabelVhBinding>inflate(inflater, R.layout.sku_label_vh, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SkuLabelVhBinding>inflate(inflater, R.layout.sku_label_vh, root, attachToRoot, bindingComponent);
     }
     public static SkuLabelVhBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

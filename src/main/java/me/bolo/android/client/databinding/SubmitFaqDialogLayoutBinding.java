@@ -215,7 +215,7 @@ public class SubmitFaqDialogLayoutBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SubmitFaqDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SubmitFaqDialogLayoutBinding)DataBindingUtil.<SubmitFaqDialogLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.submit_faq_dialog_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SubmitFaqDialogLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.submit_faq_dialog_layout, root, attachToRoot, bindingComponent);
     }
     public static SubmitFaqDialogLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -153,7 +153,7 @@ public class SubscriptionDescriptionDialogLayoutBinding extends android.databind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SubscriptionDescriptionDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SubscriptionDescriptionDialogLayoutBinding)DataBindingUtil.<SubscriptionDescriptionDialogLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.subscription_description_dialog_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SubscriptionDescriptionDialogLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.subscription_description_dialog_layout, root, attachToRoot, bindingComponent);
     }
     public static SubscriptionDescriptionDialogLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -153,7 +153,7 @@ public class SubscriptionPopWindowBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SubscriptionPopWindowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SubscriptionPopWindowBinding)DataBindingUtil.<SubscriptionPopWindowBinding>inflate(inflater, me.bolo.android.client.R.layout.subscription_pop_window, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SubscriptionPopWindowBinding>inflate(inflater, me.bolo.android.client.R.layout.subscription_pop_window, root, attachToRoot, bindingComponent);
     }
     public static SubscriptionPopWindowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

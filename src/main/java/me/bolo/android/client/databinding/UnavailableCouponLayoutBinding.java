@@ -285,7 +285,7 @@ public class UnavailableCouponLayoutBinding extends ViewDataBinding implements O
 		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static UnavailableCouponLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-		return (UnavailableCouponLayoutBinding)android.databinding.DataBindingUtil.<UnavailableCouponLayoutBinding>inflate(inflater, R.layout.unavailable_coupon_layout, root, attachToRoot, bindingComponent);
+		return android.databinding.DataBindingUtil.<UnavailableCouponLayoutBinding>inflate(inflater, R.layout.unavailable_coupon_layout, root, attachToRoot, bindingComponent);
 	}
 	public static UnavailableCouponLayoutBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -258,7 +258,7 @@ public class UserIdentityFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static UserIdentityFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (UserIdentityFragmentBinding)android.databinding.DataBindingUtil.<UserIdentityFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<UserIdentityFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_fragment, root, attachToRoot, bindingComponent);
     }
     public static UserIdentityFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -109,7 +109,7 @@ public class UserIdentityImageFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static UserIdentityImageFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (UserIdentityImageFragmentBinding)android.databinding.DataBindingUtil.<UserIdentityImageFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_image_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<UserIdentityImageFragmentBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_image_fragment, root, attachToRoot, bindingComponent);
     }
     public static UserIdentityImageFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -193,7 +193,7 @@ public class UserIdentityListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static UserIdentityListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (UserIdentityListBinding)android.databinding.DataBindingUtil.<UserIdentityListBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<UserIdentityListBinding>inflate(inflater, me.bolo.android.client.R.layout.user_identity_list, root, attachToRoot, bindingComponent);
     }
     public static UserIdentityListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -270,7 +270,7 @@ public class UserMessageItemBinding extends ViewDataBinding {
     public static UserMessageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The inflated root must come from R.layout.user_message_item. Otherwise bind() rejects
         // it.
-        return (UserMessageItemBinding)DataBindingUtil.<UserMessageItemBinding>inflate(inflater, me.bolo.android.client.R.layout.user_message_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UserMessageItemBinding>inflate(inflater, me.bolo.android.client.R.layout.user_message_item, root, attachToRoot, bindingComponent);
     }
     public static UserMessageItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

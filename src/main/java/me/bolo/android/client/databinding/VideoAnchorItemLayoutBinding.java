@@ -196,7 +196,7 @@ public class VideoAnchorItemLayoutBinding extends ViewDataBinding {
     public static VideoAnchorItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The inflated root must come from R.layout.video_anchor_item_layout, or bind() rejects
         // it.
-        return (VideoAnchorItemLayoutBinding)DataBindingUtil.<VideoAnchorItemLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.video_anchor_item_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<VideoAnchorItemLayoutBinding>inflate(inflater, me.bolo.android.client.R.layout.video_anchor_item_layout, root, attachToRoot, bindingComponent);
     }
     public static VideoAnchorItemLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -133,7 +133,7 @@ public class VideoFrameLayoutBinding extends ViewDataBinding {
 		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static VideoFrameLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-		return (VideoFrameLayoutBinding)android.databinding.DataBindingUtil.<VideoFrameLayoutBinding>inflate(inflater, R.layout.video_frame_layout, root, attachToRoot, bindingComponent);
+		return android.databinding.DataBindingUtil.<VideoFrameLayoutBinding>inflate(inflater, R.layout.video_frame_layout, root, attachToRoot, bindingComponent);
 	}
 	public static VideoFrameLayoutBinding inflate(LayoutInflater inflater) {
 		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

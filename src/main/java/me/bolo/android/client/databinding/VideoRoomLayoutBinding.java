@@ -459,7 +459,7 @@ public class VideoRoomLayoutBinding extends ViewDataBinding {
 
 	public static VideoRoomLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 			DataBindingComponent bindingComponent) {
-		return (VideoRoomLayoutBinding) DataBindingUtil.<VideoRoomLayoutBinding>inflate(inflater, R.layout.video_room_layout, root,
+		return DataBindingUtil.<VideoRoomLayoutBinding>inflate(inflater, R.layout.video_room_layout, root,
 				attachToRoot, bindingComponent);
 	}
 

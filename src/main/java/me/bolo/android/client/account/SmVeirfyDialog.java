@@ -36,7 +36,7 @@ public class SmVeirfyDialog extends Dialog {
                 // The sequence goes to the server tagged with the caller's type. The listener may
                 // be null; the dialog still dismisses on success.
                 BolomeApp.get().getBolomeApi().postSmData(sequence.toString(), type, result -> {
-                    VerificationResponse response = (VerificationResponse) result;
+                    VerificationResponse response = result;
                     if (response.validated){
                         if (listener != null)
                             listener.verifyCodeSuccess();

@@ -40,7 +40,6 @@ import me.bolo.android.client.model.cart.PostageHeader;
 import me.bolo.android.client.model.cart.QuoteLineCellModel;
 import me.bolo.android.client.model.cart.QuoteSection;
 import me.bolo.android.client.model.cart.Rule;
-import me.bolo.android.client.model.cart.Summary;
 import me.bolo.android.client.model.module.MultCatalogs;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigation.interfaces.PageConfig;
@@ -428,7 +427,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 			// getData() must be a Summary. valueStyle 2, 3 and 4 pick red, dark grey and black.
 			// Style 5 strikes the value through in dark grey, and only when the value is
 			// non-empty. Any other style keeps the view's default color.
-			switch (((Summary) displayCellModel.getData()).valueStyle) {
+			switch (displayCellModel.getData().valueStyle) {
 				case 2:
 					binding.policyDisplayValue.setTextColor(itemView.getResources().getColor(R.color.bolo_red));
 					break;
@@ -440,7 +439,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 					binding.policyDisplayValue.setTextColor(itemView.getResources().getColor(R.color.bolo_black));
 					break;
 				case 5:
-					String value = ((Summary) displayCellModel.getData()).value;
+					String value = displayCellModel.getData().value;
 					if (!TextUtils.isEmpty(value)) {
 						binding.policyDisplayValue.setTextColor(itemView
 								.getResources().getColor(R.color.darkgrey));
@@ -450,7 +449,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 					break;
 			}
 			// This applies the same mapping as above to the label, keyed by style.
-			switch (((Summary) displayCellModel.getData()).style) {
+			switch (displayCellModel.getData().style) {
 				case 2:
 					binding.policyDisplayLabel.setTextColor(itemView.getResources().getColor(R.color.bolo_red));
 					break;
@@ -461,7 +460,7 @@ class ShoppingQuoteAdapter extends SectioningAdapter {
 					binding.policyDisplayLabel.setTextColor(itemView.getResources().getColor(R.color.bolo_black));
 					break;
 				case 5:
-					String label = ((Summary) displayCellModel.getData()).label;
+					String label = displayCellModel.getData().label;
 					if (!TextUtils.isEmpty(label)) {
 						binding.policyDisplayLabel.setTextColor(itemView
 								.getResources().getColor(R.color.darkgrey));

@@ -213,7 +213,7 @@ public class ShoppingQuoteFragment extends
         if(postageDetailsPopup == null){
             postageDetailsPopup = new PostageDetailsPopup(getActivity(),this);
         }
-        postageDetailsPopup.bindData(((ShoppingQuoteViewModel)viewModel).getPostageInfos());
+        postageDetailsPopup.bindData(viewModel.getPostageInfos());
         postageDetailsPopup.showPopup(mDataView,mNavigationManager.isBackStackEmpty());
     }
 
@@ -349,7 +349,7 @@ public class ShoppingQuoteFragment extends
      * becomes fully checked, and only a fully checked list is cleared.
      */
     private void toggleBatchRemoveAll() {
-        for (QuoteLineCellModel item : ((ShoppingQuoteViewModel) viewModel).getActiveItems()) {
+        for (QuoteLineCellModel item : viewModel.getActiveItems()) {
             item.getData().batchRemoveChecked = !viewModel.isBatchRemoveAll();
         }
         updateBatchRemoveBtnStatus();
@@ -370,7 +370,7 @@ public class ShoppingQuoteFragment extends
     private void updateBatchRemoveBtnStatus() {
         boolean noneChecked = true;
         boolean allChecked = true;
-        List<QuoteLineCellModel> activeItems = ((ShoppingQuoteViewModel) viewModel).getActiveItems();
+        List<QuoteLineCellModel> activeItems = viewModel.getActiveItems();
         for (QuoteLineCellModel item : activeItems) {
             if (item.getData().batchRemoveChecked) {
                 noneChecked = false;
@@ -608,7 +608,7 @@ public class ShoppingQuoteFragment extends
         ArrayList<QuoteLineItem> lineItems = new ArrayList<>();
         StringBuilder ids = new StringBuilder();
 
-        List<QuoteLineCellModel> activeItems = ((ShoppingQuoteViewModel) viewModel).getActiveItems();
+        List<QuoteLineCellModel> activeItems = viewModel.getActiveItems();
         int size = activeItems.size();
         for(int i=0; i <size;i ++){
             QuoteLineItem item = activeItems.get(i).getData();

@@ -301,7 +301,7 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 				if (!(toast instanceof Toast)) {
 					toast.show();
 				} else {
-					VdsAgent.showToast((Toast) toast);
+					VdsAgent.showToast(toast);
 				}
 			} else {
 				// The voice-code link's visibility is refreshed on every code request.
@@ -387,7 +387,7 @@ public class BindPhoneDialogFragment extends MvvmPageDialogFragment<Profile, Bin
 				if (!(toast instanceof Toast)) {
 					toast.show();
 				} else {
-					VdsAgent.showToast((Toast) toast);
+					VdsAgent.showToast(toast);
 				}
 			} else {
 				// Checks run in order: empty phone, mobile format, then empty code after trimming.

@@ -117,7 +117,7 @@ public class AddressViewModel extends MvvmListBindingViewModel<AddressModelList,
         if (address.isDefault && mList.getCount() > 0) {
             Address firstValidAddress = getFirstValidAddress();
             if (firstValidAddress != null) {
-                List<AddressCellModel> items = ((AddressModelList) mList).getItems();
+                List<AddressCellModel> items = mList.getItems();
                 int index = 0;
                 while (items.get(index).getData() != firstValidAddress) {
                     index++;
@@ -143,7 +143,7 @@ public class AddressViewModel extends MvvmListBindingViewModel<AddressModelList,
      * Returns the first valid address in list order, or null when none is valid.
      */
     private Address getFirstValidAddress() {
-        List<AddressCellModel> addressListData = ((AddressModelList)mList).getItems();
+        List<AddressCellModel> addressListData = mList.getItems();
         for (AddressCellModel addressCellModel : addressListData) {
             if (addressCellModel.getData().isValid) {
                 return addressCellModel.getData();

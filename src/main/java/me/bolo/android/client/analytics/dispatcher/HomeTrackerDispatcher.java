@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import me.bolo.android.client.analytics.AnalyticsRepository;
 import me.bolo.android.client.analytics.ba.BaEvent;
-import me.bolo.android.client.model.home.Subject;
 import me.bolo.android.client.model.home.SubjectCellModel;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.utils.DataAnalyticsUtil;
@@ -137,17 +136,17 @@ public class HomeTrackerDispatcher {
 		// Cells with and without catalogs go through separate helpers, though both build the same
 		// subjectcard event.
 		if (subjectCellModel.hasCatalogs()) {
-			trackSubject(position,category,((Subject) subjectCellModel.getData()).subjectId,
-					((Subject) subjectCellModel.getData()).cover);
+			trackSubject(position,category,subjectCellModel.getData().subjectId,
+					subjectCellModel.getData().cover);
 		} else {
-			trackModuleSubject(position,category,((Subject) subjectCellModel.getData()).subjectId,
-					((Subject) subjectCellModel.getData()).cover);
+			trackModuleSubject(position,category,subjectCellModel.getData().subjectId,
+					subjectCellModel.getData().cover);
 		}
 		
 		UmengStatisticsUtil.onHomeSubjectListClick();
 		DataAnalyticsUtil.doDataAnalytic(DataAnalyticsUtil.SourceType.subject_list, "",
 				DataAnalyticsUtil.TargetType.subject,
-				((Subject) subjectCellModel.getData()).subjectId);
+				subjectCellModel.getData().subjectId);
 	}
 
 	/**

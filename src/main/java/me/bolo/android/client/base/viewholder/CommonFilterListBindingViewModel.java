@@ -5,7 +5,6 @@ import com.android.volley.VolleyError;
 
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.base.view.CommonFilterListView;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.catalog.Expedite;
 import me.bolo.android.client.model.home.CatalogList;
@@ -69,7 +68,7 @@ public class CommonFilterListBindingViewModel<M extends CatalogList<?,?>, V exte
      * The cell's data must be a Catalog, or the cast throws before any request is sent.
      */
     public void expedited(final CatalogCellModel cellModel) {
-        mBolomeApi.expediteCatalog(UserManager.getInstance().getUserId(), ((Catalog) cellModel.getData()).catalogId,
+        mBolomeApi.expediteCatalog(UserManager.getInstance().getUserId(), cellModel.getData().catalogId,
                 new Response.Listener<Expedite>() {
                     @Override
                     public void onResponse(Expedite redirect) {

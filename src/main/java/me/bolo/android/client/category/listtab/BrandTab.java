@@ -31,7 +31,7 @@ public class BrandTab extends RecyclerListTab<BrandBucketedList, BrandView, Bran
                     LayoutInflater layoutInflater,
                     BolomeTabbedAdapter.TabData tabdata) {
         super(context, api, navigationManager, layoutInflater, tabdata);
-        ((BrandViewModel) viewModel).setBucketedList(mList);
+        viewModel.setBucketedList(mList);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 		int count = data.getCount();
 		boolean hasAddRec = false;
 		for (int i = 0; i < count; i++) {
-			CellModel cellModel = (CellModel) data.getItems().get(i);
+			CellModel cellModel = data.getItems().get(i);
 			if (cellModel instanceof SCatalogDetailPart1CellModel) {
 				tabs.add(new Pair<>(i, mContext.getString(R.string.details_tab_one)));
 			}
@@ -572,7 +572,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 
 	private void gotoConsultSource() {
 		SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(response -> {
-			User user = (User) response;
+			User user = response;
 			// A null refund count becomes 0. A failed request also opens customer service with 0,
 			// so the chat opens either way.
 			openCustomerService(user.getRefundTimes() != null ? user.getRefundTimes() : 0);

@@ -134,7 +134,7 @@ public class CatalogEventDeleget extends FrameLayout implements CatalogBarEventH
         // The refund count is fetched before customer service opens. A null count and a failed
         // request both fall back to 0, so the chat still opens.
         SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(o -> {
-            User result = (User) o;
+            User result = o;
             int count = result.getRefundTimes() == null ? 0 : result.getRefundTimes();
             openCustomerService(count);
         }, error -> {

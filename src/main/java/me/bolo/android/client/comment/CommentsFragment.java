@@ -175,7 +175,7 @@ public class CommentsFragment extends RefreshRecyclerFragment<CommentList, Comme
                 float videoHeight = availableWidth * 3 / 4;
                 // Collapsed distance as a share of the video height. At width 1080 and offset -405
                 // this is 405 / 810 = 0.5, giving left 270, top 405, width 540, height 405.
-                float scaleFactor = (float)scaleGrowFactor / (float)videoHeight;
+                float scaleFactor = scaleGrowFactor / videoHeight;
 
                 int zoomLeft =  (int)(availableWidth * scaleFactor / 2);
                 int zoomTop = (int)(videoHeight * scaleFactor);

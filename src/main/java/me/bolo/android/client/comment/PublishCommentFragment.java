@@ -319,7 +319,7 @@ public class PublishCommentFragment extends MvvmPageFragment<Tweet, PublishComme
                 }
 
             }).ifFailedSendTo(o -> {
-                ((Throwable) o).printStackTrace();
+                o.printStackTrace();
                 dismiss();
                 Utils.showToast(R.string.upload_image_handle_hint);
             });

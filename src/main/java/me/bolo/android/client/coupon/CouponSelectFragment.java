@@ -47,7 +47,7 @@ public class CouponSelectFragment extends
         // selectable coupon has a different id. Example: selectable A and B with selected "A" and
         // last empty gives true via B; with only A selectable it gives false.
         boolean hasSelectableCoupon = false;
-        for (Coupon coupon : ((CouponList) fragment.mList).getItems()) {
+        for (Coupon coupon : fragment.mList.getItems()) {
             // Non-selectable coupons never enable the bar, even if their id matches.
             if (!coupon.selectable) {
                 continue;

@@ -16,7 +16,6 @@ import me.bolo.android.client.coupon.events.CouponSelectionEventHandler;
 import me.bolo.android.client.coupon.view.CouponSelectionView;
 import me.bolo.android.client.coupon.viewmodel.CouponSelectionViewModel;
 import me.bolo.android.client.databinding.CouponSelectionListLayoutBinding;
-import me.bolo.android.client.model.coupon.BlockCoupon;
 import me.bolo.android.client.model.coupon.Coupon;
 import me.bolo.android.client.model.order.CouponSelect;
 import me.bolo.android.client.utils.Utils;
@@ -188,7 +187,7 @@ public class CouponSelectionFragment extends MvvmPageFragment<CouponSelect, Coup
                     // The response can arrive after the fragment is torn down. The null checks
                     // then skip the update.
                     if (viewModel != null && mAdapter != null) {
-                        List<Coupon> userCoupons = ((BlockCoupon) response).userCoupons;
+                        List<Coupon> userCoupons = response.userCoupons;
                         for (Coupon couponStatus : couponSelect.coupons) {
                             for (Coupon coupon : userCoupons) {
                                 // Clearing the code marks the coupon as held. Its next tap takes

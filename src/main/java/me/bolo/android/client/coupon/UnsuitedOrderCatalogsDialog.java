@@ -17,7 +17,6 @@ import me.bolo.android.client.R;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.coupon.events.CatalogUnsuitedOrderEventHandler;
 import me.bolo.android.client.databinding.CatalogsWithoutBenefitDialogLayoutBinding;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.coupon.Coupon;
 
@@ -88,7 +87,7 @@ public class UnsuitedOrderCatalogsDialog extends Dialog implements CatalogUnsuit
 		if (catalogCellModel != null) {
 			UnsuitedOrderCatalogsDialog.this.dismiss();
 			((MainActivity) catalogsWithoutBenefitDialogLayoutBinding.getRoot().getContext()).getNavigationManager()
-					.goToCatalogDetails(0, ((Catalog) catalogCellModel.getData()).catalogId, 1, ((Catalog) catalogCellModel.getData()).from, false, ((Catalog) catalogCellModel.getData()).tck);
+					.goToCatalogDetails(0, catalogCellModel.getData().catalogId, 1, catalogCellModel.getData().from, false, catalogCellModel.getData().tck);
 		}
 	}
 }

@@ -183,9 +183,9 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
         }
 
         public void bind(CatalogCellModel cellModel) {
-            CatalogCellModel catalogCellModel = (CatalogCellModel) cellModel;
+            CatalogCellModel catalogCellModel = cellModel;
             // The cell's data must be a Catalog, or the cast throws.
-            Catalog catalog = (Catalog) catalogCellModel.getData();
+            Catalog catalog = catalogCellModel.getData();
 
             Paint rawPricePaint = binding.liCatalogRawPrice.getPaint();
             if (catalog.hasDiscount) {

@@ -123,7 +123,7 @@ public class RecClassCatalogAdapter extends BindingRecyclerAdapter {
             RecCatalogViewHolder recCatalogViewHolder = (RecCatalogViewHolder) holder;
             // The list must be a SearchCatalogList holding CatalogCellModel items. An active page
             // must exist at bind time to give the screen name.
-            recCatalogViewHolder.bind((CatalogCellModel) getSearchCatalogList().getItem(getCatalogPosition(position)),
+            recCatalogViewHolder.bind(getSearchCatalogList().getItem(getCatalogPosition(position)),
                 position, mNavigationManager.getActivePage().getScreenName());
             break;
         case VIEW_TYPE_FILTER:

@@ -175,7 +175,7 @@ public class MergeOrderAdapter2 extends FilterRecyclerAdapter<MergeOrderViewMode
         }
 
         public void bind(ProductCellModel model) {
-            Product product = (Product) model.getData();
+            Product product = model.getData();
             if (product.hasDiscount) {
                 binding.liCatalogRawPrice.getPaint().setFlags(
                         binding.liCatalogRawPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

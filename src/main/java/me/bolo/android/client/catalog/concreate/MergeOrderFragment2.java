@@ -156,7 +156,7 @@ public class MergeOrderFragment2 extends CommonFilterFragment<ProductModelList, 
         viewModel.setEventHandler(this);
         loadData(false);
         if (mList != null && mList.getBlock() != null && !TextUtils.isEmpty(mList.getBlock().title)) {
-            mBreadcrumb = ((ProductModelList) mList).getBlock().title;
+            mBreadcrumb = mList.getBlock().title;
         } else {
             mBreadcrumb = " ";
         }

@@ -181,11 +181,11 @@ public class PromotionsFragment extends RefreshRecyclerFragment<CatalogModelList
         CatalogCellModel promotionCellModel = (CatalogCellModel) view.getTag();
         mNavigationManager.goToCatalogDetails(
                 0,
-                ((Catalog) promotionCellModel.getData()).catalogId,
+                promotionCellModel.getData().catalogId,
                 1,
-                ((Catalog) promotionCellModel.getData()).from,
+                promotionCellModel.getData().from,
                 promotionCellModel.getData().isPromotion(),
-                ((Catalog) promotionCellModel.getData()).tck);
+                promotionCellModel.getData().tck);
     }
 
     @Override
@@ -195,8 +195,8 @@ public class PromotionsFragment extends RefreshRecyclerFragment<CatalogModelList
         showProgressDialog(mContext.getString(R.string.handle_in_progres));
         // Falls back to mode 1 when the catalog has no rule5Mode.
         int goodMode = 1;
-        if(((Catalog) promotionCellModel.getData()).rule5Mode != null){
-            goodMode = ((Catalog) promotionCellModel.getData()).rule5Mode;
+        if(promotionCellModel.getData().rule5Mode != null){
+            goodMode = promotionCellModel.getData().rule5Mode;
         }
         viewModel.preparePurchase(promotionCellModel.getData(), goodMode);
     }

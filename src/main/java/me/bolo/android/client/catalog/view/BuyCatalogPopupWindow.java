@@ -453,7 +453,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
     public void onPreCheckBuy(SkuCellModel cellModel) {
         // The pre-check always uses quantity 1.
         skuBuyViewModel.preCheckBuy(cellModel, 1, ruleID, response -> {
-            mShopCart = (ShopCart) response;
+            mShopCart = response;
             handleBuySuccessMessage();
         }, error -> {
             handleErrorMessage(error);
@@ -538,7 +538,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
         mBolomeApi.checkCatalog(catalogId, response -> {
             dismissLoadingDialog();
 
-            ShopCart shopCart = (ShopCart) response;
+            ShopCart shopCart = response;
             showCheckCatalogResult(shopCart);
         }, volleyError -> {
             dismissLoadingDialog();
@@ -823,7 +823,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
         if (targetSkuCellModel != null) {
             skuBuyViewModel.addToCart(false, targetSkuCellModel, quantity, ruleId,
                     replaceGoods, response -> {
-                        mShopCart = (ShopCart) response;
+                        mShopCart = response;
                         handleBuySuccessMessage();
                     }, error -> {
                         handleErrorMessage(error);

@@ -102,6 +102,6 @@ public class CouponListPopup extends PopupWindow {
         // Show above the anchor by shifting up the measured popup height
         int yOff = -getContentView().getMeasuredHeight();
         VdsAgent.showAsDropDown(this, parentView, 0,
-                (int) (yOff));
+                yOff);
     }
 }

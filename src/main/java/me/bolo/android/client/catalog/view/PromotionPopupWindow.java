@@ -19,7 +19,6 @@ import me.bolo.android.client.catalog.PromotionPopgHandler;
 import me.bolo.android.client.databinding.PromotionPopLayoutBinding;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.PromotionPopupModel;
-import me.bolo.android.client.model.catalog.ShopCart;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 
 /**
@@ -84,7 +83,7 @@ public class PromotionPopupWindow extends PopupWindow implements PromotionPopgHa
         dismiss();
         Catalog catalog;
         if (mPromotionPopLayoutBinding.getModel().showSingleCatalogView()) {
-            catalog = ((Catalog) mPromotionPopLayoutBinding.getModel().getSingleCatalogCellModel().getData());
+            catalog = mPromotionPopLayoutBinding.getModel().getSingleCatalogCellModel().getData();
         } else {
             catalog = (Catalog) view.getTag();
         }
@@ -105,24 +104,24 @@ public class PromotionPopupWindow extends PopupWindow implements PromotionPopgHa
     @Override
     public void onPromotionClick(View view) {
         dismiss();
-        if (((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion.qualified) {
+        if (mPromotionPopLayoutBinding.getModel().getData().rule5Promotion.qualified) {
             if (mPromotionPopLayoutBinding.getModel().showSingleCatalogView()) {
-                Catalog catalog = ((Catalog) mPromotionPopLayoutBinding.getModel().getSingleCatalogCellModel().getData());
+                Catalog catalog = mPromotionPopLayoutBinding.getModel().getSingleCatalogCellModel().getData();
                 mNavigationManager.goToCatalogDetails(catalog.catalogId, catalog.from, true, catalog.tck);
             } else {
                 if (mOnPromotionClickListener != null) {
-                    view.setTag(((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion);
+                    view.setTag(mPromotionPopLayoutBinding.getModel().getData().rule5Promotion);
                     mOnPromotionClickListener.onPromotionClick(view);
                 } else {
-                    mNavigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().generatePromotionUrl(String.valueOf(((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion.rule5Id), ((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion.qualified), BolomeApp.get().getString(R.string.promotion));
+                    mNavigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().generatePromotionUrl(String.valueOf(mPromotionPopLayoutBinding.getModel().getData().rule5Promotion.rule5Id), mPromotionPopLayoutBinding.getModel().getData().rule5Promotion.qualified), BolomeApp.get().getString(R.string.promotion));
                 }
             }
         } else {
             if (mOnPromotionClickListener != null) {
-                view.setTag(((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion);
+                view.setTag(mPromotionPopLayoutBinding.getModel().getData().rule5Promotion);
                 mOnPromotionClickListener.onPromotionClick(view);
             } else {
-                mNavigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().generatePromotionUrl(String.valueOf(((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion.rule5Id), ((ShopCart) mPromotionPopLayoutBinding.getModel().getData()).rule5Promotion.qualified), BolomeApp.get().getString(R.string.promotion));
+                mNavigationManager.goToCommonWebFragment(BolomeApp.get().getBolomeApi().generatePromotionUrl(String.valueOf(mPromotionPopLayoutBinding.getModel().getData().rule5Promotion.rule5Id), mPromotionPopLayoutBinding.getModel().getData().rule5Promotion.qualified), BolomeApp.get().getString(R.string.promotion));
             }
         }
     }

@@ -13,7 +13,6 @@ import me.bolo.android.client.databinding.CatalogRecBrandVhBinding;
 import me.bolo.android.client.home.viewholder.BaseViewHolder;
 import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogBrandCellModel;
-import me.bolo.android.client.model.module.Brand;
 import me.bolo.android.client.navigation.BolomeRouter;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.reuse.divider.FlexibleDividerDecoration;
@@ -71,7 +70,7 @@ public class CatalogRecBrandViewHolder extends BaseViewHolder implements Catalog
         // The adapter must tag this view with a CatalogBrandCellModel whose data is a Brand, or
         // these casts throw.
         CatalogBrandCellModel cellModel = (CatalogBrandCellModel) view.getTag();
-        nav.goToBrandDetail(((Brand) cellModel.getData()).id);
+        nav.goToBrandDetail(cellModel.getData().id);
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.google.android.agera.RepositoryConfig;
 import com.google.android.agera.Result;
 
 import io.swagger.client.model.Review;
-import io.swagger.client.model.SkuReviewContainer;
 
 import java.util.List;
 
@@ -123,7 +122,7 @@ public class CatalogReviewViewHolder extends BaseViewHolder {
         public Adapter(SCatalogReviewCellModel cellModel) {
             // Requires the data to be a SkuReviewContainer with a non-null review list, or this
             // throws.
-            this.reviews = ((SkuReviewContainer) cellModel.getData()).getReviews();
+            this.reviews = cellModel.getData().getReviews();
             this.id = cellModel.getCatalogId();
         }
 

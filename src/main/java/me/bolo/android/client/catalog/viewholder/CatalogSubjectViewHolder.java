@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import io.swagger.client.model.SkuSubjectContainer;
 
 import java.util.ArrayList;
 
@@ -52,11 +51,11 @@ public class CatalogSubjectViewHolder extends BaseViewHolder {
             recyclerView.setLayoutManager(mLayoutManager);
             // The raw casts need the data to be a SkuSubjectContainer and the subjects an
             // ArrayList; otherwise this throws ClassCastException.
-            adapter = new CatalogDetailSubjectListAdapter((ArrayList) ((SkuSubjectContainer) cellModel.getData()).getSubjects(), nav);
+            adapter = new CatalogDetailSubjectListAdapter((ArrayList) cellModel.getData().getSubjects(), nav);
             recyclerView.setAdapter(adapter);
 
         } else {
-            adapter.updateAdapterData((ArrayList) ((SkuSubjectContainer) cellModel.getData()).getSubjects());
+            adapter.updateAdapterData((ArrayList) cellModel.getData().getSubjects());
         }
     }
 }

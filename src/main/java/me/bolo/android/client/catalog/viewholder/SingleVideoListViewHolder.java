@@ -8,7 +8,6 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import me.bolo.android.client.analytics.dispatcher.CatalogDetailDispatcher;
 import me.bolo.android.client.databinding.DbCatalogSingleVideoItemBinding;
 import me.bolo.android.client.home.viewholder.BaseViewHolder;
-import me.bolo.android.client.model.live.LiveShow;
 import me.bolo.android.client.model.live.LiveShowCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 
@@ -41,7 +40,7 @@ public class SingleVideoListViewHolder extends BaseViewHolder {
                 }
                 // This relies on getData() returning a LiveShow; any other type throws
                 // ClassCastException.
-                mNavigationManager.goToLiveRoom(((LiveShow) cellModel.getData()).liveshowId);
+                mNavigationManager.goToLiveRoom(cellModel.getData().liveshowId);
             }
         });
         binding.executePendingBindings();

@@ -37,7 +37,7 @@ public class TextViewHolder extends DataBoundViewHolder<TextVhBinding, TextCellM
         if(!(webView instanceof WebView)){
             webView.setWebChromeClient(client);
         }else {
-            VdsAgent.setWebChromeClient((WebView)webView, client);
+            VdsAgent.setWebChromeClient(webView, client);
         }
 
         webView.setWebViewClient(new WebViewClient() {

@@ -81,7 +81,7 @@ public class CatalogDetailsEViewModel extends MvvmBindingViewModel<EntityBuckLis
         if(isViewAttached()) {
             // Cached data is reused unless refresh is requested.
             if(isDataReady() && !refresh){
-                ((CatalogDetailsEView)getView()).setData(entityBuckList);
+                getView().setData(entityBuckList);
                 getView().showContent();
             }else {
                 if(refresh){
@@ -215,7 +215,7 @@ public class CatalogDetailsEViewModel extends MvvmBindingViewModel<EntityBuckLis
             // Until the part-one cell arrives, the view is not updated and the loading state
             // stays.
             if (skuCellModel != null) {
-                ((CatalogDetailsEView)getView()).setData(entityBuckList);
+                getView().setData(entityBuckList);
                 // Global-channel and deposit SKUs hand off to another screen instead of showing
                 // content.
                 if (skuCellModel.isGlobalChannel()) {

@@ -61,7 +61,6 @@ import me.bolo.android.client.model.comment.CommentList;
 import me.bolo.android.client.model.comment.CommentModel;
 import me.bolo.android.client.model.comment.CommentResponse;
 import me.bolo.android.client.model.comment.ReportReasons;
-import me.bolo.android.client.model.home.Review;
 import me.bolo.android.client.model.home.ReviewCellModel;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.navigationmanager.NavigationManager;
@@ -400,7 +399,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 }
                 // TopEmpty is inserted at 0 after the other rows, so every row above shifts down
                 // by one. hasTopEmpty stops a second one from being added.
-                if(((CommentsViewModel)viewModel).showTopEmpty && !hasTopEmpty()){
+                if(viewModel.showTopEmpty && !hasTopEmpty()){
                     TopEmpty topEmpty = new TopEmpty();
                     getCommentList().getItems().add(0, topEmpty);
                 }
@@ -438,7 +437,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     public void updateAdapterData(BucketedList<?, ?> data) {
         super.updateAdapterData(data);
         // The view's progress indicator is dismissed once new data is applied.
-        if (null != viewModel && null != ((CommentsViewModel)viewModel).getView()) {
+        if (null != viewModel && null != viewModel.getView()) {
             viewModel.getView().dismiss();
         }
     }
@@ -495,7 +494,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     public void onClickReviewCatalog(View v){
         String reviewId = null;
         if (reviewCellModel != null && reviewCellModel.getData() != null) {
-            reviewId = String.valueOf(((Review) reviewCellModel.getData()).reviewId);
+            reviewId = String.valueOf(reviewCellModel.getData().reviewId);
         }
 
         // The tag must be a String catalog id. The review id is passed only when a review header
@@ -570,7 +569,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
                 if (tweet != null && tweet.catalogs != null && tweet.catalogs.size() > 0) {
                     ((CommentList)mBucketedList).getItems().add(3, response.reply);
                 } else if (tweet == null && reviewCellModel == null) {
-                    if(((CommentsViewModel) viewModel).showTopEmpty){
+                    if(viewModel.showTopEmpty){
                         ((CommentList)mBucketedList).getItems().add(1, response.reply);
                     }else{
                         ((CommentList)mBucketedList).getItems().add(0, response.reply);
@@ -725,7 +724,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
     @Override
     public void refreshComment(View v) {
         if (null != viewModel) {
-            if (null != ((CommentsViewModel) viewModel).getView()) {
+            if (null != viewModel.getView()) {
                 viewModel.getView().showProgress();
             }
             // This is set before reloading so the "see all" row is not rebuilt after the full list

@@ -368,7 +368,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 		if (mList != null) {
 			if (isDataReady()) {
 				if (isViewAttached()) {
-					((CommentsView) getView()).setData(mList);
+					getView().setData(mList);
 					getView().showContent();
 				}
 			} else {
@@ -435,7 +435,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 		if (mList != null && mList.getResponse() != null) {
 			setPraised(mList.getResponse().hasFavoured);
 			if (isViewAttached()) {
-				setPraiseCount(((CommentList) mList).getResponse().totalFavour);
+				setPraiseCount(mList.getResponse().totalFavour);
 			}
 
 			// Totals are copied into the cached tweet and review because fetchTweetDetail and
@@ -448,10 +448,10 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 			}
 
 			if (reviewCellModel != null) {
-				((Review) reviewCellModel.getData()).totalReply = mList.getResponse().totalReply;
-				((Review) reviewCellModel.getData()).totalFavour = mList.getResponse().totalFavour;
-				((Review) reviewCellModel.getData()).hasFavoured = mList.getResponse().hasFavoured;
-				((Review) reviewCellModel.getData()).allowDiscuss = mList.getResponse().allowDiscuss;
+				reviewCellModel.getData().totalReply = mList.getResponse().totalReply;
+				reviewCellModel.getData().totalFavour = mList.getResponse().totalFavour;
+				reviewCellModel.getData().hasFavoured = mList.getResponse().hasFavoured;
+				reviewCellModel.getData().allowDiscuss = mList.getResponse().allowDiscuss;
 			}
 
 		}
@@ -583,7 +583,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 	 */
 	public void expedited(final ProductCellModel productCellModel) {
 		mBolomeApi.expediteCatalog(UserManager.getInstance().getUserId(),
-				((Product) productCellModel.getData()).catalogId, new Response.Listener<Expedite>() {
+				productCellModel.getData().catalogId, new Response.Listener<Expedite>() {
 					@Override
 					public void onResponse(Expedite expedite) {
 						productCellModel.setExpedited(true);

@@ -8,7 +8,6 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.databinding.CatalogWithoutBenefitCellBinding;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 
@@ -35,7 +34,7 @@ public class CatalogUnsuitedAllCellViewHolder extends RecyclerView.ViewHolder {
                 // ClassCastException here.
                 NavigationManager navigationManager = ((MainActivity)catalogWithoutBenefitCellBinding.getRoot().getContext()).getNavigationManager();
                 // Requires the cell model's data to be a Catalog.
-                navigationManager.goToCatalogDetails(0, ((Catalog) catalogCellModel.getData()).catalogId, 1, ((Catalog) catalogCellModel.getData()).from, false, ((Catalog) catalogCellModel.getData()).tck);
+                navigationManager.goToCatalogDetails(0, catalogCellModel.getData().catalogId, 1, catalogCellModel.getData().from, false, catalogCellModel.getData().tck);
             }
         });
         // Both branches set visibility, since a reused holder may still carry the previous row's

@@ -447,7 +447,7 @@ public class HomeBrowseFragment extends MvvmPageFragment<HomeMeta,HomeBrowseView
     public void onClickSearchBar(View view) {
         // The recommended word is passed on only when the view model has one. Otherwise the search
         // opens with null.
-        mNavigationManager.goToRichSearch(viewModel.hasSearchPasswords() ? ((HomeBrowseViewModel)viewModel).searchRecWord.get() : null);
+        mNavigationManager.goToRichSearch(viewModel.hasSearchPasswords() ? viewModel.searchRecWord.get() : null);
         HomeTrackerDispatcher.trackSearchBar(getScreenName());
     }
 

@@ -37,7 +37,6 @@ import me.bolo.android.client.model.ShareMessage;
 import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
 import me.bolo.android.client.model.mjtalk.KolCellModel;
-import me.bolo.android.client.model.profile.Kol;
 import me.bolo.android.client.share.SharePanelUtils;
 import me.bolo.android.client.utils.TweetTextHandler;
 import me.bolo.android.client.utils.Utils;
@@ -137,13 +136,13 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 				cellModel.setHasFollowed(isFollow);
 				if (isFollow) {
 					Utils.showToast("关注成功");
-					((Kol) cellModel.getData()).totalFollower++;
-					((MyPostsLayoutBinding) mDataBinding).totalFollowers.setText(String.valueOf(((Kol) cellModel.getData()).totalFollower));
+					cellModel.getData().totalFollower++;
+					((MyPostsLayoutBinding) mDataBinding).totalFollowers.setText(String.valueOf(cellModel.getData().totalFollower));
 				} else {
 					Utils.showToast("取消关注成功");
 					cellModel.setHasFollowed(false);
-					((Kol) cellModel.getData()).totalFollower--;
-					((MyPostsLayoutBinding) mDataBinding).totalFollowers.setText(String.valueOf(((Kol) cellModel.getData()).totalFollower));
+					cellModel.getData().totalFollower--;
+					((MyPostsLayoutBinding) mDataBinding).totalFollowers.setText(String.valueOf(cellModel.getData().totalFollower));
 				}
 
 			}
@@ -177,14 +176,14 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 				if (!cellModel.isHasFollowed()) {
 					//not followed this kol
 					BolomeApp.get().getBolomeApi().followKols(
-							Arrays.asList(new String[]{((Kol) cellModel.getData()).id}), response -> {
+							Arrays.asList(new String[]{cellModel.getData().id}), response -> {
 								cellModel.setHasFollowed(true);
 								Utils.showToast("关注成功");
 								handleFollow(true);
 
 							}, error -> ((MyPostsLayoutBinding) mDataBinding).follow.setChecked(cellModel.isHasFollowed()));
 				} else {
-					BolomeApp.get().getBolomeApi().unFollowKols((((Kol) cellModel.getData()).id), response -> {
+					BolomeApp.get().getBolomeApi().unFollowKols((cellModel.getData().id), response -> {
 						Utils.showToast("取消关注成功");
 						cellModel.setHasFollowed(false);
 						handleFollow(false);
@@ -437,10 +436,10 @@ public class MyPostsFragment extends RefreshRecyclerFragment<TweetBucketedList, 
 					// cellMapping order must match adapter positions.
 					if (viewModel.cellMapping.get(i).second instanceof TweetCellModel) {
 						TweetCellModel tweetCellModel = (TweetCellModel) viewModel.cellMapping.get(i).second;
-						if (TextUtils.equals(tweet.tweetId, (((Tweet) tweetCellModel.getData()).tweetId))) {
-							((Tweet) tweetCellModel.getData()).hasFavoured = tweet.hasFavoured;
-							((Tweet) tweetCellModel.getData()).totalFavour = tweet.totalFavour;
-							((Tweet) tweetCellModel.getData()).totalReply = tweet.totalReply;
+						if (TextUtils.equals(tweet.tweetId, (tweetCellModel.getData().tweetId))) {
+							tweetCellModel.getData().hasFavoured = tweet.hasFavoured;
+							tweetCellModel.getData().totalFavour = tweet.totalFavour;
+							tweetCellModel.getData().totalReply = tweet.totalReply;
 							mAdapter.notifyItemChanged(i);
 							return;
 						}

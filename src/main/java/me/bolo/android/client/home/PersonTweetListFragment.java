@@ -171,7 +171,7 @@ public class PersonTweetListFragment extends RefreshRecyclerFragment<TweetBucket
         int count = viewModel.getTweetCount();
         // The count hint appears only when the newest item is a type 1 tweet. The refresh
         // indicator is stopped in every case.
-        if (count > 0 && ((Tweet) ((TweetBucketedList)mList).getItems().get(0)).type == 1) {
+        if (count > 0 && mList.getItems().get(0).type == 1) {
 
             ((McPostsLayoutBinding) mDataBinding).tvTweetMessageHint.setVisibility(View.VISIBLE);
             ((McPostsLayoutBinding) mDataBinding).tvTweetMessageHint.setText(String.format(mContext.getResources().getString(R.string.tweet_message_count_format), count));
@@ -372,10 +372,10 @@ public class PersonTweetListFragment extends RefreshRecyclerFragment<TweetBucket
         for (int i = 0; i < count; i++) {
             if (viewModel.cellMapping.get(i).second instanceof TweetCellModel) {
                 TweetCellModel model = (TweetCellModel) viewModel.cellMapping.get(i).second;
-                if (TextUtils.equals(tweet.tweetId, ((Tweet) model.getData()).tweetId)) {
-                    ((Tweet) model.getData()).hasFavoured = tweet.hasFavoured;
-                    ((Tweet) model.getData()).totalFavour = tweet.totalFavour;
-                    ((Tweet) model.getData()).totalReply = tweet.totalReply;
+                if (TextUtils.equals(tweet.tweetId, model.getData().tweetId)) {
+                    model.getData().hasFavoured = tweet.hasFavoured;
+                    model.getData().totalFavour = tweet.totalFavour;
+                    model.getData().totalReply = tweet.totalReply;
                     mAdapter.notifyItemChanged(i);
                     return ;
                 }

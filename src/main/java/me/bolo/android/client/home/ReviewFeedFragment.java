@@ -265,11 +265,11 @@ public class ReviewFeedFragment extends RefreshRecyclerFragment<FeedList, Review
 				Pair<Integer, Object> pair = sections.get(i);
 				if (5 == pair.first.intValue() && pair.second instanceof ReviewCellModel) {
 					ReviewCellModel reviewCellModel = (ReviewCellModel) pair.second;
-					if(((Review)reviewCellModel.getData()).reviewId == review.reviewId) {
-						((Review)reviewCellModel.getData()).totalReply = review.totalReply;
-						((Review)reviewCellModel.getData()).totalFavour = review.totalFavour;
-						((Review)reviewCellModel.getData()).hasFavoured = review.hasFavoured;
-						((Review)reviewCellModel.getData()).allowDiscuss = review.allowDiscuss;
+					if(reviewCellModel.getData().reviewId == review.reviewId) {
+						reviewCellModel.getData().totalReply = review.totalReply;
+						reviewCellModel.getData().totalFavour = review.totalFavour;
+						reviewCellModel.getData().hasFavoured = review.hasFavoured;
+						reviewCellModel.getData().allowDiscuss = review.allowDiscuss;
 						mAdapter.notifyDataSetChanged();
 						break;
 					}

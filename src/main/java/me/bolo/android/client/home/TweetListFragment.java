@@ -199,7 +199,7 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
         for (int i = 0; i < size; i++) {
             if (viewModel.cellMapping.get(i).second instanceof TweetCellModel) {
                 TweetCellModel tweetCell = (TweetCellModel) viewModel.cellMapping.get(i).second;
-                if (TextUtils.equals(tweetId, ((Tweet) tweetCell.getData()).tweetId)) {
+                if (TextUtils.equals(tweetId, tweetCell.getData().tweetId)) {
                     getRecyclerView().scrollToPosition(i);
                     break;
                 }
@@ -258,7 +258,7 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
         int count = viewModel.getTweetCount();
         // The new-message hint appears only when new tweets arrived and the first list item has
         // type 1.
-        if (count > 0 && ((Tweet) ((TweetBucketedList) mList).getItems().get(0)).type == 1) {
+        if (count > 0 && mList.getItems().get(0).type == 1) {
             ((TweetListFragmentBinding) mDataBinding).tvTweetMessageHint.setVisibility(View.VISIBLE);
             ((TweetListFragmentBinding) mDataBinding).tvTweetMessageHint.setText(String.format(mContext.getResources().getString(
                     R.string.tweet_message_count_format), count));
@@ -476,10 +476,10 @@ public class TweetListFragment extends RefreshRecyclerFragment<TweetBucketedList
                 // cast.
                 if (viewModel.cellMapping.get(i).second instanceof TweetCellModel) {
                     TweetCellModel tweetCell = (TweetCellModel) viewModel.cellMapping.get(i).second;
-                    if (TextUtils.equals(tweet.tweetId, ((Tweet) tweetCell.getData()).tweetId)) {
-                        ((Tweet) tweetCell.getData()).hasFavoured = tweet.hasFavoured;
-                        ((Tweet) tweetCell.getData()).totalFavour = tweet.totalFavour;
-                        ((Tweet) tweetCell.getData()).totalReply = tweet.totalReply;
+                    if (TextUtils.equals(tweet.tweetId, tweetCell.getData().tweetId)) {
+                        tweetCell.getData().hasFavoured = tweet.hasFavoured;
+                        tweetCell.getData().totalFavour = tweet.totalFavour;
+                        tweetCell.getData().totalReply = tweet.totalReply;
                         // The index i is used as the adapter position, so cellMapping order must
                         // match adapter order.
                         mAdapter.notifyItemChanged(i);

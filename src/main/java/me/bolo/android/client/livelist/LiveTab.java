@@ -13,7 +13,6 @@ import me.bolo.android.client.base.model.TabData;
 import me.bolo.android.client.base.tab.BaseDataPagingTab;
 import me.bolo.android.client.home.event.LiveShowEventHandler;
 import me.bolo.android.client.livelist.adapter.LiveTabAdapter;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.live.LiveShow;
 import me.bolo.android.client.model.poll.PollCollection;
@@ -77,8 +76,8 @@ public class LiveTab extends BaseDataPagingTab<LiveTabList, LiveTabView, LiveTab
         // so cells here must hold a Catalog.
         if (!TextUtils.isEmpty(catalogCellModel.getData().getId())) {
             mNavigationManager.goToCatalogDetails(catalogCellModel.getData().getId(),
-                    ((Catalog) catalogCellModel.getData()).from, catalogCellModel.getData().isPromotion(), ((Catalog) catalogCellModel.getData()).tck);
-            LiveShowTabTrackerDispatcher.trackClickCatalog(getScreenName(), liveShow, ((Catalog) catalogCellModel.getData()).catalogId, position);
+                    catalogCellModel.getData().from, catalogCellModel.getData().isPromotion(), catalogCellModel.getData().tck);
+            LiveShowTabTrackerDispatcher.trackClickCatalog(getScreenName(), liveShow, catalogCellModel.getData().catalogId, position);
         }
     }
 

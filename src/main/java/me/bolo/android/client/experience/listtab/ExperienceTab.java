@@ -63,7 +63,7 @@ CatalogExperienceViewModel> implements CatalogExperienceView, MyExperienceEventH
         this.catalogId = catalogId;
         // This runs after super, which must already have created viewModel and mList. The cast
         // assumes mList is a CatalogExperienceList.
-        viewModel.setBucketedList((CatalogExperienceList) mList);
+        viewModel.setBucketedList(mList);
         this.setupCountCallBack = setupCountCallBack;
     }
 
@@ -191,8 +191,8 @@ CatalogExperienceViewModel> implements CatalogExperienceView, MyExperienceEventH
             // The list may have changed while the request was in flight. A position past the end
             // skips the local update, but the like is still tracked.
             if (position < mList.getCount()) {
-                ((CatalogExperienceList) mList).getItems().get(position).hasFavoured = true;
-                ((CatalogExperienceList) mList).getItems().get(position).totalFavour = experience.totalFavour;
+                mList.getItems().get(position).hasFavoured = true;
+                mList.getItems().get(position).totalFavour = experience.totalFavour;
                 // Only this row is rebound. The favour flag and count are copied from the server's
                 // response.
                 mAdapter.notifyItemChanged(position);

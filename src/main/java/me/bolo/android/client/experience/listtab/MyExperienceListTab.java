@@ -50,7 +50,7 @@ MyExperienceView, MyExperienceEventHandler {
 		super(context, bolomeApi, navigationManager, layoutInflater, tabData);
 		// This runs after super, which must already have created viewModel and mList. The cast
 		// assumes mList is a MyExperienceList.
-		viewModel.setBucketedList((MyExperienceList) mList);
+		viewModel.setBucketedList(mList);
 	}
 
 	@Override
@@ -156,8 +156,8 @@ MyExperienceView, MyExperienceEventHandler {
 				// After a successful edit, the new experience replaces the old one at the same
 				// index. A position that is no longer in range is ignored.
 				if (result && newExperience != null && position < mList.getCount()) {
-					((MyExperienceList) mList).getItems().remove(position);
-					((MyExperienceList) mList).getItems().add(position, newExperience);
+					mList.getItems().remove(position);
+					mList.getItems().add(position, newExperience);
 					mAdapter.notifyItemChanged(position);
 				}
 			}
@@ -225,8 +225,8 @@ MyExperienceView, MyExperienceEventHandler {
 			@Override
 			public void onResult(boolean result, WWExpCatalogDetail detail, Experience experience) {
 				if (result && experience != null && position < mList.getCount()) {
-					((MyExperienceList) mList).getItems().remove(position);
-					((MyExperienceList) mList).getItems().add(position, experience);
+					mList.getItems().remove(position);
+					mList.getItems().add(position, experience);
 					mAdapter.notifyItemChanged(position);
 				}
 			}
@@ -260,8 +260,8 @@ MyExperienceView, MyExperienceEventHandler {
 		// A position past the end is ignored. Otherwise only this row is rebound, using the
 		// server's favour count.
 		if (experience != null && position < mList.getCount()) {
-			((MyExperienceList) mList).getItems().get(position).totalFavour = experience.totalFavour;
-			((MyExperienceList) mList).getItems().get(position).hasFavoured = true;
+			mList.getItems().get(position).totalFavour = experience.totalFavour;
+			mList.getItems().get(position).hasFavoured = true;
 			mAdapter.notifyItemChanged(position);
 		}
 	}

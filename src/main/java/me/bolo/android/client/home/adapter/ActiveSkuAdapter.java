@@ -72,7 +72,7 @@ public class ActiveSkuAdapter extends RecyclerView.Adapter<ActiveSkuAdapter.Acti
         private ActiveSkuViewHolder(ActiveSkuItemVhBinding binding, String moreLink, List<String> skuIcons) {
             super(binding);
             this.skuIcons = skuIcons;
-            ((ActiveSkuItemVhBinding) binding).setMoreLink(moreLink);
+            binding.setMoreLink(moreLink);
         }
 
         @Override

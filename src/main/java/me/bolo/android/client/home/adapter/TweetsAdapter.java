@@ -253,7 +253,7 @@ public class TweetsAdapter extends BindingRecyclerAdapter<TweetsViewModel> imple
                 TweetCellModel cellModel = (TweetCellModel) viewModel.cellMapping.get(position).second;
                 // Hides the follow control when the tweet's author id equals the id from
                 // UserManager.
-                cellModel.setShowFollow( !((Tweet)cellModel.getData()).userId.equals(UserManager.getInstance().getUserId()));
+                cellModel.setShowFollow( !cellModel.getData().userId.equals(UserManager.getInstance().getUserId()));
                 ((TweetHeaderViewHolder)holder).bind(cellModel, userId, this);
                 break;
             case TweetsViewModel.VIEW_TYPE_TWEET_TEXT:

@@ -1,6 +1,5 @@
 package me.bolo.android.client.home.cellmodel;
 
-import io.swagger.client.model.Sku;
 import io.swagger.client.model.SkuTwoPerLineEntity;
 import io.swagger.client.model.SkuTwoPerLineEntityValue;
 
@@ -30,7 +29,7 @@ public class SkuTwoPerLineCellModel extends CellModel<SkuTwoPerLineEntityValue> 
 			List<SkuCellModel> pair = new ArrayList<>(2);
 			for (int i = 0; i < data.getSkus().size(); i++) {
 				// The cast relies on every element of the list being a Sku.
-				SkuCellModel cellModel = new SkuCellModel((Sku) data.getSkus().get(i));
+				SkuCellModel cellModel = new SkuCellModel(data.getSkus().get(i));
 				pair.add(cellModel);
 				// An odd index closes a row. With 5 SKUs the rows are [0,1], [2,3], [4].
 				if (i % 2 != 0) {

@@ -14,7 +14,6 @@ import me.bolo.android.client.home.adapter.LivesTabAdapter;
 import me.bolo.android.client.home.event.LiveShowEventHandler;
 import me.bolo.android.client.home.view.LivesTabView;
 import me.bolo.android.client.home.viewmodel.LivesTabViewModel;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.home.LivesTabList;
 import me.bolo.android.client.model.live.LiveShow;
@@ -77,9 +76,9 @@ public class LivesTab extends RecyclerListTab<LivesTabList, LivesTabView, LivesT
 		// from and tck are read through a cast.
 		if (!TextUtils.isEmpty(catalogCellModel.getData().getId())) {
 			mNavigationManager.goToCatalogDetails(catalogCellModel.getData().getId(), 
-					((Catalog)(catalogCellModel.getData())).from,
+					catalogCellModel.getData().from,
 					catalogCellModel.getData().isPromotion(),
-					((Catalog)(catalogCellModel.getData())).tck);
+					catalogCellModel.getData().tck);
 		}
 	}
 

@@ -2,7 +2,6 @@ package me.bolo.android.client.home.viewholder;
 
 import android.net.Uri;
 
-import io.swagger.client.model.IconRow;
 
 import me.bolo.android.client.R;
 import me.bolo.android.client.analytics.dispatcher.HomeTrackerDispatcher;
@@ -34,7 +33,7 @@ public class IconRowViewHolder extends BaseViewHolder {
         // The cast requires the cell's data to be an IconRow; any other type throws
         // ClassCastException.
         binding.bucketContent.createContent(R.layout.home_icon_item,
-                ((IconRow) cellModel.getData()).getIcons(), cellHeap,
+                cellModel.getData().getIcons(), cellHeap,
                 (position, icon) -> {
                     // Parsed on each tap, so a null link throws here before any navigation or
                     // tracking.

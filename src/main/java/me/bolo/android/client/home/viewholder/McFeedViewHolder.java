@@ -17,7 +17,6 @@ import java.util.List;
 
 import me.bolo.android.client.databinding.McFeedCellBinding;
 import me.bolo.android.client.home.event.HomeTabEventHandler;
-import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
 import me.bolo.android.client.utils.TweetTextHandler;
 import me.bolo.android.utils.PlayUtils;
@@ -182,7 +181,7 @@ public class McFeedViewHolder extends RecyclerView.ViewHolder {
 	 * Empty or null content leaves whatever text the view already had. getData() must be a Tweet.
 	 */
 	private void setTweetText(TextView contentView, TweetCellModel tweet) {
-		String content = ((Tweet) tweet.getData()).content;
+		String content = tweet.getData().content;
 		if (!TextUtils.isEmpty(content)) {
 			SimplifySpanBuild simplifySpanBuild = new SimplifySpanBuild(itemView.getContext(), contentView);
 			TweetTextHandler.handleTextLink(simplifySpanBuild, content, true);

@@ -14,7 +14,6 @@ import me.bolo.android.client.R;
 import me.bolo.android.client.databinding.ReviewCommentCellBinding;
 import me.bolo.android.client.experience.adapter.ImageGridViewAdapter;
 import me.bolo.android.client.home.event.HomeTabEventHandler;
-import me.bolo.android.client.model.home.Review;
 import me.bolo.android.client.model.home.ReviewCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.image.ImageDelegateFactory;
@@ -83,10 +82,10 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
 		Bundle bundle = new Bundle();
 		bundle.putInt(BUNDLE_REVIEW_POSITION, position);
 		bundle.putString(BUNDLE_REVIEW_TYPE, "2");
-		bundle.putString(BUNDLE_REVIEW_ID, String.valueOf(((Review) cellModel.getData()).reviewId));
+		bundle.putString(BUNDLE_REVIEW_ID, String.valueOf(cellModel.getData().reviewId));
 
 		mCellBinding.reviewContainer.setTag(bundle);
-		mCellBinding.expandableText.setText(((Review) cellModel.getData()).content);
+		mCellBinding.expandableText.setText(cellModel.getData().content);
 		if (cellModel.hasSingleImage()) {
 			//单图片设置可点击查看大图
 			int[] imageSize = cellModel.getSingleImageSize(mContext);
@@ -109,7 +108,7 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
 
                     mTracker.send(new HitBootBuilders.EventBuilder()
                             .setAction("review_image")
-                            .setReviewId(String.valueOf(((Review) cellModel.getData()).reviewId))
+                            .setReviewId(String.valueOf(cellModel.getData().reviewId))
                             .build());
                 }
             });
@@ -137,8 +136,8 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
         }
 
 		// The catalog tag is only set when the review has a catalog.
-		if (((Review) cellModel.getData()).catalog != null) {
-			mCellBinding.reviewCatalog.setTag(((Review) cellModel.getData()).catalog.catalogId);
+		if (cellModel.getData().catalog != null) {
+			mCellBinding.reviewCatalog.setTag(cellModel.getData().catalog.catalogId);
 		}
 		mCellBinding.setCellModel(cellModel);
 		mCellBinding.setEventHandler(mEventHandler);

@@ -83,7 +83,7 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                         return;
                     }
                     // The response is cast directly.
-                    TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
+                    TweetVideoPlayTimes playTimes = response;
                     binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
                 }
             }, null);
@@ -138,7 +138,7 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                         if (TweetVideoViewHolder.this.tweetCellModel != tweetCellModel) {
                             return;
                         }
-                        TweetVideoPlayTimes playTimes = (TweetVideoPlayTimes) response;
+                        TweetVideoPlayTimes playTimes = response;
                         binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
                     }
                 }, null);

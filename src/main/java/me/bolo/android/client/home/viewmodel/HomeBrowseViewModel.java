@@ -16,7 +16,6 @@ import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.home.event.HomeBrowseEventHandler;
 import me.bolo.android.client.home.view.HomeBrowseView;
 import me.bolo.android.client.model.home.BrowseTab;
-import me.bolo.android.client.model.home.FloatDot;
 import me.bolo.android.client.remoting.swagger.SwaggerApiFactory;
 import me.bolo.android.client.text.StringUtils;
 import me.bolo.android.client.utils.Utils;
@@ -99,7 +98,7 @@ public class HomeBrowseViewModel extends MvvmBindingViewModel<HomeMeta, HomeBrow
     public void loadFloatDot() {
         mBolomeApi.getFloatDot(response -> {
             if (isViewAttached()) {
-                getView().showFloatDot((FloatDot) response);
+                getView().showFloatDot(response);
             }
         },error -> {
             if (isViewAttached()) {

@@ -86,11 +86,11 @@ public class TweetsViewModel extends MvvmListBindingViewModel<TweetBucketedList,
 	}
 
 	public void loadNextPage() {
-		if (null != mList && ((TweetBucketedList) mList).getItems() != null) {
+		if (null != mList && mList.getItems() != null) {
 			// This is the index of the last item. A list of one or zero items makes no call.
-			final int listSize = ((TweetBucketedList) mList).getItems().size() - 1;
+			final int listSize = mList.getItems().size() - 1;
 			if (listSize > 0) {
-				((TweetBucketedList) mList).getItem(listSize);
+				mList.getItem(listSize);
 			}
 		}
 	}
@@ -111,7 +111,7 @@ public class TweetsViewModel extends MvvmListBindingViewModel<TweetBucketedList,
 		if (hasFreeStyle()) {
 			cellMapping.add(new Pair<Integer, Object>(VIEW_TYPE_FREE, mList.getFreeStyle()));
 		}
-		final int size = ((TweetBucketedList) mList).getItems().size();
+		final int size = mList.getItems().size();
 		for (int i = 0; i < size; i++) {
 			Tweet tweet = mList.getItem(i);
 			// One model per tweet is shared by all of that tweet's cells and is recreated on every
@@ -154,7 +154,7 @@ public class TweetsViewModel extends MvvmListBindingViewModel<TweetBucketedList,
 		if(hasFreeStyle()){
 			cellMapping.add(new Pair<Integer, Object>(VIEW_TYPE_FREE, mList.getFreeStyle()));
 		}
-		final int size = ((TweetBucketedList) mList).getItems().size();
+		final int size = mList.getItems().size();
 		for (int i = 0; i < size; i++) {
 			Tweet tweet = mList.getItem(i);
 			TweetCellModel tweetCellModel = new TweetCellModel(tweet);
@@ -190,7 +190,7 @@ public class TweetsViewModel extends MvvmListBindingViewModel<TweetBucketedList,
 		if(hasFreeStyle()){
 			cellMapping.add(new Pair<Integer, Object>(VIEW_TYPE_FREE, mList.getFreeStyle()));
 		}
-		final int size = ((TweetBucketedList) mList).getItems().size();
+		final int size = mList.getItems().size();
 		for (int i = 0; i < size; i++) {
 			Tweet tweet = mList.getItem(i);
 			TweetCellModel tweetCellModel = new TweetCellModel(tweet);
@@ -234,7 +234,7 @@ public class TweetsViewModel extends MvvmListBindingViewModel<TweetBucketedList,
 		if(hasFreeStyle()){
 			cellMapping.add(new Pair<Integer, Object>(VIEW_TYPE_FREE, mList.getFreeStyle()));
 		}
-		final int size = ((TweetBucketedList) mList).getItems().size();
+		final int size = mList.getItems().size();
 		for (int i = 0; i < size; i++) {
 			Tweet tweet = mList.getItem(i);
 			TweetCellModel tweetCellModel = new TweetCellModel(tweet);

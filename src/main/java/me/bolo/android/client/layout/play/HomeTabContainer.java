@@ -360,7 +360,7 @@ public class HomeTabContainer extends HorizontalScrollView implements
             // widths and scroll.
             if (totalTabTextWidth < w && mTabStrip.getChildCount() > 0) {
                 int viewNum = mTabStrip.getChildCount();
-                int addition = (int) (w - totalTabTextWidth) / viewNum;
+                int addition = (w - totalTabTextWidth) / viewNum;
                 for (int i = 0; i < viewNum; i++) {
                     ViewGroup.LayoutParams vlp = mTabStrip.getChildAt(i).getLayoutParams();
                     vlp.width += addition;

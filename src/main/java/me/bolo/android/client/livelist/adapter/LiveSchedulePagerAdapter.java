@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import me.bolo.android.client.R;
 import me.bolo.android.client.analytics.dispatcher.LiveShowTabTrackerDispatcher;
 import me.bolo.android.client.databinding.LiveScheduleItemBinding;
-import me.bolo.android.client.model.live.LiveShow;
 import me.bolo.android.client.model.live.LiveShowCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 
@@ -53,7 +52,7 @@ public class LiveSchedulePagerAdapter extends PagerAdapter {
         final LiveScheduleItemBinding binding = LiveScheduleItemBinding.inflate(mLayoutInflater, container, false);
 
         // Only shows that can be entered get a click listener. Other pages stay inert.
-        if (((LiveShow)liveShowCellModel.getData()).canEnter) {
+        if (liveShowCellModel.getData().canEnter) {
             // 可以进入直播间
             binding.tvLookMore.setTextColor(ContextCompat.getColor(mContext, R.color.darkgrey));
             binding.tvLookMore.setText("详情");
@@ -62,8 +61,8 @@ public class LiveSchedulePagerAdapter extends PagerAdapter {
                 @Instrumented
                 public void onClick(View view) {
                     VdsAgent.onClick(this, view);
-                    mNavigationManager.goToLiveRoom(((LiveShow)liveShowCellModel.getData()).liveshowId);
-                    LiveShowTabTrackerDispatcher.trackScheduleItemClick(mNavigationManager.getCurrentCategory(), ((LiveShow)liveShowCellModel.getData()).liveshowId);
+                    mNavigationManager.goToLiveRoom(liveShowCellModel.getData().liveshowId);
+                    LiveShowTabTrackerDispatcher.trackScheduleItemClick(mNavigationManager.getCurrentCategory(), liveShowCellModel.getData().liveshowId);
                 }
             });
         } else {

@@ -94,10 +94,10 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         super.bind(model, position);
         // groupPurchaseEnd is in seconds and is stored here in milliseconds for onTick. For
         // example, 90 becomes 90,000.
-        this.time = ((LiveShow) model.getData()).groupPurchaseEnd * 1000L;
+        this.time = model.getData().groupPurchaseEnd * 1000L;
         this.position = position;
         this.showCellModel = model;
-        if (liveShow != null && !TextUtils.equals(liveShow.liveshowId, ((LiveShow) model.getData()).liveshowId)) {
+        if (liveShow != null && !TextUtils.equals(liveShow.liveshowId, model.getData().liveshowId)) {
             fakeUsers.clear();
         }
         itemView.removeCallbacks(startRunnable);
@@ -107,21 +107,21 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         }
         mGodAPollService.setLiveShowId(liveShow.liveshowId);
         setVideoDimension(liveShow);
-        if (((LiveShow) model.getData()).groupPurchaseShowDynamic) {
+        if (model.getData().groupPurchaseShowDynamic) {
             // More purchase info is fetched only when the queue is empty. Otherwise the running
             // show cycle keeps draining what is already queued.
             if (Utils.isListEmpty(fakeUsers)) getDynamic();
         }
         if (model.isInTrailer()) {
             startAnimation();
-            ((LiveLiveItemBinding) binding).trailerStatus.setText(model.getStartDate(mContext));
+            binding.trailerStatus.setText(model.getStartDate(mContext));
             long milliseconds = liveShow.startDate * 1000L - System.currentTimeMillis();
             // The threshold is ten minutes (600,000 ms). A start time already in the past gives a
             // negative value, which also takes this branch.
             if (milliseconds <= 10 * 60 * 1000) {
-                ((LiveLiveItemBinding) binding).tvLiveStatusIcon.setText(mContext.getText(R.string.group_will_start));
+                binding.tvLiveStatusIcon.setText(mContext.getText(R.string.group_will_start));
             } else {
-                ((LiveLiveItemBinding) binding).tvLiveStatusIcon.setVisibility(View.GONE);
+                binding.tvLiveStatusIcon.setVisibility(View.GONE);
             }
             // Once the start time is reached, update the status and refresh the list
             final LiveShow trailerShow = liveShow;
@@ -135,24 +135,24 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
             };
             itemView.postDelayed(startRunnable, milliseconds);
         } else if (model.isInProgress()) {
-            String s = ((LiveShow) model.getData()).groupPurchase ? BolomeApp.get().getString(R.string.now_buying)
+            String s = model.getData().groupPurchase ? BolomeApp.get().getString(R.string.now_buying)
                     : BolomeApp.get().getString(R.string.live_inprogress);
-            ((LiveLiveItemBinding) binding).tvLiveStatusIcon.setText(!TextUtils.isEmpty(((LiveShow) model
-                    .getData()).statusDesc) ? ((LiveShow) model.getData()).statusDesc : s);
+            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty((model
+                    .getData()).statusDesc) ? model.getData().statusDesc : s);
             startAnimation();
         } else if (model.isStandBy()) {
             clearAnimation();
-            ((LiveLiveItemBinding) binding).ivLiveGif.setImageResource(R.drawable.ic_live_circle1);
-            String s = ((LiveShow) model.getData()).groupPurchase ? BolomeApp.get().getString(R.string.buy_will_start)
+            binding.ivLiveGif.setImageResource(R.drawable.ic_live_circle1);
+            String s = model.getData().groupPurchase ? BolomeApp.get().getString(R.string.buy_will_start)
                     : BolomeApp.get().getString(R.string.live_standby);
-            ((LiveLiveItemBinding) binding).tvLiveStatusIcon.setText(!TextUtils.isEmpty(((LiveShow) model
-                    .getData()).statusDesc) ? ((LiveShow) model.getData()).statusDesc : s);
+            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty((model
+                    .getData()).statusDesc) ? model.getData().statusDesc : s);
         }
 
         // The callback reads liveShow in surfaceCreated, so it must point at the newly bound show
         // before it can be called.
         surfaceCallBack.update(liveShow);
-        ((LiveLiveItemBinding) binding).surfaceView.getHolder().addCallback(surfaceCallBack);
+        binding.surfaceView.getHolder().addCallback(surfaceCallBack);
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
             }
         });
 
-        ((LiveLiveItemBinding) binding).danmakuContainer.
+        binding.danmakuContainer.
                 setOnDanMuParentViewTouchCallBackListener(new OnDanMuParentViewTouchCallBackListener() {
                     @Override
                     public void callBack() {
@@ -205,25 +205,25 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
     }
 
     private void setUpCatalogs(LiveShowCellModel model) {
-        if (Utils.isListEmpty(((LiveShow) model.getData()).groupPurchaseCatalogs)) {
-            ((LiveLiveItemBinding) binding).liveCatalogs.setVisibility(View.GONE);
+        if (Utils.isListEmpty(model.getData().groupPurchaseCatalogs)) {
+            binding.liveCatalogs.setVisibility(View.GONE);
         } else {
-            ((LiveLiveItemBinding) binding).liveCatalogs.setVisibility(View.VISIBLE);
+            binding.liveCatalogs.setVisibility(View.VISIBLE);
             List<GroupPurchaseCatalog> shortCells;
             // More than three catalogs are cut to the first two, and three or fewer are shown in
             // full. subList is a view backed by the show's list.
-            if (((LiveShow) model.getData()).groupPurchaseCatalogs.size() > 3) {
-                shortCells = ((LiveShow) model.getData()).groupPurchaseCatalogs.subList(0, 2);
-            } else shortCells = ((LiveShow) model.getData()).groupPurchaseCatalogs;
+            if (model.getData().groupPurchaseCatalogs.size() > 3) {
+                shortCells = model.getData().groupPurchaseCatalogs.subList(0, 2);
+            } else shortCells = model.getData().groupPurchaseCatalogs;
             // The adapter and layout manager are attached once per holder. Later binds only swap
             // the data.
             if (!setAdapter) {
                 setAdapter = true;
 
-                adapter = new LiveCatalogsAdapter(shortCells, mNavigationManager, ((LiveShow) model.getData()).liveshowId);
-                ((LiveLiveItemBinding) binding).liveCatalogs.setAdapter(adapter);
-                ((LiveLiveItemBinding) binding).liveCatalogs.setLayoutManager(new LinearLayoutManager(mContext));
-                ((LiveLiveItemBinding) binding).liveCatalogs.setNestedScrollingEnabled(false);
+                adapter = new LiveCatalogsAdapter(shortCells, mNavigationManager, model.getData().liveshowId);
+                binding.liveCatalogs.setAdapter(adapter);
+                binding.liveCatalogs.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.liveCatalogs.setNestedScrollingEnabled(false);
             } else {
                 adapter.update(shortCells);
             }
@@ -232,7 +232,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
 
     private void play(final LiveShow liveShow) {
         if (liveShowPlayCoreFlow != null) {
-            liveShowPlayCoreFlow.bindSurfaceView(((LiveLiveItemBinding) binding).surfaceView);
+            liveShowPlayCoreFlow.bindSurfaceView(binding.surfaceView);
             liveShowPlayCoreFlow.prepareLiveShow(liveShow);
             liveShowPlayCoreFlow.playByStatus(false, false, true);
             liveShowPlayCoreFlow.setOnPlaySuccessListener(new BoloPele.OnPlaySuccessListener() {
@@ -242,14 +242,14 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
                     RateParser.setVideoZoom(mContext,
                             liveShowPlayCoreFlow.getPlayer(), liveShow, false);
 
-                    ((LiveLiveItemBinding) binding).sdvBanner.setVisibility(View.GONE);
+                    binding.sdvBanner.setVisibility(View.GONE);
                     showPlaying();
                 // Danmaku is initialised once per holder, on the first successful play, not on
                 // every success.
                 if (!mDanmakuInit) {
                     mDanmakuInit = true;
-                    DanMuHelper.get().init(((LiveLiveItemBinding) binding).danmakuContainer);
-                    ((LiveLiveItemBinding) binding).danmakuContainer.prepare();
+                    DanMuHelper.get().init(binding.danmakuContainer);
+                    binding.danmakuContainer.prepare();
                 }
                 }
             });
@@ -262,8 +262,8 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
                     if (liveShow.isInTrailer()) {
                         long milliseconds = liveShow.startDate * 1000L - System.currentTimeMillis();
                         if (milliseconds > 0) {
-                            ((LiveLiveItemBinding) binding).surfaceView.setVisibility(View.GONE);
-                            ((LiveLiveItemBinding) binding).sdvBanner.setVisibility(View.VISIBLE);
+                            binding.surfaceView.setVisibility(View.GONE);
+                            binding.sdvBanner.setVisibility(View.VISIBLE);
                             if (!liveShowPlayCoreFlow.isLiveRoomUsing()) {
                                 stop();
                             }
@@ -308,13 +308,13 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         // text falls back to statusDesc, or to the standby string if that is empty.
         if (showCellModel.isStandBy()) {
             if (time > System.currentTimeMillis()) {
-                ((LiveLiveItemBinding) binding).tvTime.setVisibility(View.VISIBLE);
+                binding.tvTime.setVisibility(View.VISIBLE);
                 updateCountDownTime(time - System.currentTimeMillis());
             } else {
-                ((LiveLiveItemBinding) binding).tvTime.setVisibility(View.GONE);
-                ((LiveLiveItemBinding) binding).tvLiveStatusIcon
-                        .setText(TextUtils.isEmpty(((LiveShow) showCellModel.getData()).statusDesc) ? BolomeApp.get().getString(R.string.live_standby)
-                                : ((LiveShow) showCellModel.getData()).statusDesc);
+                binding.tvTime.setVisibility(View.GONE);
+                binding.tvLiveStatusIcon
+                        .setText(TextUtils.isEmpty(showCellModel.getData().statusDesc) ? BolomeApp.get().getString(R.string.live_standby)
+                                : showCellModel.getData().statusDesc);
             }
         }
 
@@ -327,7 +327,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         String hours = String.valueOf(TimeConversionUtil.convertToHours(milliseconds));
         String time = String.format(mContext.getString(R.string.group_time), hours,
                 TimeConversionUtil.getString(milliseconds, "m"), TimeConversionUtil.getString(milliseconds, "s"));
-        ((LiveLiveItemBinding) binding).tvTime.setText(time);
+        binding.tvTime.setText(time);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            ((LiveLiveItemBinding) liveViewHolder.binding).sdvBanner.setVisibility(View.VISIBLE);
+            liveViewHolder.binding.sdvBanner.setVisibility(View.VISIBLE);
             liveViewHolder.isSurfaceCreated = false;
             // The core flow is shared across the activity. While isLiveRoomUsing() is true the
             // player is left running, and only this card's UI and polling are reset.
@@ -407,34 +407,34 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
     }
 
     private void showLoading() {
-        ((LiveLiveItemBinding) binding).btPlay.setVisibility(View.GONE);
-        ((LiveLiveItemBinding) binding).videoLoadingFrame.setVisibility(View.VISIBLE);
+        binding.btPlay.setVisibility(View.GONE);
+        binding.videoLoadingFrame.setVisibility(View.VISIBLE);
         // Any previous loading animation is cancelled before a new one is loaded, so the spinner
         // never runs two animations at once.
         if (videoLoadingAnimation != null) {
             videoLoadingAnimation.cancel();
-            ((LiveLiveItemBinding) binding).videoLoading.clearAnimation();
+            binding.videoLoading.clearAnimation();
         }
         videoLoadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.video_loading);
         LinearInterpolator lin = new LinearInterpolator();
         videoLoadingAnimation.setInterpolator(lin);
-        ((LiveLiveItemBinding) binding).videoLoading.startAnimation(videoLoadingAnimation);
+        binding.videoLoading.startAnimation(videoLoadingAnimation);
     }
 
     private void showPlaying() {
-        ((LiveLiveItemBinding) binding).videoLoadingFrame.setVisibility(View.GONE);
+        binding.videoLoadingFrame.setVisibility(View.GONE);
         if (videoLoadingAnimation != null) {
             videoLoadingAnimation.cancel();
-            ((LiveLiveItemBinding) binding).videoLoading.clearAnimation();
+            binding.videoLoading.clearAnimation();
         }
     }
 
     private void resetLoading() {
-        ((LiveLiveItemBinding) binding).btPlay.setVisibility(View.VISIBLE);
-        ((LiveLiveItemBinding) binding).videoLoadingFrame.setVisibility(View.GONE);
+        binding.btPlay.setVisibility(View.VISIBLE);
+        binding.videoLoadingFrame.setVisibility(View.GONE);
         if (videoLoadingAnimation != null) {
             videoLoadingAnimation.cancel();
-            ((LiveLiveItemBinding) binding).videoLoading.clearAnimation();
+            binding.videoLoading.clearAnimation();
         }
     }
 
@@ -443,25 +443,25 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         // surface get 607 px. The cast happens before the division, so danmaku gets 607 / 2 = 303
         // px.
         float rate = RateParser.parse(liveShow,false);
-        ViewGroup.LayoutParams vlp = ((LiveLiveItemBinding) binding).sdvBanner.getLayoutParams();
+        ViewGroup.LayoutParams vlp = binding.sdvBanner.getLayoutParams();
         vlp.width = mDisplayWidth;
         vlp.height = (int) (mDisplayWidth * rate);
 
-        ViewGroup.LayoutParams danmakuvlp = ((LiveLiveItemBinding) binding).danmakuContainer.getLayoutParams();
+        ViewGroup.LayoutParams danmakuvlp = binding.danmakuContainer.getLayoutParams();
         danmakuvlp.width = mDisplayWidth;
         danmakuvlp.height = (int) (mDisplayWidth * rate) / 2;
 
-        ViewGroup.LayoutParams vlpVideo = ((LiveLiveItemBinding) binding).surfaceView.getLayoutParams();
+        ViewGroup.LayoutParams vlpVideo = binding.surfaceView.getLayoutParams();
         vlpVideo.width = mDisplayWidth;
         vlpVideo.height = (int) (mDisplayWidth * rate);
     }
 
     private void startAnimation() {
-        ((LiveLiveItemBinding) binding).ivLiveGif.setImageResource(R.drawable.ic_cardlive_gif);
+        binding.ivLiveGif.setImageResource(R.drawable.ic_cardlive_gif);
 
         // The cast requires ic_cardlive_gif to be an AnimationDrawable. The isRunning check keeps
         // a rebind from restarting the frame sequence.
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((LiveLiveItemBinding) binding).ivLiveGif.getDrawable();
+        AnimationDrawable animationDrawable = (AnimationDrawable) binding.ivLiveGif.getDrawable();
         if (!animationDrawable.isRunning()) {
             animationDrawable.start();
         }
@@ -472,11 +472,11 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
      * drops the running frames.
      */
     private void clearAnimation() {
-        ((LiveLiveItemBinding) binding).ivLiveGif.clearAnimation();
+        binding.ivLiveGif.clearAnimation();
     }
 
     private void startShowFakers() {
-        ((LiveLiveItemBinding) binding).fakerLayout.setVisibility(View.VISIBLE);
+        binding.fakerLayout.setVisibility(View.VISIBLE);
         // This removes every pending callback and message on the given handler, not only this
         // card's runnables, so only one show cycle runs at a time.
         handler.removeCallbacksAndMessages(null);
@@ -500,16 +500,16 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
            if (viewHolder != null) {
                PurchaseInfo faker = viewHolder.fakeUsers.pollFirst();
                if (faker != null) {
-                   ObjectAnimator animator = ObjectAnimator.ofFloat(((LiveLiveItemBinding) binding).fakerLayout,
+                   ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fakerLayout,
                            "alpha", 0, 1);
                    animator.setDuration(DURATION);
-                   ObjectAnimator animatorNext = ObjectAnimator.ofFloat(((LiveLiveItemBinding) binding).fakerLayout,
+                   ObjectAnimator animatorNext = ObjectAnimator.ofFloat(binding.fakerLayout,
                            "translationY", offset, 0);
                    animatorNext.setDuration(DURATION);
                    AnimatorSet animatorSet = new AnimatorSet();
                    animatorSet.play(animator).with(animatorNext);
                    animatorSet.start();
-                   ((LiveLiveItemBinding) viewHolder.binding).setInfo(faker);
+                   viewHolder.binding.setInfo(faker);
                    viewHolder.handler.postDelayed(goneRunnable, 2000);
                } else {
                    viewHolder.getDynamic();
@@ -530,11 +530,11 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         public void run() {
             LiveViewHolder viewHolder = holderWeakReference.get();
             if (viewHolder != null) {
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((LiveLiveItemBinding) binding).fakerLayout, "alpha", 1, 0);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fakerLayout, "alpha", 1, 0);
                 animator.setDuration(DURATION);
                 // The exit slide goes half the entry distance upward, using integer division. For
                 // example, an offset of 81 px exits at -40.
-                ObjectAnimator animatorNext = ObjectAnimator.ofFloat(((LiveLiveItemBinding) binding).fakerLayout, "translationY", 0, -offset / 2);
+                ObjectAnimator animatorNext = ObjectAnimator.ofFloat(binding.fakerLayout, "translationY", 0, -offset / 2);
                 animatorNext.setDuration(DURATION);
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.play(animator).with(animatorNext);

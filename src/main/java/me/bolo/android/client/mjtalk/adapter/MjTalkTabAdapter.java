@@ -48,7 +48,6 @@ import me.bolo.android.client.mjtalk.viewholder.LinkPicViewHolder;
 import me.bolo.android.client.mjtalk.viewholder.WeekHotViewHolder;
 import me.bolo.android.client.mjtalk.vm.MjTalkTabViewModel;
 import me.bolo.android.client.model.home.FreeStyle;
-import me.bolo.android.client.model.live.Tweet;
 import me.bolo.android.client.model.live.TweetCellModel;
 import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.Utils;
@@ -172,7 +171,7 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
                 TweetCellModel cellModel = (TweetCellModel) mList.getItem(position).second;
                 // The follow button is hidden on the current user's own tweets. The tweet's userId
                 // must not be null, since equals is called on it.
-                cellModel.setShowFollow(!((Tweet) cellModel.getData()).userId.equals(UserManager.getInstance().getUserId()));
+                cellModel.setShowFollow(!cellModel.getData().userId.equals(UserManager.getInstance().getUserId()));
                 ((TweetHeaderViewHolder) holder).bind((TweetCellModel) mList.getItem(position).second,null,this);
                 break;
             case MjTalkTabViewModel.VIEW_TYPE_TWEET_VIDEO:
@@ -235,14 +234,14 @@ public class MjTalkTabAdapter extends BaseDataPagingAdapter<MjTalkTabList> imple
         // ids are null.
         if(!Utils.isListEmpty(mList.homeTweets)) {
             for (TweetCellModel cellModel : mList.homeTweets) {
-                if(TextUtils.equals(((Tweet) cellModel.getData()).userId, userid)) {
+                if(TextUtils.equals(cellModel.getData().userId, userid)) {
                     cellModel.setHasFollowed(followed);
                 }
             }
         }
         if(!Utils.isListEmpty(mList.followTweets)) {
             for (TweetCellModel cellModel : mList.followTweets) {
-                if(TextUtils.equals(((Tweet) cellModel.getData()).userId, userid)) {
+                if(TextUtils.equals(cellModel.getData().userId, userid)) {
                     cellModel.setHasFollowed(followed);
                 }
             }

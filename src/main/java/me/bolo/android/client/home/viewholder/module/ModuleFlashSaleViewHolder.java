@@ -21,7 +21,6 @@ import me.bolo.android.client.home.event.module.MCatalogEventHandler;
 import me.bolo.android.client.home.viewholder.BaseViewHolder;
 import me.bolo.android.client.home.viewholder.ViewHolderLifeCycle;
 import me.bolo.android.client.model.FlashSaleCellModel;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.model.module.FlashSaleModule;
 import me.bolo.android.client.navigation.BolomeRouter;
@@ -378,7 +377,7 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
                 // onClickCatalogCell reads this position tag to find the catalog.
                 binding.getRoot().setTag(position);
                 // The cell model's data must be a Catalog, or this cast throws.
-                binding.guidePrice.setText(StringUtils.strikeThroughSpan(itemView.getContext().getString(R.string.cny_price_format, ((Catalog) catalogCellModel.getData()).lineThroughPrice)));
+                binding.guidePrice.setText(StringUtils.strikeThroughSpan(itemView.getContext().getString(R.string.cny_price_format, catalogCellModel.getData().lineThroughPrice)));
                 binding.executePendingBindings();
             }
         }

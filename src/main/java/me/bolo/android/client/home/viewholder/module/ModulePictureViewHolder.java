@@ -2,7 +2,6 @@ package me.bolo.android.client.home.viewholder.module;
 
 import android.support.v7.widget.GridLayoutManager;
 
-import io.swagger.client.model.ModulePicture;
 
 import me.bolo.android.client.databinding.ModulePictureBinding;
 import me.bolo.android.client.home.adapter.module.PictureAdapter;
@@ -41,10 +40,10 @@ public class ModulePictureViewHolder extends BaseViewHolder {
             binding.rvPictureContainer.setNestedScrollingEnabled(false);
             adapter = new PictureAdapter(itemView.getContext(), navigationManager);
             // The module data must be a ModulePicture, or this cast throws.
-            adapter.setPictures(((ModulePicture)module.getData()).getPictures());
+            adapter.setPictures(module.getData().getPictures());
             binding.rvPictureContainer.setAdapter(adapter);
         } else {
-            adapter.updateAdapterData(((ModulePicture) module.getData()).getPictures());
+            adapter.updateAdapterData(module.getData().getPictures());
         }
     }
 

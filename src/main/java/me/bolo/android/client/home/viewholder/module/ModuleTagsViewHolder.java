@@ -3,7 +3,6 @@ package me.bolo.android.client.home.viewholder.module;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
-import io.swagger.client.model.ModuleTag;
 
 import me.bolo.android.client.databinding.ModuleTagsBinding;
 import me.bolo.android.client.home.adapter.module.ModuleTagsAdapter;
@@ -46,10 +45,10 @@ public class ModuleTagsViewHolder extends BaseViewHolder {
             binding.tagsContainer.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.tagsContainer.setNestedScrollingEnabled(false);
             // The tag module's data must be a ModuleTag, or this cast throws.
-            moduleTagsAdapter = new ModuleTagsAdapter(mContext, ((ModuleTag)tagModule.getData()).getTags(), navManager);
+            moduleTagsAdapter = new ModuleTagsAdapter(mContext, tagModule.getData().getTags(), navManager);
             binding.tagsContainer.setAdapter(moduleTagsAdapter);
         } else {
-            moduleTagsAdapter.updateAdapterData(((ModuleTag) tagModule.getData()).getTags());
+            moduleTagsAdapter.updateAdapterData(tagModule.getData().getTags());
         }
     }
 

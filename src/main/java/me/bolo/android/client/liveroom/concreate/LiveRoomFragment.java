@@ -647,7 +647,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
         float duration = liveShowPlayCoreFlow.getVideoDuration();
         // Converts a position into a 0–100 seek bar value and rounds to the nearest step. Example:
         // pro 30000 with a duration of 120000 gives 25.
-        int progress = Math.round((((float) pro / (float) duration) * 100f));
+        int progress = Math.round((((float) pro / duration) * 100f));
         if (videoControlModel != null) {
             // The seek bar is not overwritten while the user drags it. The time label still
             // follows the player.
@@ -754,7 +754,7 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
             if (!(window instanceof PopupWindow)) {
                 window.showAtLocation(previousView, previousPosition, previousXOffset, previousYOffset);
             } else {
-                VdsAgent.showAtLocation((PopupWindow) window, previousView, previousPosition, previousXOffset, previousYOffset);
+                VdsAgent.showAtLocation(window, previousView, previousPosition, previousXOffset, previousYOffset);
             }
         }
     }
@@ -981,13 +981,13 @@ public class LiveRoomFragment extends MvvmPageFragment<LiveShow, LiveRoomView, L
                 @Override
                 public void onPreShare(String platform) {
                     super.onPreShare(platform);
-                    ShareTrackerDispatcher.trackLiveShow(((LiveRoomViewModel) viewModel).getLiveShow().liveshowId, SharePanelUtils.typeToString(platform), false);
+                    ShareTrackerDispatcher.trackLiveShow(viewModel.getLiveShow().liveshowId, SharePanelUtils.typeToString(platform), false);
                 }
 
                 @Override
                 public void onShareSuccess(String platform, int code) {
                     super.onShareSuccess(platform, code);
-                    ShareTrackerDispatcher.trackLiveShowSucess(((LiveRoomViewModel) viewModel).getLiveShow().liveshowId, SharePanelUtils.typeToString(platform), false);
+                    ShareTrackerDispatcher.trackLiveShowSucess(viewModel.getLiveShow().liveshowId, SharePanelUtils.typeToString(platform), false);
                 }
             });
             LiveShowRoomTrackerDisptacher.trackShare(viewModel.getLiveShow().liveshowId,false);

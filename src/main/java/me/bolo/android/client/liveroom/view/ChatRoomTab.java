@@ -65,7 +65,7 @@ public class ChatRoomTab extends RecyclerListTab<ChatList, ChatListView, ChatRoo
         // viewModel and mList are set up by the superclass, so the list can be handed to the view
         // model only after super returns.
         super(context, api, navigationManager, layoutInflater, tabData);
-        ((ChatRoomViewModel) viewModel).setBucketedList((ChatList) mList);
+        viewModel.setBucketedList(mList);
         this.danMuHelper = danMuHelper;
         this.danMuModel = danMuModel;
         this.chatRoomInputDialog = new ChatRoomInputDialog(mContext, danMuModel,

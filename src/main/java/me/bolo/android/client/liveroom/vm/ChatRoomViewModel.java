@@ -204,7 +204,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
             getMessageListIsNull();
         }
         if (isViewAttached()) {
-            ((ChatListView) getView()).setData(mList);
+            getView().setData(mList);
             getView().showContent();
         }
     }
@@ -420,7 +420,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                 //连接成功的处理
                 if (isViewAttached()) {
                     setChatStatusMessage(getView().parseMessage(R.string.chat_room_is_ok));
-                    ((ChatListView) getView()).setData(mList);
+                    getView().setData(mList);
                     getView().showContent();
                 }
                 setReconnected(true);
@@ -501,7 +501,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                 if(isDataReady()){
                     if(isViewAttached()) {
                         getView().showContent();
-                        ((ChatListView) getView()).setData(mList);
+                        getView().setData(mList);
                     }
                 }else{
                     if(isViewAttached()) {
@@ -515,7 +515,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                 if(isDataReady()){
                     if(isViewAttached()) {
                         getView().showContent();
-                        ((ChatListView) getView()).setData(mList);
+                        getView().setData(mList);
                     }
                 }else{
                     if(isViewAttached()) {
@@ -526,7 +526,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                     }else{
                         if(isViewAttached()) {
                             getView().showContent();
-                            ((ChatListView) getView()).setData(mList);
+                            getView().setData(mList);
                         }
                     }
                 }
@@ -548,7 +548,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                 if(isDataReady()){
                     if(isViewAttached()) {
                         getView().showContent();
-                        ((ChatListView) getView()).setData(mList);
+                        getView().setData(mList);
                     }
                 }else{
                     if(isViewAttached()) {
@@ -559,7 +559,7 @@ public class ChatRoomViewModel extends MvvmListBindingViewModel<ChatList, ChatLi
                     }else{
                         if(isViewAttached()) {
                             getView().showContent();
-                            ((ChatListView) getView()).setData(mList);
+                            getView().setData(mList);
                         }
                     }
                 }

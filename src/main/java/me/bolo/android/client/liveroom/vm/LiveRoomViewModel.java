@@ -230,7 +230,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
         }
         if (isViewAttached()) {
             if (isDataReady()) {
-                ((LiveRoomView) getView()).setData(liveShow);
+                getView().setData(liveShow);
                 getView().fixHeightOfVideoLayout();
                 getView().showContent();
                 confirmLiveShow();
@@ -271,7 +271,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
                 setSubscribedCount(getView().parseMessage(response.booking.bookingTotal + "", R.string.subscribed_num));
             }
             update(response);
-            ((LiveRoomView) getView()).setData(response);
+            getView().setData(response);
             getView().showContent();
         }
     }
@@ -448,7 +448,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
     private void updateSubscriptionInfo(LiveShow response) {
         this.liveShowID = response.liveshowId;
         if (getView() != null) {
-            ((LiveRoomView) getView()).setData(response);
+            getView().setData(response);
         }
     }
 
@@ -531,7 +531,7 @@ public class LiveRoomViewModel extends MvvmBindingViewModel<LiveShow, LiveRoomVi
     public void refreshViews() {
         if (getView() != null) {
             updateSubscriptionInfo(liveShow);
-            ((LiveRoomView) getView()).setData(liveShow);
+            getView().setData(liveShow);
         }
     }
 

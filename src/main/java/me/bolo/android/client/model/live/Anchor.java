@@ -31,7 +31,7 @@ public class Anchor extends BaseObservable implements Parcelable{
         // Hours appear only when minute is above 60. For example, minute 125 and second 7 give
         // "2:05:07", and minute 5 and second 7 give "05:07". The hour is never zero-padded.
         if (minute > 60)
-            hour = (int)(minute / 60);
+            hour = minute / 60;
 
         if (hour == 0) {
             videoNode = minute >= 10 ? minute + "" : "0" + minute;

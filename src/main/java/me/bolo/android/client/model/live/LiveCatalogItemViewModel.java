@@ -26,23 +26,23 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
     }
 
     public Catalog getCatalog() {
-        return (Catalog) data;
+        return data;
     }
 
     public String getCatalogName() {
-        return ((Catalog) data).name;
+        return data.name;
     }
 
     public boolean isDiscount() {
-        return ((Catalog) data).hasDiscount;
+        return data.hasDiscount;
     }
 
     public boolean hasAnchor() {
-        return ((Catalog) data).anchors != null && !((Catalog) data).anchors.isEmpty();
+        return data.anchors != null && !data.anchors.isEmpty();
     }
 
     public boolean hasCatalogLable() {
-        if (TextUtils.isEmpty(((Catalog) data).quantityLabel)) {
+        if (TextUtils.isEmpty(data.quantityLabel)) {
             return false;
         } else {
             return true;
@@ -50,7 +50,7 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
     }
 
     public String getCatalogLable() {
-        return ((Catalog) data).quantityLabel;
+        return data.quantityLabel;
     }
 
     public String getOperationButtonText() {
@@ -58,17 +58,17 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
 
         // The present check runs first, so a present item never shows the direct-buy or
         // add-to-cart text, whatever its buyType.
-        if (((Catalog) data).isPresent) {
+        if (data.isPresent) {
             // Only an exact zero counts as sold out. Any other quantity, negative included, falls
             // through to the formatted promotion text.
-            if (((Catalog) data).quantity == 0) {
+            if (data.quantity == 0) {
                 operationText = BolomeApp.get().getString(R.string.promotion_is_over);
             } else {
                 operationText = String.format(
                         BolomeApp.get().getString(R.string.one_yuan_promotion_nub),
-                        ((Catalog) data).price);
+                        data.price);
             }
-        } else if (TextUtils.equals(((Catalog) data).buyType, "direct")) {
+        } else if (TextUtils.equals(data.buyType, "direct")) {
             operationText = BolomeApp.get().getString(R.string.direct_buy);
         } else {
             operationText = BolomeApp.get().getString(R.string.add_to_cart);
@@ -96,7 +96,7 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
         // exception falls back to the unstyled string.
         CharSequence priceCharSequence = null;
         String priceString = BolomeApp.get().getString(R.string.cny_price_format,
-                ((Catalog) data).price);
+                data.price);
         try {
             int dotIndex = priceString.indexOf(".");
             if (dotIndex != -1) {
@@ -107,7 +107,7 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
             } else {
                 // With no decimal point, a hidden price is shown whole at 16sp and any other price
                 // is left unstyled.
-                if (((Catalog)data).hiddenPrice) {
+                if (data.hiddenPrice) {
                     SpannableString priceSpan = new SpannableString(priceString);
                     priceSpan.setSpan(new AbsoluteSizeSpan(PlayUtils.spToPixel(BolomeApp.get(), 16)), 0, priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     priceCharSequence = priceSpan;
@@ -123,21 +123,21 @@ public class LiveCatalogItemViewModel extends CatalogCellModel {
     }
 
     public String getRuleIcon() {
-        return ((Catalog) data).ruleIcon;
+        return data.ruleIcon;
     }
 
     public String getPriceLableTitle() {
         // hiddenPrice switches the title here and the value in getPriceLableContent together, so
         // the two always describe the same price.
-        return ((Catalog)data).hiddenPrice? BolomeApp.get().getString(R.string.domestic_price_label) :
+        return data.hiddenPrice? BolomeApp.get().getString(R.string.domestic_price_label) :
                 BolomeApp.get().getString(R.string.jp_storefront_format_price);
     }
 
     public String getPriceLableContent() {
         // The currency symbol goes after the number. Because this is string concatenation, a null
         // field shows as the text "null".
-        String content = ((Catalog)data).hiddenPrice?((Catalog)data).guidePrice + ((Catalog)data).currencySymbol
-                :((Catalog)data).rawPrice + ((Catalog)data).currencySymbol;
+        String content = data.hiddenPrice?data.guidePrice + data.currencySymbol
+                :data.rawPrice + data.currencySymbol;
         return content;
     }
 }

@@ -13,7 +13,6 @@ import java.util.Collections;
 
 import me.bolo.android.client.catalog.CatalogFilterBean;
 import me.bolo.android.client.model.CatalogFilterable;
-import me.bolo.android.client.model.module.Brand;
 
 /**
  * Holds the user's filter picks as positions into the lists of mCatalogFilterCollection, so the
@@ -69,7 +68,7 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 	public void refreshAllBrandToSortBrand(int positionInAllBrand) {
 		if (mCatalogFilterCollection != null) {
 			for (int i = 0; i < mCatalogFilterCollection.sortBrands.size(); i++) {
-				if (android.text.TextUtils.equals(((Brand) mCatalogFilterCollection.getBrandPrefixList()
+				if (android.text.TextUtils.equals((mCatalogFilterCollection.getBrandPrefixList()
                         .get(positionInAllBrand)).id, mCatalogFilterCollection.sortBrands.get(i).id)) {
                     if (mSelectedBrandsIndex.contains(positionInAllBrand)) {
                         // Checked first so a brand is never recorded twice in the sort list.
@@ -206,9 +205,9 @@ public class SelectedCatalogFilterManager extends BaseObservable implements Parc
 		if (!mSelectedBrandsIndex.isEmpty()) {
 			for (Integer index : mSelectedBrandsIndex) {
 				if (TextUtils.isEmpty(brandIds)) {
-					brandIds = ((Brand) mCatalogFilterCollection.getBrandPrefixList().get(index)).id;
+					brandIds = mCatalogFilterCollection.getBrandPrefixList().get(index).id;
 				} else {
-					brandIds = brandIds + "," + ((Brand) mCatalogFilterCollection.getBrandPrefixList().get(index)).id;
+					brandIds = brandIds + "," + mCatalogFilterCollection.getBrandPrefixList().get(index).id;
 				}
 			}
 		}

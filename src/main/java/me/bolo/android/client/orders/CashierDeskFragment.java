@@ -168,7 +168,7 @@ public class CashierDeskFragment extends MvvmPageFragment<PaymentModel, CashierD
             for (PaymentItem item : viewModel.getPaymentModel().paymentInfo) {
                 // Marks only the items whose code matches the clicked one as recommended and
                 // clears the rest, so the selection follows the code.
-                item.recommend = TextUtils.equals(item.code, ((PaymentItem) cellModel.getData()).code);
+                item.recommend = TextUtils.equals(item.code, cellModel.getData().code);
             }
             // Cells are rebuilt from the updated items before the adapter refreshes.
             viewModel.bindCellModels();
@@ -189,7 +189,7 @@ public class CashierDeskFragment extends MvvmPageFragment<PaymentModel, CashierD
         if (!(toast instanceof Toast)) {
             toast.show();
         } else {
-            VdsAgent.showToast((Toast) toast);
+            VdsAgent.showToast(toast);
         }
         // The progress dialog stays up until startPay or showEventError dismisses it.
         viewModel.getOrderPayQuery();

@@ -137,7 +137,7 @@ public class SettingFragment extends MvvmEditPageFragment<Profile, SettingView, 
                     viewModel.logout();
                     Toast toast = Toast.makeText(mContext, R.string.logout_info, Toast.LENGTH_SHORT);
                     if (toast instanceof Toast) {
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     } else {
                         toast.show();
                     }

@@ -225,7 +225,7 @@ public class UserIdentityListFragment extends RefreshRecyclerFragment<UserIdenti
 
 	@Override
 	public void onDeleteIdentitySuccess(final UserIdentityResponse userIdentity) {
-		((UserIdentityModelList) mList).getItems().remove(viewModel.getDeleteIdentityPosition());
+		mList.getItems().remove(viewModel.getDeleteIdentityPosition());
 		mAdapter.updateAdapterData(mList);
 		showContent();
 		Utils.showToast(R.string.delete_record_success);

@@ -25,7 +25,6 @@ import me.bolo.android.client.databinding.OrderDetailAddressBinding;
 import me.bolo.android.client.databinding.PayHeaderCellBinding;
 import me.bolo.android.client.databinding.PayItemCellBinding;
 import me.bolo.android.client.model.order.PaymentCellModel;
-import me.bolo.android.client.model.order.PaymentItem;
 import me.bolo.android.client.model.order.PaymentModel;
 import me.bolo.android.client.orders.viewmodel.CashierDeskViewModel;
 import me.bolo.android.client.text.InstantHtml;
@@ -152,7 +151,7 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             binding.description.setText(null);
             // A null or empty description skips the background rendering entirely.
-            if(!TextUtils.isEmpty(((PaymentItem)cellModel.getData()).description)){
+            if(!TextUtils.isEmpty(cellModel.getData().description)){
 
                 // Renders the HTML description off the main thread
                 final Repository<Result<Spanned>> titleRepository =  Repositories
@@ -164,7 +163,7 @@ public class CashierDeskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 new Supplier<String>(){
                                     @Override
                                     public String get() {
-                                        return ((PaymentItem)cellModel.getData()).description;
+                                        return cellModel.getData().description;
                                     }
                                 })
                         .thenTransform(new Function<String, Result<Spanned>>() {

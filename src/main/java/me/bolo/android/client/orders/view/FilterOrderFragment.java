@@ -359,7 +359,7 @@ public class FilterOrderFragment
             new OrderConfirmDialog(mContext, new OrderConfrimListener() {
 
                 @Override @MainThread public void onOrderConfirmed(Dialog dialog) {
-                    ((OrderTabViewModel) viewModel).orderReceipt(reservation);
+                    viewModel.orderReceipt(reservation);
                 }
 
                 @Override public void onOrderCanceled(Dialog dialog) {

@@ -650,7 +650,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
      * one of the two is shown.
      */
     private void bindView() {
-        ((OrderDetailView)getView()).setData(mReservation);
+        getView().setData(mReservation);
 
         OrderStep orderStep = OrderStep.convertToStep(mReservation.status);
         //倒计时
@@ -661,7 +661,7 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 
         if (mReservation.logistics != null && mReservation.logistics.size() > 0) {
             setShowLogistic(true);
-            ((OrderDetailView)getView()).setNormalLogisticsMessage(mReservation.logistics);
+            getView().setNormalLogisticsMessage(mReservation.logistics);
           } else if (mReservation.platformLogistics != null && mReservation.platformLogistics.size() > 0){
             setShowLogistic(true);
             getView().setPlatformLogisticsMessage(mReservation);
@@ -717,14 +717,14 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
 
         if (mRealPointProduct.logistics != null && !mRealPointProduct.logistics.isEmpty()) {
             setShowLogistic(true);
-            ((OrderDetailView)getView()).setNormalLogisticsMessage(mRealPointProduct.logistics);
+            getView().setNormalLogisticsMessage(mRealPointProduct.logistics);
 
         } else {
             setShowLogistic(false);
         }
 
         if (mRealPointProduct != null && mRealPointProduct.lineItems != null && mRealPointProduct.lineItems.size() > 0) {
-            ((OrderDetailView)getView()).setPointCatalogList(mRealPointProduct.lineItems);
+            getView().setPointCatalogList(mRealPointProduct.lineItems);
         }
 
         if (mRealPointProduct.status == OrderStep.ORDER_SHIPPING.code) {
@@ -756,11 +756,11 @@ public class OrderDetailViewModel extends MvvmBindingViewModel<Reservation, Orde
         setShowLogistic(false);
 
         if (mCodePointProduct != null && mCodePointProduct.lineItems != null && mCodePointProduct.lineItems.size() > 0) {
-            ((OrderDetailView)getView()).setPointCatalogList(mCodePointProduct.lineItems);
+            getView().setPointCatalogList(mCodePointProduct.lineItems);
         }
 
         if (mCodePointProduct != null && mCodePointProduct.codes != null && mCodePointProduct.codes.size() > 0) {
-            ((OrderDetailView)getView()).setCodeMessage(mCodePointProduct.codes);
+            getView().setCodeMessage(mCodePointProduct.codes);
         }
 
         // mCodePointProduct is read without a null check here, so the response must be non-null.

@@ -102,7 +102,7 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 		if (mBoloCountDownTimer == null
 				|| mBoloCountDownTimer.status != BoloCountDownTimer.STARTED) {
 
-			final OrderList orderList = (OrderList) mList;
+			final OrderList orderList = mList;
 			if (positionList != null && positionList.size() > 0) {
 				mBoloCountDownTimer = new BoloCountDownTimer<Reservation>(time, 1000, orderList.getItems().get(0));
 				mBoloCountDownTimer.addListener(new BoloCountDownTimer.CountDown<Reservation>() {
@@ -264,14 +264,14 @@ public class OrderTabViewModel extends MvvmListBindingViewModel<OrderList, Order
 
 	//搜索
 	public void filerOrder(String keyWord) {
-		((OrderList)mList).filerOrder(keyWord);
+		mList.filerOrder(keyWord);
 	}
 
 
 	public void loadFilterListData(){
 		// Pushes the current, possibly filtered, list only once data is ready.
 		if (mList != null && isDataReady() && isViewAttached()) {
-			getView().setData((OrderList)mList);
+			getView().setData(mList);
 			getView().showContent();
 		}
 

@@ -14,7 +14,6 @@ import java.util.List;
 import me.bolo.android.client.R;
 import me.bolo.android.client.databinding.FavorireBrandSkuCellBinding;
 import me.bolo.android.client.home.event.CatalogLittleAEventHandler;
-import me.bolo.android.client.model.catalog.Catalog;
 import me.bolo.android.client.model.catalog.CatalogCellModel;
 import me.bolo.android.client.text.StringUtils;
 
@@ -157,12 +156,12 @@ public class FavoriteBrandSkusAdapter extends
 
 			// getData() must be a Catalog. When isPresent, the struck-through lineThroughPrice is
 			// shown at size 11; otherwise the plain price is shown at size 13.
-			String lineThroughPrice = ((Catalog) cellModel.getData()).lineThroughPrice;
-			lineThroughPrice = ((Catalog) cellModel.getData()).isPresent ? lineThroughPrice
-					: ((Catalog) cellModel.getData()).price;
+			String lineThroughPrice = cellModel.getData().lineThroughPrice;
+			lineThroughPrice = cellModel.getData().isPresent ? lineThroughPrice
+					: cellModel.getData().price;
 			String ANDROID = itemView.getContext().getString(
 					R.string.cny_price_format, lineThroughPrice);
-			if (((Catalog) cellModel.getData()).isPresent) {
+			if (cellModel.getData().isPresent) {
 				binding.currentPrice.setTextSize(11);
 				binding.currentPrice
 						.setText(StringUtils.strikeThroughSpan(ANDROID));

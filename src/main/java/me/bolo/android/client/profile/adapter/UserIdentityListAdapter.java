@@ -74,7 +74,7 @@ public class UserIdentityListAdapter extends BindingRecyclerAdapter<UserIdentity
             binding.ivFacade.setTag(cellModel.getData());
             binding.ivAddReverseSide.setTag(cellModel.getData());
             // getData must hold a UserIdentityResponse, the same object placed in the tags above.
-            UserIdentityResponse response = (UserIdentityResponse) cellModel.getData();
+            UserIdentityResponse response = cellModel.getData();
             //-1 审核失败
             if (response.status == -1) {
                 binding.identityEdit.setImageResource(R.drawable.ic_idlist_update);

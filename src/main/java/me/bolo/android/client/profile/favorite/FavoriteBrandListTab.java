@@ -51,7 +51,7 @@ public class FavoriteBrandListTab extends RecyclerListTab<FavoriteBrandList, Fav
         super(context, api, navigationManager, inflater, data);
         // The view model gets the same list instance the tab shows, so its loads and deletions act
         // on the adapter's data.
-        viewModel.setBucketedList((FavoriteBrandList) mList);
+        viewModel.setBucketedList(mList);
     }
 
     private void showConfirmDialog(String id){

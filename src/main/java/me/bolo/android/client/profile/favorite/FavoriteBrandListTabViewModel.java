@@ -32,9 +32,9 @@ public class FavoriteBrandListTabViewModel extends MvvmListBindingViewModel<Favo
                 int size = mList.getCount();
 
                 for (int i = 0; i < size; i++) {
-                    SBrandCellModel item = ((FavoriteBrandList) mList).getItems().get(i);
+                    SBrandCellModel item = mList.getItems().get(i);
                     if (TextUtils.equals(id, "" + item.getData().getId())) {
-                        ((FavoriteBrandList) mList).getItems().remove(item);
+                        mList.getItems().remove(item);
                         getView().onDeleteSuccess(i);
                         break;
                     }

@@ -43,7 +43,7 @@ public class FavoriteListTab extends RecyclerListTab<BlockCatalogList, FavoriteL
     public FavoriteListTab(Context context, BolomeApi apiService, NavigationManager navigationManager, LayoutInflater inflater,
             BolomeTabbedAdapter.TabData tabData) {
         super(context, apiService, navigationManager, inflater, tabData);
-        viewModel.setBucketedList((BlockCatalogList)mList);
+        viewModel.setBucketedList(mList);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FavoriteListTab extends RecyclerListTab<BlockCatalogList, FavoriteL
         } else {
             Toast toast = Toast.makeText(v.getContext(), R.string.in_active_goods_toast, Toast.LENGTH_SHORT);
             if (toast instanceof Toast) {
-                VdsAgent.showToast((Toast) toast);
+                VdsAgent.showToast(toast);
                 return;
             }
             toast.show();

@@ -35,9 +35,9 @@ public class FavoriteListTabViewModel extends MvvmListBindingViewModel<BlockCata
             if (isViewAttached() && response.deleted > 0) {
                 int size = mList.getCount();
                 for (int i = 0; i < size; i++) {
-                    Catalog item = ((BlockCatalogList) mList).getItems().get(i);
+                    Catalog item = mList.getItems().get(i);
                     if (TextUtils.equals(id, item.catalogId)) {
-                        ((BlockCatalogList) mList).getItems().remove(item);
+                        mList.getItems().remove(item);
                         getView().onDeleteSuccess(i);
                         break;
                     }

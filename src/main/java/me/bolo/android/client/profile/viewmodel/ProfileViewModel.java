@@ -86,7 +86,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     private void setupRecommendCatalogs() {
         // Redraws only when a view is attached and recommendations have arrived.
         if (isViewAttached() && !Utils.isListEmpty(recommendCatalogList.getItems())) {
-            ((ProfileView)getView()).setupProfileMenu(profileListItems);
+            getView().setupProfileMenu(profileListItems);
         }
     }
 
@@ -122,7 +122,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
             profileListItem.setType(5);
             profileListItems.add(profileListItem);
             if (isUpdateView) {
-                ((ProfileView) this.getView()).setupProfileMenu(profileListItems);
+                this.getView().setupProfileMenu(profileListItems);
             }
         }
     }
@@ -163,7 +163,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
             profileListItem.setType(6);
             profileListItems.add(profileListItem);
             if (isUpdateView) {
-                ((ProfileView) this.getView()).setupProfileMenu(profileListItems);
+                this.getView().setupProfileMenu(profileListItems);
             }
         }
     }
@@ -383,7 +383,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
             setMemberIevelIcon(mProfile.vipLevel);
             setCouponCount(mProfile.userCouponCount);
             setShowRefundService(mProfile.showRefundService);
-            ((ProfileView)getView()).setData(mProfile);
+            getView().setData(mProfile);
             mBolomeApi.getPersonalProfile(this, this);
         }
     }
@@ -418,7 +418,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         reservationCount = response.reservationCount;
 
         if (isViewAttached()) {
-            ((ProfileView)getView()).setData(mProfile);
+            getView().setData(mProfile);
         }
 
         // The menu is requested only after a profile response, so the counters above are in place
@@ -460,7 +460,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
                 // Runs before setupProfileMenu so that cached WeChat and banner items, added
                 // without a redraw, are already in the list when it is drawn.
                 loadWeChat();
-                ((ProfileView)getView()).setupProfileMenu(profileListItems);
+                getView().setupProfileMenu(profileListItems);
                 getView().showContent();
                 // The order counters are shown only for a logged-in user with a count already
                 // received in onResponse.
@@ -501,7 +501,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         }
         if (isViewAttached()) {
             loadRecListData();
-            ((ProfileView)getView()).setupProfileMenu(profileListItems);
+            getView().setupProfileMenu(profileListItems);
             getView().showContent();
             // No login check here: resetProfile clears reservationCount when signed out.
             if (reservationCount != null) {

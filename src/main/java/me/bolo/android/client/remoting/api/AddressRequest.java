@@ -46,13 +46,13 @@ public class AddressRequest extends BolomeClientRequest<List<Address>> {
 			Gson gson = new GsonBuilder().setFieldNamingPolicy(
 					FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 			JsonParser parser = new JsonParser();
-			JsonObject object = (JsonObject) parser.parse(jsonString)
+			JsonObject object = parser.parse(jsonString)
 					.getAsJsonObject();
 
 			int result = gson.fromJson(object.get("result"), int.class);
 			// Any non-zero result becomes a ServerError regardless of the data.
 			if (result == 0) {
-				JsonObject dataObj = (JsonObject) object
+				JsonObject dataObj = object
 						.getAsJsonObject("data");
 				// Update and delete replies succeed with a null list only when the flag equals 1;
 				// any other value is a ServerError, so listeners must accept null.

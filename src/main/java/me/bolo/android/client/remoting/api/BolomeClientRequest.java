@@ -116,7 +116,7 @@ public class BolomeClientRequest<T> extends BolomeRequest<T> {
 
 			// Bodies that are not JSON objects fall through and the original error is returned.
 			if (parser.parse(jsonString).isJsonObject()) {
-				JsonObject object = (JsonObject) parser.parse(jsonString)
+				JsonObject object = parser.parse(jsonString)
 						.getAsJsonObject();
 
 				JsonElement dataElement = object.get("data");

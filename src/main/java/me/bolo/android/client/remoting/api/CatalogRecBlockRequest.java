@@ -40,13 +40,13 @@ public class CatalogRecBlockRequest extends BolomeClientRequest<List<Catalog>> {
 			Gson gson = new GsonBuilder().setFieldNamingPolicy(
 					FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 			JsonParser parser = new JsonParser();
-			JsonObject object = (JsonObject) parser.parse(jsonString)
+			JsonObject object = parser.parse(jsonString)
 					.getAsJsonObject();
 
 			int result = gson.fromJson(object.get("result"), int.class);
 			// Any non-zero result is reported as a ServerError.
 			if (result == 0) {
-				JsonObject dataObject = (JsonObject) object.getAsJsonObject("data");
+				JsonObject dataObject = object.getAsJsonObject("data");
 				JsonArray catalogs = dataObject.getAsJsonArray("catalogs");
 				// The anonymous TypeToken subclass keeps the element type, which a plain
 				// List.class would lose. If catalogs is absent, Gson returns null and the listener

@@ -46,12 +46,12 @@ public class CitiesRequest extends BolomeClientRequest<Map<Flag, List<Flag>>> {
 			Gson gson = new GsonBuilder().setFieldNamingPolicy(
 					FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 			JsonParser parser = new JsonParser();
-			JsonObject object = (JsonObject) parser.parse(jsonString)
+			JsonObject object = parser.parse(jsonString)
 					.getAsJsonObject();
 
 			int result = gson.fromJson(object.get("result"), int.class);
 			if (result == 0) {
-				JsonObject dataObj = (JsonObject) object
+				JsonObject dataObj = object
 						.getAsJsonObject("data");
 
 				JsonArray provinces = dataObj.getAsJsonArray("provinces");

@@ -237,7 +237,7 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 				for (int i = 0; i < mCatalogFilterCollection.getBrandPrefixList().size(); i++) {
 					// Every full-list entry whose id matches the toggled sorted brand follows the
 					// toggle.
-					if (TextUtils.equals(((Brand) mCatalogFilterCollection.getBrandPrefixList().get(i)).id,
+					if (TextUtils.equals(mCatalogFilterCollection.getBrandPrefixList().get(i).id,
 							mCatalogFilterCollection.sortBrands.get(position).id)) {
 						if (isChecked) {
 							if (!positionList.contains(i)) {
@@ -347,7 +347,7 @@ public class CatalogFilterDialog extends Dialog implements SearchFilterHandler, 
 				// Sync the sorted brand selection with the selection made in the full brand list
 				for (int i = 0; i < mCatalogFilterCollection.sortBrands.size(); i++) {
 					for (int j = 0; j < mCatalogFilterCollection.getBrandPrefixList().size(); j++) {
-						if (TextUtils.equals(((Brand) mCatalogFilterCollection.getBrandPrefixList().get(j)).id,
+						if (TextUtils.equals(mCatalogFilterCollection.getBrandPrefixList().get(j).id,
 								mCatalogFilterCollection.sortBrands.get(i).id)) {
 							// Sorted brands whose id matches no full-list entry keep their current
 							// state.

@@ -208,7 +208,7 @@ public class SharePanelUtils {
       if(!(shareWindow instanceof  PopupWindow)){
         shareWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
       }else{
-        VdsAgent.showAtLocation((PopupWindow) shareWindow, parentView, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(shareWindow, parentView, Gravity.BOTTOM, 0, 0);
       }
     }
     // Set after showing, yet before any tap can reach onPreShare, so every dismiss marks the panel
@@ -291,7 +291,7 @@ public class SharePanelUtils {
       if(!(shareWindow instanceof  PopupWindow)){
         shareWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
       }else{
-        VdsAgent.showAtLocation((PopupWindow) shareWindow, parentView, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(shareWindow, parentView, Gravity.BOTTOM, 0, 0);
       }
     }
 
@@ -364,7 +364,7 @@ public class SharePanelUtils {
       if(!(shareWindow instanceof  PopupWindow)){
         shareWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
       }else{
-        VdsAgent.showAtLocation((PopupWindow) shareWindow, parentView, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(shareWindow, parentView, Gravity.BOTTOM, 0, 0);
       }
     }
 

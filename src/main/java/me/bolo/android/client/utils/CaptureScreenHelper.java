@@ -105,14 +105,14 @@ public class CaptureScreenHelper {
 		resultRepository.addUpdatable(() -> {
 			resultRepository.get().ifSucceededSendTo(s -> {
 				// An empty path counts as a failure and shows a hint toast.
-				if (TextUtils.isEmpty((String) s)) {
+				if (TextUtils.isEmpty(s)) {
 					Utils.showToast(R.string.upload_image_handle_hint);
 					uploadImageCallBack.uploadImageFail();
 				} else {
-					uploadImage((String) s);
+					uploadImage(s);
 				}
 			}).ifFailedSendTo(t -> {
-				((Throwable) t).printStackTrace();
+				t.printStackTrace();
 				uploadImageCallBack.uploadImageFail();
 			});
 		});

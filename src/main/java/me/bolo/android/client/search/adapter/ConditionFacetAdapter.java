@@ -10,7 +10,6 @@ import java.util.List;
 import me.bolo.android.client.databinding.ConditionFacetItemVhBinding;
 import me.bolo.android.client.databinding.FilterAllLayoutBinding;
 import me.bolo.android.client.search.cellmodel.ConditionFacetCellModel;
-import me.bolo.android.client.search.cellmodel.ConditionFacetItemCellModel;
 import me.bolo.android.client.search.view.AllBrandFilterPanel;
 import me.bolo.android.client.search.view.AllCategoryFilterPanel;
 import me.bolo.android.client.search.viewholder.ConditionFacetItemViewHolder;
@@ -52,7 +51,7 @@ public class ConditionFacetAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder , int position) {
         if(getItemViewType(position) == NORMAL) {
             ConditionFacetItemViewHolder viewHolder = (ConditionFacetItemViewHolder) holder;
-            viewHolder.bind(facetCellModel, (ConditionFacetItemCellModel) facetCellModel.getFacetItemCellModels().get(position));
+            viewHolder.bind(facetCellModel, facetCellModel.getFacetItemCellModels().get(position));
         } else {
             ShowAllViewHolder showAllViewHolder = (ShowAllViewHolder) holder;
             showAllViewHolder.bind(view -> {

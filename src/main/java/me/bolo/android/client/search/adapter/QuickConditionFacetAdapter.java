@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import me.bolo.android.client.databinding.QuickConditionFacetItemVhBinding;
 import me.bolo.android.client.search.cellmodel.ConditionFacetCellModel;
-import me.bolo.android.client.search.cellmodel.ConditionFacetItemCellModel;
 import me.bolo.android.client.search.viewholder.QuickConditionFacetItemViewHolder;
 
 /**
@@ -40,7 +39,7 @@ public class QuickConditionFacetAdapter extends RecyclerView.Adapter {
         QuickConditionFacetItemViewHolder viewHolder = (QuickConditionFacetItemViewHolder) holder;
         // Each holder receives both the parent facet and the item at this position from that
         // facet's list.
-        viewHolder.bind(facetCellModel, (ConditionFacetItemCellModel) facetCellModel.getFacetItemCellModels().get(position));
+        viewHolder.bind(facetCellModel, facetCellModel.getFacetItemCellModels().get(position));
     }
 
     @Override

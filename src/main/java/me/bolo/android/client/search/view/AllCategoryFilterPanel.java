@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import io.swagger.client.model.SearchResultConditionFacet;
 import io.swagger.client.model.SearchResultConditionItem;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public class AllCategoryFilterPanel extends Dialog implements FlexibleDividerDec
 
         // getData() is cast to SearchResultConditionFacet; any other type throws
         // ClassCastException.
-        setCatalogFilterCollection(((SearchResultConditionFacet) facetCellModel.getData()).getItems(), facetCellModel.getSelectedValues());
+        setCatalogFilterCollection(facetCellModel.getData().getItems(), facetCellModel.getSelectedValues());
     }
 
     public void setCatalogFilterCollection(List<SearchResultConditionItem> categories, List<String> selectedValues) {

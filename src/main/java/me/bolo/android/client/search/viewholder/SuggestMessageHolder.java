@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import io.swagger.client.model.SearchResultSuggest;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class SuggestMessageHolder extends BaseViewHolder {
         String message = cellModel.getData().getMessage();
         // The cast requires getData() to be a SearchResultSuggest; any other type throws
         // ClassCastException.
-        List<String> keys = ((SearchResultSuggest)cellModel.getData()).getKeywords();
+        List<String> keys = cellModel.getData().getKeywords();
         if (!TextUtils.isEmpty(message)) {
             binding.recMessage.setText(InstantHtml.fromHtml(message));
             if (!Utils.isListEmpty(keys)) {

@@ -92,9 +92,9 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
                     // SUGGEST_MODE meanwhile, so old suggestions never cover results. The cache is
                     // updated only in that case.
                     if (isViewAttached() && getSearchMode() == SUGGEST_MODE) {
-                        mSuggestList = (SuggestList)response;
+                        mSuggestList = response;
                         mSuggestList.keyWord = keyWord;
-					    getView().setSuggestList(keyWord, (SuggestList) response);
+					    getView().setSuggestList(keyWord, response);
                         }
                     },
                     null);}
@@ -128,7 +128,7 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
 				getView().bindKeywordsAndHotCategories(searchPasswords, hotCategoryCellModels);
 			}else{
 				SwaggerApiFactory.getApiFactory().getSearchApiExt().searchKeyword(response->{
-					SearchPasswordList res = (SearchPasswordList) response;
+					SearchPasswordList res = response;
 					searchPasswords = res.getSearchPasswords();
 					// Cleared before refilling so repeated loads don't duplicate cells.
 					hotCategoryCellModels.clear();

@@ -57,7 +57,7 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
     public void trackWebViewStatus(WebView webView) {
         WebChromeClient chromeClient = createChromeClient();
         if (webView instanceof WebView) {
-            VdsAgent.setWebChromeClient((WebView) webView,chromeClient);
+            VdsAgent.setWebChromeClient(webView,chromeClient);
         } else {
             webView.setWebChromeClient(chromeClient);
         }
@@ -122,27 +122,27 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
             // File chooser callbacks of older WebView implementations
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
                 if (isViewAttached()) {
-                    ((CommonDetailWebView) getView()).startFileActivityForResult(uploadMsg);
+                    getView().startFileActivityForResult(uploadMsg);
                 }
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
                 if (isViewAttached()) {
-                    ((CommonDetailWebView) getView()).startFileActivityForResult(uploadMsg);
+                    getView().startFileActivityForResult(uploadMsg);
                 }
             }
 
             @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 if (isViewAttached()){
-                    ((CommonDetailWebView) getView()).startFileActivityForResult(uploadMsg);
+                    getView().startFileActivityForResult(uploadMsg);
                 }
             }
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 if (isViewAttached()){
-                    ((CommonDetailWebView) getView()).startFileActivityForResultLollipop(filePathCallback);
+                    getView().startFileActivityForResultLollipop(filePathCallback);
                 }
                 return true;
             }
@@ -212,7 +212,7 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
             });
             final AlertDialog dialog = builder.create();
             if ( dialog instanceof AlertDialog){
-                VdsAgent.showDialog((AlertDialog) dialog);
+                VdsAgent.showDialog(dialog);
             }else {
                 dialog.show();
             }

@@ -151,7 +151,7 @@ public abstract class MvvmBaseTab<M, V extends MvvmLceView<M>, VM extends MvvmBa
         if (pullToRefresh) {
             Toast toast = Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT);
             if (toast instanceof Toast) {
-                VdsAgent.showToast((Toast) toast);
+                VdsAgent.showToast(toast);
             } else {
                 toast.show();
             }

@@ -130,7 +130,7 @@ public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends Mv
 		viewModel = mViewModeHelper.getViewModel();
 		// The adapter is built from the tab's list; the unchecked cast assumes M is the
 		// BucketedList type.
-		mAdapter = createAdapter((M) mList);
+		mAdapter = createAdapter(mList);
 	}
 
 	public VM getViewModel() {

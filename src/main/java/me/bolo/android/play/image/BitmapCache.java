@@ -365,7 +365,7 @@ public class BitmapCache {
         Paint paint = new Paint();
 		
         float mask_ratio = (float)(mask.bottom - mask.top)/(mask.right - mask.left);
-        int new_saved_height = Math.round((float)(saved_rect.x * mask_ratio));
+        int new_saved_height = Math.round(saved_rect.x * mask_ratio);
         
         float mask_scale = 1.0f;
         // Picks the factor that makes the mask cover saved_rect. A 200x100 mask into 400x400 gives

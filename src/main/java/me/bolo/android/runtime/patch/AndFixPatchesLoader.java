@@ -54,8 +54,8 @@ public class AndFixPatchesLoader implements PatchesLoader {
         }
         final Reservoir<Apatch> patchReceiver = Reservoirs.<Apatch>reservoir();
         //noinspection unchecked
-        final Repository<Result<File>> patchReaction = (Repository<Result<File>>) Repositories.repositoryWithInitialValue(
-                (Result<File>) Result.<File>absent()
+        final Repository<Result<File>> patchReaction = Repositories.repositoryWithInitialValue(
+                Result.<File>absent()
         )
                 .observe(patchReceiver).onUpdatesPerLoop().goTo(patchExecutor)
                 .attemptGetFrom(patchReceiver).orEnd(

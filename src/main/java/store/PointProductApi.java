@@ -69,7 +69,7 @@ public class PointProductApi  {
           SingleThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override public void run() {
               try {
-                final Object data = (Object) ApiInvoker.deserialize(localVarResponse,  "", Object.class);
+                final Object data = ApiInvoker.deserialize(localVarResponse,  "", Object.class);
                 mHandler.post(new Runnable() {
                   @Override public void run() {
                     if (responseListener != null) {

@@ -117,7 +117,7 @@ public class SkuApi  {
       localVarResponse = apiInvoker.invokeAPI(basePath, localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarContentType, localVarAuthNames);
       // A null body from the invoker is returned as null instead of being deserialized, so callers
       // must handle a null result.
-      return localVarResponse != null ? (Object) ApiInvoker.deserialize(localVarResponse, "", Object.class) : null;
+      return localVarResponse != null ? ApiInvoker.deserialize(localVarResponse, "", Object.class) : null;
           } catch (ApiException ex) {
         // Checked exceptions are rethrown unchanged so the caller sees the same types the method
         // declares.
@@ -196,7 +196,7 @@ public class SkuApi  {
           SingleThreadPool.getInstance().getExecutor().execute(new Runnable() {
             @Override public void run() {
               try {
-                final Object data = (Object) ApiInvoker.deserialize(localVarResponse,  "", Object.class);
+                final Object data = ApiInvoker.deserialize(localVarResponse,  "", Object.class);
                 // Posting through mHandler delivers the success callback on the main thread, so
                 // listeners may update views.
                 mHandler.post(new Runnable() {

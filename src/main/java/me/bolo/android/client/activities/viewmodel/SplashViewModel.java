@@ -299,7 +299,7 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 			});
 			AlertDialog dialog = builder.create();
 			if(dialog instanceof AlertDialog){
-				VdsAgent.showDialog((AlertDialog) dialog);
+				VdsAgent.showDialog(dialog);
 			}else {
 				dialog.show();
 			}

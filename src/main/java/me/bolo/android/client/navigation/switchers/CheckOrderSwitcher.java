@@ -32,7 +32,7 @@ public class CheckOrderSwitcher extends FragmentSwitcher {
         jsonElement = jsonElement.getAsJsonObject();
         jsonElement = ((JsonObject) jsonElement).get("contextObject");
         JsonObject catalogElement = jsonElement.getAsJsonObject();
-        JsonObject productJsonObj = ((JsonObject) catalogElement).get("product").getAsJsonObject();
+        JsonObject productJsonObj = catalogElement.get("product").getAsJsonObject();
         // groupon and in_free_postage default to false and group_id to null when absent.
         // group_order stays null, which is distinct from false.
         boolean isGroupCoupon = false;

@@ -177,7 +177,7 @@ public class RegisterDetailsFragment extends MvvmEditPageFragment<Profile,
     mRegisterBinding = (ProfileRegisterDetailsBinding) mDataBinding;
     viewModel.setRegisterEventHandler(this);
     mRegisterBinding.setViewModel(viewModel);
-    mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+    mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     mImageDelegate.setRoundingHierarchy(mRegisterBinding.takePhoto, R.drawable.signup_uploadavatar);
     setListener();
     mRegisterBinding.reacquireVerificationCode.setEnabled(false);

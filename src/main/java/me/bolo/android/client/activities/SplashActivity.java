@@ -90,7 +90,7 @@ public class SplashActivity extends MvvmActivity<SplashView, SplashViewModel>
 		viewModel.setEventHandler(this);
 		mDataBinding.setViewModel(viewModel);
 		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-				.getInstance().getImageDelegate(1000);
+				.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		// Data loading starts 300 ms (400 - 100) after creation.
 		mHandler.postDelayed(()->loadData(false), SPLASH_ANIMATION_DURATION - 100);
 	}

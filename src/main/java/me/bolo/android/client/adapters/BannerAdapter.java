@@ -36,7 +36,7 @@ public class BannerAdapter extends BaseAdapter {
         // The cast narrows the factory result to the Fresco implementation, so any other delegate
         // type throws ClassCastException here.
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance()
-                                                                       .getImageDelegate(1000);
+                                                                       .getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
         this.mode = mode;
         this.scale = scale;
 	}

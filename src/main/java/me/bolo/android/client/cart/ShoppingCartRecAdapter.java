@@ -37,7 +37,7 @@ public class ShoppingCartRecAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The cast throws ClassCastException if the factory returns any other delegate class for
         // this key.
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory
-                .getInstance().getImageDelegate(1000);
+                .getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     }
 
     /**

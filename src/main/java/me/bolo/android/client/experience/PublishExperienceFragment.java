@@ -549,7 +549,7 @@ public class PublishExperienceFragment extends
 			this.mSelectedImage = selectedImage;
 			// The number passed to getImageDelegate is kept as it stands; the result is cast to
 			// the Fresco implementation.
-			mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+			mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 			// Three columns after 15dp side margins and two 12dp gaps, e.g. 1080 px at density 3
 			// gives (1080 - 90 - 72) / 3 = 306 px per cell.
 			itemDimensionSize = (PlayUtils.getDisplayWidth(context) - PlayUtils.dipToPixels(context, 15)*2 - PlayUtils.dipToPixels(context, 12) * 2) / 3;

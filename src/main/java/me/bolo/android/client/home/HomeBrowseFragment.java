@@ -74,7 +74,7 @@ public class HomeBrowseFragment extends MvvmPageFragment<HomeMeta,HomeBrowseView
     BolomeTabbedAdapter mTabbedAdapter;
     HomeTabContainer mTabContainer;
 
-    private final FrescoImageDelegateImpl mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+    private final FrescoImageDelegateImpl mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     private PopupWindow mRedEnvelopEntrancePopupWindow;
     private RedEnvelopeEntrance mRedEnvelopeEntrance;
 

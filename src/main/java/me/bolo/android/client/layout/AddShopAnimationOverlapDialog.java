@@ -40,7 +40,7 @@ public class AddShopAnimationOverlapDialog extends Dialog {
 		mEndY = endY;
 		setContentView(createContentView());
 		// The cast fails unless the factory returns a FrescoImageDelegateImpl here.
-		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+		mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 	}
 
 	/**

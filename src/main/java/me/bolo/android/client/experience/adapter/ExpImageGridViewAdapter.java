@@ -44,7 +44,7 @@ public class ExpImageGridViewAdapter extends BaseAdapter {
         mNavigationManager = manager;
         mImages = images;
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.
-                getInstance().getImageDelegate(1000);
+                getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 
         // Cell side is (display width − 24dp − 12dp) / 3. For example, with 1080px width and dp
         // values of 72px and 36px: (1080 − 108) / 3 = 324px.
@@ -58,7 +58,7 @@ public class ExpImageGridViewAdapter extends BaseAdapter {
         // Starts empty, so getCount returns 0 until data is supplied.
         mImages = new ArrayList<>();
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.
-                getInstance().getImageDelegate(1000);
+                getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 
         itemDimensionSize = (PlayUtils.getDisplayWidth(context) - PlayUtils.dipToPixels(context, 24) - PlayUtils.dipToPixels(context, 12)) / 3;
 

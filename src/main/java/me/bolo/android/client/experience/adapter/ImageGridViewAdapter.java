@@ -42,7 +42,7 @@ public class ImageGridViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         mNavigationManager = manager;
         mImages = images;
         mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.
-                getInstance().getImageDelegate(1000);
+                getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 
         // Cell side is (display width − 18dp) / 3. For example, with 1080px width and 18dp as
         // 54px, each cell is 342px.

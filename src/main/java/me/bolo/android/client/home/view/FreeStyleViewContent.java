@@ -41,7 +41,7 @@ public class FreeStyleViewContent extends ViewGroup {
     public FreeStyleViewContent(Context context, AttributeSet attrs) {
         super(context, attrs);
         mInflater = LayoutInflater.from(context);
-        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        mImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     }
 
     private View getCardFromHeap(PlayCardClusterMetadata.CardMetadata metadata, FreeStyleCellHeap cardHeap) {

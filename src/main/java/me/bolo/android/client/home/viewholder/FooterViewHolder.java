@@ -17,7 +17,7 @@ public class FooterViewHolder extends BaseViewHolder {
 		super(binding.getRoot());
 		this.binding = binding;
 		// The delegate must be a FrescoImageDelegateImpl, or this cast throws ClassCastException.
-		imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+		imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		// A tap opens the home tab after the current one; nothing happens when there is no current
 		// tab data.
 		binding.getRoot().setOnClickListener(v ->{

@@ -74,7 +74,7 @@ public class HomeTabContainer extends HorizontalScrollView implements
 
         // The cast assumes the factory returns the Fresco implementation for this key; otherwise
         // construction throws ClassCastException.
-        imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(1000);
+        imageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance().getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
     }
 
     /**

@@ -451,7 +451,7 @@ public class ReactPlayerView extends RelativeLayout implements LifecycleEventLis
 		setShouldShowPoster(true);
 		// The cast requires the delegate for this key to be a FrescoImageDelegateImpl.
 		FrescoImageDelegateImpl frescoImageDelegate = (FrescoImageDelegateImpl) ImageDelegateFactory.getInstance()
-		                                                                                    .getImageDelegate(1000);
+		                                                                                    .getImageDelegate(ImageDelegateFactory.TYPE_FRESCO);
 		frescoImageDelegate.loadPicture(videoPoster, uri, null);
 	}
 

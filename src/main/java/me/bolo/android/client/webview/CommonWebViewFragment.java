@@ -233,7 +233,7 @@ public class CommonWebViewFragment extends MockMvvmPageFragment {
         // The flag is cleared before the check, so it runs only once.
         if (isFromCashierDesk && BolomePreferences.isFirstOrder.get()) {
             BolomePreferences.isFirstOrder.put(false);
-            CheckPushDialog.check(mContext, 1);
+            CheckPushDialog.check(mContext, CheckPushDialog.FIRST_TIME);
         }
 
         // uploadPhotoPath is a one-shot handoff. It is read, passed to the web view, then cleared.

@@ -83,7 +83,7 @@ public class OrderSuggestionViewModel extends MvvmBindingViewModel<OrderSuggesti
 
     public void checkPaymentInfo(final Reservation order) {
         // The response body is unused. Success only tells the view to go on with this order.
-        mBolomeApi.getPaymentInfo(order.id, order.reservationType == 4, new Response.Listener<PaymentModel>() {
+        mBolomeApi.getPaymentInfo(order.id, order.reservationType == Reservation.DEPOSIT, new Response.Listener<PaymentModel>() {
             @Override
             public void onResponse(PaymentModel response) {
                 if (isViewAttached()) {

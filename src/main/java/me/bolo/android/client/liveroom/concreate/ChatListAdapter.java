@@ -82,11 +82,11 @@ public class ChatListAdapter extends BindingRecyclerAdapter<ChatRoomViewModel> i
       case VIEW_TYPE_NO_RESULTS:
         holder = new NoResultsViewHolder(NoLiveChatCellBinding.inflate(mLayoutInflater, parent, false));
         break;
-      case 1001:
+      case VIEW_TYPE_LOADING:
         holder = new RecyclerView.ViewHolder(mLayoutInflater.inflate(R.layout.loading_footer, parent, false)) {
         };
         break;
-      case 1002:
+      case VIEW_TYPE_ERROR:
         holder = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(mLayoutInflater.inflate(R.layout.error_footer, parent, false)) {
         };
         break;
@@ -163,7 +163,7 @@ public class ChatListAdapter extends BindingRecyclerAdapter<ChatRoomViewModel> i
           }
         }
         break;
-      case 1002:
+      case VIEW_TYPE_ERROR:
         PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
         // The error footer always shows the last request error.
         errorHolder.errorMsg.setText(getLastRequestError());
@@ -238,13 +238,13 @@ public class ChatListAdapter extends BindingRecyclerAdapter<ChatRoomViewModel> i
         PaginatedRecyclerAdapter.FooterMode mode = getFooterMode();
 
         // The footer is always the last row. For example, with 20 messages, the room closed and
-        // LOADING mode, the count is 21 and row 20 returns 1001.
+        // LOADING mode, the count is 21 and row 20 returns VIEW_TYPE_LOADING.
         if (position == lastRow && mode != PaginatedRecyclerAdapter.FooterMode.NONE) {
           switch (mode) {
             case LOADING:
-              return 1001;
+              return VIEW_TYPE_LOADING;
             case ERROR:
-              return 1002;
+              return VIEW_TYPE_ERROR;
             default:
               throw new IllegalStateException("No footer or item at row " + position);
           }

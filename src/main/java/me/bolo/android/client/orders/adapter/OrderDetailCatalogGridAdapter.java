@@ -49,15 +49,15 @@ public class OrderDetailCatalogGridAdapter extends BindingRecyclerAdapter {
                         RecommendCatalogCellBinding.inflate(mLayoutInflater, parent, false);
                 vh = new CatalogCellViewHolder(binding, eventHandler);
                 break;
-            // 1001 (loading) and 1002 (error) must match the footer types returned by
+            // VIEW_TYPE_LOADING and VIEW_TYPE_ERROR must match the footer types returned by
             // getItemViewType.
-            case 1001:
+            case VIEW_TYPE_LOADING:
                 View footerProgress =
                         mLayoutInflater.inflate(R.layout.loading_footer, parent, false);
                 vh = new RecyclerView.ViewHolder(footerProgress) {
                 };
                 break;
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 View footerError = mLayoutInflater.inflate(R.layout.error_footer, parent, false);
                 vh = new PaginatedRecyclerAdapter.ErrorFooterViewHolder(footerError) {
                 };
@@ -81,7 +81,7 @@ public class OrderDetailCatalogGridAdapter extends BindingRecyclerAdapter {
                 catalogCellViewHolder.bind(getRecommendCatalogList().getItem(position));
                 break;
 
-            case 1002:
+            case VIEW_TYPE_ERROR:
                 PaginatedRecyclerAdapter.ErrorFooterViewHolder errorHolder = (PaginatedRecyclerAdapter.ErrorFooterViewHolder) holder;
                 errorHolder.errorMsg.setText(getLastRequestError());
                 break;
@@ -104,10 +104,10 @@ public class OrderDetailCatalogGridAdapter extends BindingRecyclerAdapter {
         if (position == finalRow && footerMode != PaginatedRecyclerAdapter.FooterMode.NONE) {
             switch (footerMode) {
                 case LOADING:
-                    type = 1001;
+                    type = VIEW_TYPE_LOADING;
                     break;
                 case ERROR:
-                    type = 1002;
+                    type = VIEW_TYPE_ERROR;
                     break;
                 default:
                     // Any footer mode other than LOADING or ERROR has no row type and throws.

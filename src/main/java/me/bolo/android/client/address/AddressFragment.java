@@ -29,6 +29,7 @@ import me.bolo.android.client.databinding.NewAddressLayoutBinding;
 import me.bolo.android.client.fragments.OnAddressChangedListener;
 import me.bolo.android.client.model.address.Address;
 import me.bolo.android.client.model.address.AddressModelList;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.mvvm.BindingRecyclerAdapter;
 import me.bolo.android.mvvm.RefreshRecyclerFragment;
@@ -281,7 +282,7 @@ public class AddressFragment
         // setSelectedAddress.
         updateAddressFragment.setTargetFragment(this, 100);
         if (mNavigationManager.canNavigate())
-            mNavigationManager.showPage(7, updateAddressFragment);
+            mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, updateAddressFragment);
     }
 
     @Override
@@ -291,7 +292,7 @@ public class AddressFragment
                 true, ((AddressCellModel) view.getTag()).getData());
         editAddressFragment.setTargetFragment(this, 100);
         if (mNavigationManager.canNavigate())
-            mNavigationManager.showPage(34, editAddressFragment);
+            mNavigationManager.showPage(NavigationManager.PAGE_TYPE_NEW_UPDATE_ADDRESS, editAddressFragment);
     }
 
     @Override

@@ -18,6 +18,7 @@ import me.bolo.android.client.databinding.UpdateAddressActionBinding;
 import me.bolo.android.client.fragments.CitiesFragment;
 import me.bolo.android.client.fragments.CityListener;
 import me.bolo.android.client.model.address.Address;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.utils.TextValidator;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.mvvm.MvvmPageFragment;
@@ -224,7 +225,7 @@ public class UpdateAddressFragment extends MvvmPageFragment<Address,UpdataAddres
             // Target and request code let the picker report back through onCityChanged.
             citiesFragment.setTargetFragment(UpdateAddressFragment.this, 100);
             if (mNavigationManager.canNavigate())
-                mNavigationManager.showPage(7, citiesFragment);
+                mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, citiesFragment);
         }
     }
 

@@ -26,6 +26,7 @@ import me.bolo.android.client.model.order.PaymentItem;
 import me.bolo.android.client.model.order.PaymentModel;
 import me.bolo.android.client.model.order.Reservation;
 import me.bolo.android.client.model.order.Trade;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.orders.adapter.CashierDeskAdapter;
 import me.bolo.android.client.orders.view.CashierDeskView;
 import me.bolo.android.client.orders.view.PayEventHandler;
@@ -204,7 +205,7 @@ public class CashierDeskFragment extends MvvmPageFragment<PaymentModel, CashierD
         addressFragment.setTargetFragment(this, 100);
         // If navigation is not allowed right now, the click is dropped.
         if (mNavigationManager.canNavigate()) {
-            mNavigationManager.showPage(7, addressFragment);
+            mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, addressFragment);
         }
     }
 

@@ -33,6 +33,7 @@ import me.bolo.android.client.model.postage.OrderPostagePolicies;
 import me.bolo.android.client.model.postage.PolicyDisplay;
 import me.bolo.android.client.model.postage.PostageItem;
 import me.bolo.android.client.model.profile.UserIdentityResponse;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.orders.adapter.OrderConfirmAdapter;
 import me.bolo.android.client.orders.view.OrderConfirmationView;
 import me.bolo.android.client.orders.view.OrderEventHandler;
@@ -432,7 +433,7 @@ public class OrderConfirmFragment extends MvvmPageFragment<OrderPostagePolicies,
 
 		// If navigation is not allowed right now, the address page is dropped and nothing happens.
 		if (mNavigationManager.canNavigate()) {
-			mNavigationManager.showPage(7, addressFragment);
+			mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, addressFragment);
 		}
 	}
 

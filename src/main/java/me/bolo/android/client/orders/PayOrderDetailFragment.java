@@ -65,6 +65,7 @@ import me.bolo.android.client.model.order.RealPointProduct;
 import me.bolo.android.client.model.order.Refund;
 import me.bolo.android.client.model.order.Reservation;
 import me.bolo.android.client.model.profile.UserIdentityResponse;
+import me.bolo.android.client.navigationmanager.NavigationManager;
 import me.bolo.android.client.orders.adapter.OrderDetailCatalogGridAdapter;
 import me.bolo.android.client.orders.view.IdentityCountDialogEventHandler;
 import me.bolo.android.client.orders.view.OrderDetailView;
@@ -656,7 +657,7 @@ public class PayOrderDetailFragment extends MvvmPageFragment<Reservation, OrderD
 					selectFragment.setSelectedAddress(address);
 					selectFragment.setTargetFragment(this, 100);
 					if (mNavigationManager.canNavigate()) {
-						mNavigationManager.showPage(7, selectFragment);
+						mNavigationManager.showPage(NavigationManager.PAGE_TYPE_PAGE, selectFragment);
 					}
 				});
 	}

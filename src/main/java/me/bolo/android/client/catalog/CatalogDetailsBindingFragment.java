@@ -739,8 +739,8 @@ public class CatalogDetailsBindingFragment extends MvvmPageFragment<Catalog, Cat
                 DbExpSingleItemBinding item = DbExpSingleItemBinding.inflate(mInflater,
                         mContentBinding.catalogShareExperience.experienceContent, false);
                 item.setCellModel(element);
-                if (element.getData().getMemberIevelIcon() != 0) {
-                    Drawable levelLogo = BolomeApp.get().getResources().getDrawable(element.getData().getMemberIevelIcon());
+                if (element.getData().getMemberLevelIcon() != 0) {
+                    Drawable levelLogo = BolomeApp.get().getResources().getDrawable(element.getData().getMemberLevelIcon());
                     levelLogo.setBounds(0, 0, levelLogo.getMinimumWidth(), levelLogo.getMinimumHeight());
                     item.expName.setCompoundDrawables(null, null, levelLogo, null);
                 }

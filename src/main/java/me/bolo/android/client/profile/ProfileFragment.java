@@ -362,8 +362,8 @@ public class ProfileFragment extends MvvmPageFragment<Profile, ProfileView, Prof
             }
 
             // Zero means there is no level icon to draw.
-            if (viewModel.getMemberIevelIcon() != 0) {
-                Drawable drawable = BolomeApp.get().getResources().getDrawable(viewModel.getMemberIevelIcon());
+            if (viewModel.getMemberLevelIcon() != 0) {
+                Drawable drawable = BolomeApp.get().getResources().getDrawable(viewModel.getMemberLevelIcon());
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 mProfileFragmentBinding.tvName.setCompoundDrawables(null, null, drawable, null);
             }

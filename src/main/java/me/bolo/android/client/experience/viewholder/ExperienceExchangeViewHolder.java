@@ -50,7 +50,7 @@ public abstract class ExperienceExchangeViewHolder extends RecyclerView.ViewHold
 						   final Experience experience, final int position) {
 		// A zero icon id means the user's level has no icon, so no drawable is attached.
 		if (UserManager.getInstance().getMemberLevelIcon(experience.userVipLevel) != 0) {
-			Drawable levelIcon = BolomeApp.get().getResources().getDrawable(experience.getMemberIevelIcon());
+			Drawable levelIcon = BolomeApp.get().getResources().getDrawable(experience.getMemberLevelIcon());
 			// setCompoundDrawables draws nothing unless bounds are set, so the bounds are set to
 			// the drawable's minimum size.
 			levelIcon.setBounds(0, 0, levelIcon.getMinimumWidth(), levelIcon.getMinimumHeight());

@@ -66,8 +66,8 @@ public class ExperienceViewHolder extends BaseViewHolder {
 	}
 
 	public void bind(ReviewCellModel cellModel, int cellPosition) {
-		if (cellModel.getMemberIevelIcon() != 0) {
-			Drawable drawable = BolomeApp.get().getResources().getDrawable(cellModel.getMemberIevelIcon());
+		if (cellModel.getMemberLevelIcon() != 0) {
+			Drawable drawable = BolomeApp.get().getResources().getDrawable(cellModel.getMemberLevelIcon());
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			mCellBinding.userNickName.setCompoundDrawables(null, null, drawable, null);
 		} else {

@@ -67,8 +67,8 @@ public class ReviewCommentViewHolder extends BaseViewHolder {
 	public void bind(final ReviewCellModel cellModel, final int position) {
 
         // An icon id of 0 means no level icon.
-        if (cellModel.getMemberIevelIcon() != 0) {
-            Drawable drawable = BolomeApp.get().getResources().getDrawable(cellModel.getMemberIevelIcon());
+        if (cellModel.getMemberLevelIcon() != 0) {
+            Drawable drawable = BolomeApp.get().getResources().getDrawable(cellModel.getMemberLevelIcon());
             // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set
             // to its minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

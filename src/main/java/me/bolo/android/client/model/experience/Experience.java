@@ -72,7 +72,7 @@ public class Experience implements Serializable, Parcelable {
 	public Experience() {
 	}
 
-    public int getMemberIevelIcon() {
+    public int getMemberLevelIcon() {
         return UserManager.getInstance().getMemberLevelIcon(userVipLevel);
     }
 

@@ -47,7 +47,7 @@ public class ReviewCellModel extends CellModel<Review> {
 		return data.images;
 	}
 
-	public int getMemberIevelIcon() {
+	public int getMemberLevelIcon() {
 		return UserManager.getInstance().getMemberLevelIcon(data.userVipLevel);
 	}
 

@@ -48,7 +48,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     }
 
     private ProfileEventHandler eventHandler;
-    private int memberIevelIcon;
+    private int memberLevelIcon;
     private String totalPoint;
     private String couponCount;
     private String avatar;
@@ -186,13 +186,13 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         this.eventHandler = eventHandler;
     }
 
-    public int getMemberIevelIcon() {
-        return memberIevelIcon;
+    public int getMemberLevelIcon() {
+        return memberLevelIcon;
     }
 
-    public void setMemberIevelIcon(int memberIevelIcon) {
+    public void setMemberLevelIcon(int memberLevelIcon) {
         // Stores the icon that UserManager gives for the level, not the level itself.
-        this.memberIevelIcon = UserManager.getInstance().getMemberLevelIcon(memberIevelIcon);
+        this.memberLevelIcon = UserManager.getInstance().getMemberLevelIcon(memberLevelIcon);
     }
 
     @Bindable
@@ -380,7 +380,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
             setVipHeader(mProfile.vipHeader);
             setNickName(mProfile.nickName);
             setTotalPoint(mProfile.totalPoint);
-            setMemberIevelIcon(mProfile.vipLevel);
+            setMemberLevelIcon(mProfile.vipLevel);
             setCouponCount(mProfile.userCouponCount);
             setShowRefundService(mProfile.showRefundService);
             getView().setData(mProfile);
@@ -408,7 +408,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         setVipHeader(mProfile.vipHeader);
         setNickName(mProfile.nickName);
         setTotalPoint(mProfile.totalPoint);
-        setMemberIevelIcon(mProfile.vipLevel);
+        setMemberLevelIcon(mProfile.vipLevel);
         setCouponCount(mProfile.userCouponCount);
         setShowRefundService(mProfile.showRefundService);
         //在这保存用户的标签和积分

@@ -31,11 +31,11 @@ public interface CommonDetailWebView extends MvvmLceView<String>, MvvmView {
 	public void showCheckProgressDialog();
 	public void dismissCheckProgressDialog();
 	public void showCheckWaring(RulePromotion checkPromotion);
-	public void showPromotionAlreadyAddedWarningDialog(String topLabelText,
-			int beyondAmount, int limitAmount, String message, String positiveBtnText,
-			String negativeBtnText);
+	public void showPromotionAlreadyAddedWarningDialog(String catalogID,
+			int rule5Mode, int ruleId, String from, String tckId,
+			String sourceType);
 	public void showBuyPopView(SkuCellModel skuCellData,
-			SkuList skuList, int mAction, boolean isShowCartPopupView);
+			SkuList skuList, int ruleID, boolean replaceGoods);
 	public void showLoginDialog();
 	public void showPayDialog();
 	public boolean isErrorViewShown();

@@ -192,8 +192,8 @@ public class GotyeChatRoomManager implements ChatRoomMessageObservable {
                 // room entry follows from onLogin.
                 if (isSwitchAccount) {
                     String id = UserManager.getInstance().getUserId();
-                    String pwd = UserManager.getInstance().getTourId();
-                    if (id != null && pwd != null) {
+                    String tourId = UserManager.getInstance().getTourId();
+                    if (id != null && tourId != null) {
                         mGotyeAPI.login(id, null);
                     }
                 }

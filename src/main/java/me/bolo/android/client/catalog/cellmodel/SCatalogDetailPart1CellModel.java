@@ -13,6 +13,7 @@ import io.swagger.client.model.SkuDetailPart1Entity;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.catalog.CatalogEventHandler;
@@ -129,7 +130,7 @@ public class SCatalogDetailPart1CellModel extends CellModel<SkuDetailPart1> {
      */
     public void setShowTaxFee(boolean showTaxFee) {
         this.showTaxFee = showTaxFee;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.showTaxFee);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class SCatalogDetailPart1CellModel extends CellModel<SkuDetailPart1> {
 
     public void setRuleReminded(boolean ruleReminded) {
         this.ruleReminded = ruleReminded;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.ruleReminded);
     }
 
     @Bindable
@@ -149,7 +150,7 @@ public class SCatalogDetailPart1CellModel extends CellModel<SkuDetailPart1> {
 
     public void setRuleTimeText(String ruleTimeText) {
         this.ruleTimeText = ruleTimeText;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.ruleTimeText);
     }
 
     @Bindable
@@ -159,7 +160,7 @@ public class SCatalogDetailPart1CellModel extends CellModel<SkuDetailPart1> {
 
     public void setIndicatorNum(String indicatorNum) {
         this.indicatorNum = indicatorNum;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.indicatorNum);
     }
 
     public boolean showPicc() {

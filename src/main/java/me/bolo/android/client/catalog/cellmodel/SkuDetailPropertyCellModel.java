@@ -9,6 +9,7 @@ import io.swagger.client.model.SkuProperty;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.model.CellModel;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.annotation.Entity;
@@ -56,8 +57,7 @@ public class SkuDetailPropertyCellModel extends CellModel<Sku> {
 
 	public void setExpanded(boolean expanded) {
 		this.expanded = expanded;
-		// data binding id of the "expanded" property
-		notifyPropertyChanged(62);
+		notifyPropertyChanged(BR.expanded);
 	}
 
 	/**

@@ -28,6 +28,7 @@ import java.util.List;
 
 import me.bolo.android.bms.analytics.HitBootBuilders;
 import me.bolo.android.bms.analytics.Tracker;
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
@@ -481,7 +482,7 @@ public class CommentsAdapter extends BindingRecyclerAdapter<CommentsViewModel>
          */
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(214);
+            notifyPropertyChanged(BR.title);
         }
     }
 

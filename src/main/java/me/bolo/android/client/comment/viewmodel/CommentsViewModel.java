@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 
 import me.bolo.android.bolome.mvvm.MvvmView;
+import me.bolo.android.client.BR;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.account.dialog.LoginDialogFragment;
@@ -113,7 +114,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 
 	public void setAllowDiscuss(boolean allowDiscuss) {
 		this.allowDiscuss = allowDiscuss;
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.allowDiscuss);
 	}
 
 	@Bindable
@@ -123,7 +124,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 
 	public void setAllowPicture(boolean allowPicture) {
 		this.allowPicture = allowPicture;
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.allowPicture);
 	}
 
 	@Bindable
@@ -133,7 +134,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 
 	public void setPraised(boolean praised) {
 		this.praised = praised;
-		notifyPropertyChanged(145);
+		notifyPropertyChanged(BR.praised);
 	}
 
 	@Bindable
@@ -143,7 +144,7 @@ public class CommentsViewModel extends MvvmListBindingViewModel<CommentList, Com
 
 	public void setPraiseCount(int praiseCount) {
 		this.praiseCount = praiseCount;
-		notifyPropertyChanged(144);
+		notifyPropertyChanged(BR.praiseCount);
 	}
 
 	public Tweet getTweet() {

@@ -2,6 +2,7 @@ package me.bolo.android.client.account.viewmodel;
 
 import android.databinding.Bindable;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.account.event.AddIntegralEventHandler;
 import me.bolo.android.client.account.view.AddIntegralView;
 import me.bolo.android.client.model.account.Integral;
@@ -27,7 +28,7 @@ public class AddIntegralViewModel extends MvvmBindingViewModel<Integral, AddInte
      */
     public void setIntegral(Integral integral){
         this.integral = integral;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.integral);
     }
 
     public AddIntegralEventHandler getEventHandler() {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.bolo.android.api.model.OnDataChangedListener;
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.cart.ShoppingQuoteFragment;
@@ -168,7 +169,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     @Bindable
@@ -178,7 +179,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setTotalText(String totalText) {
         this.totalText = totalText;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.totalText);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setTotalPostageText(String totalPostageText) {
         this.totalPostageText = totalPostageText;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.totalPostageText);
     }
 
     @Bindable
@@ -198,7 +199,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setSettleQuantity(int settleQuantity) {
         this.settleQuantity = settleQuantity;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.settleQuantity);
     }
 
     @Bindable
@@ -208,7 +209,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setSettleText(String settleText) {
         this.settleText = settleText;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.settleText);
     }
 
     @Bindable
@@ -218,7 +219,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setCheckedAll(boolean checkedAll) {
         this.checkedAll = checkedAll;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.checkedAll);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setContainRule14Catalog(boolean containRule14Catalog) {
         this.containRule14Catalog = containRule14Catalog;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.containRule14Catalog);
     }
 
     @Bindable
@@ -238,7 +239,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setShowSettlePanel(boolean showSettlePanel) {
         this.showSettlePanel = showSettlePanel;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.showSettlePanel);
     }
 
     @Bindable
@@ -248,7 +249,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setFreeFee(boolean freeFee) {
         this.freeFee = freeFee;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.freeFee);
     }
 
     public List<PostageInfo> getPostageInfos() {
@@ -808,7 +809,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setInBatchRemoveMode(boolean inBatchRemoveMode) {
         this.inBatchRemoveMode = inBatchRemoveMode;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.inBatchRemoveMode);
     }
 
     @Bindable
@@ -818,7 +819,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setBatchRemoveAll(boolean isBatchRemoveAll) {
         this.batchRemoveAll = isBatchRemoveAll;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.batchRemoveAll);
     }
 
     @Bindable
@@ -828,7 +829,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     public void setNoneSelected(boolean isNoneSelected) {
         this.noneSelected = isNoneSelected;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.noneSelected);
     }
 
     public boolean isEmptyQuote() {

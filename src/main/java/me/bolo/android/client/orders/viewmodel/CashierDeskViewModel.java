@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.account.UserManager;
 import me.bolo.android.client.model.address.Address;
 import me.bolo.android.client.model.order.PaymentCellModel;
@@ -165,8 +166,7 @@ public class CashierDeskViewModel extends MvvmBindingViewModel<PaymentModel, Cas
 
     public void setPurchaseEnabled(boolean purchaseEnabled) {
         this.purchaseEnabled = purchaseEnabled;
-        // binding field id of purchaseEnabled
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.purchaseEnabled);
     }
 
     public SparseArray<Pair<Integer, Object>> getBindPositionMap() {

@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
@@ -95,7 +96,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setPurchaseEnabled(boolean purchaseEnabled) {
         this.purchaseEnabled = purchaseEnabled;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.purchaseEnabled);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setShowProtocol(boolean showProtocol) {
         this.showProtocol = showProtocol;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.showProtocol);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setProtocolAgreed(boolean protocolAgreed) {
         this.protocolAgreed = protocolAgreed;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.protocolAgreed);
     }
 
     public void setCallbackCoupon(String id) {
@@ -133,7 +134,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class OrderConfirmViewModel extends MvvmBindingViewModel<OrderPostagePoli
 
     public void setBottomStrokeMessage(String bottomStrokeMessage) {
         this.bottomStrokeMessage = bottomStrokeMessage;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bottomStrokeMessage);
     }
 
     public Address getAddress() {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.account.UserManager;
@@ -175,7 +176,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setShowMessageNotice(boolean showMessageNotice) {
         this.showMessageNotice = showMessageNotice;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.showMessageNotice);
     }
 
     public ProfileEventHandler getEventHandler() {
@@ -203,7 +204,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     public void setTotalPoint(int totalPoint) {
         // The count is put into a string resource; e.g. 120 fills that resource's format with 120.
         this.totalPoint = String.format(BolomeApp.get().getString(R.string.user_center_integral), totalPoint);
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.totalPoint);
     }
 
     @Bindable
@@ -213,7 +214,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setCouponCount(int couponCount) {
         this.couponCount = String.format(BolomeApp.get().getString(R.string.user_center_coupon), couponCount);
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.couponCount);
     }
 
     @Bindable
@@ -223,7 +224,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setShowRefundService(boolean showRefundService) {
         this.showRefundService = showRefundService;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.showRefundService);
     }
 
     @Bindable
@@ -233,7 +234,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -243,7 +244,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.avatar);
     }
     @Bindable
     public String getVipHeader() {
@@ -252,7 +253,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setVipHeader(String vipHeader) {
         this.vipHeader = vipHeader;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.vipHeader);
     }
 
     @Bindable
@@ -264,7 +265,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         // The count is shown only when it is not zero.
         setShowPayedCount(payed!=0);
         this.payed = String.valueOf(payed);
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.payed);
     }
 
     @Bindable
@@ -277,7 +278,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
         // count is not zero; the same holds for pending pay and pending review below.
         setShowDeliveredCount(delivered==0);
         this.delivered = String.valueOf(delivered);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.delivered);
     }
 
     @Bindable
@@ -288,7 +289,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     public void setPendingPay(int pendingPay) {
         setShowPendingPayCount(pendingPay==0);
         this.pendingPay = String.valueOf(pendingPay);
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.pendingPay);
     }
 
     @Bindable
@@ -299,7 +300,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     public void setPendingReview(int pendingReview) {
         setShowPendingReviewCount(pendingReview==0);
         this.pendingReview = String.valueOf(pendingReview);
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.pendingReview);
     }
 
     @Bindable
@@ -315,13 +316,13 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
     public void setShowWarn(boolean showWarn) {
         this.showWarn = showWarn;
         // Also notifies 182, the same id notified by setShowPayedCount.
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.showWarn);
         notifyPropertyChanged(182);
     }
 
     public void setShowPayedCount(boolean showPayedCount) {
         this.showPayedCount = showPayedCount;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.showPayedCount);
     }
 
     @Bindable
@@ -331,7 +332,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setShowDeliveredCount(boolean showDeliveredCount) {
         this.showDeliveredCount = showDeliveredCount;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.showDeliveredCount);
     }
 
     @Bindable
@@ -341,7 +342,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setShowPendingPayCount(boolean showPendingPayCount) {
         this.showPendingPayCount = showPendingPayCount;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.showPendingPayCount);
     }
 
     @Bindable
@@ -351,7 +352,7 @@ public class ProfileViewModel extends MvvmBindingViewModel<Profile, ProfileView>
 
     public void setShowPendingReviewCount(boolean showPendingReviewCount) {
         this.showPendingReviewCount = showPendingReviewCount;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.showPendingReviewCount);
     }
 
     public void loadData(boolean needLoadRemoteData) {

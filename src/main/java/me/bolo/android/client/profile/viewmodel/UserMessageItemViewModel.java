@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import me.bolo.android.client.BR;
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.model.profile.UserMessage;
@@ -124,7 +125,6 @@ public class UserMessageItemViewModel extends BaseObservable{
     public void setRead(boolean read) {
         message.read = read;
         this.read = read;
-        // generated data-binding id of the "read" property
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.read);
     }
 }

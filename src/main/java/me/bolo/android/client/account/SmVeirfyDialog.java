@@ -11,7 +11,6 @@ import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.comment.listener.ImageVerifyCodeListener;
 import me.bolo.android.client.databinding.SmLayoutBinding;
-import me.bolo.android.client.model.comment.VerificationResponse;
 import me.bolo.android.client.remoting.error.NetworkErrorHelper;
 import me.bolo.android.client.utils.Utils;
 import me.bolo.android.third_party.sm.SmHelper;
@@ -35,8 +34,7 @@ public class SmVeirfyDialog extends Dialog {
             if (pass) {
                 // The sequence goes to the server tagged with the caller's type. The listener may
                 // be null; the dialog still dismisses on success.
-                BolomeApp.get().getBolomeApi().postSmData(sequence.toString(), type, result -> {
-                    VerificationResponse response = result;
+                BolomeApp.get().getBolomeApi().postSmData(sequence.toString(), type, response -> {
                     if (response.validated){
                         if (listener != null)
                             listener.verifyCodeSuccess();

@@ -20,7 +20,6 @@ import com.android.volley.VolleyError;
 
 import io.swagger.client.model.Sku;
 import io.swagger.client.model.SkuList;
-import io.swagger.client.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -571,8 +570,7 @@ public class CatalogDetailsEFragment extends MvvmPageFragment<EntityBuckList, Ca
 	}
 
 	private void gotoConsultSource() {
-		SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(response -> {
-			User user = response;
+		SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(user -> {
 			// A null refund count becomes 0. A failed request also opens customer service with 0,
 			// so the chat opens either way.
 			openCustomerService(user.getRefundTimes() != null ? user.getRefundTimes() : 0);

@@ -15,7 +15,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import io.swagger.client.model.SkuList;
-import io.swagger.client.model.User;
 
 import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
@@ -133,8 +132,7 @@ public class CatalogEventDeleget extends FrameLayout implements CatalogBarEventH
     private void gotoConsultSource() {
         // The refund count is fetched before customer service opens. A null count and a failed
         // request both fall back to 0, so the chat still opens.
-        SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(o -> {
-            User result = o;
+        SwaggerApiFactory.getApiFactory().getUserApiExt().refundTimes(result -> {
             int count = result.getRefundTimes() == null ? 0 : result.getRefundTimes();
             openCustomerService(count);
         }, error -> {

@@ -183,9 +183,8 @@ public class CouponCatalogAdapter extends FilterRecyclerAdapter<CouponCatalogVie
         }
 
         public void bind(CatalogCellModel cellModel) {
-            CatalogCellModel catalogCellModel = cellModel;
-            // The cell's data must be a Catalog, or the cast throws.
-            Catalog catalog = catalogCellModel.getData();
+            // The cell's data must be a Catalog, or this throws ClassCastException.
+            Catalog catalog = cellModel.getData();
 
             Paint rawPricePaint = binding.liCatalogRawPrice.getPaint();
             if (catalog.hasDiscount) {

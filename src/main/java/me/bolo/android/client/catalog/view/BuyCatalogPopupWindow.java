@@ -538,8 +538,7 @@ public class BuyCatalogPopupWindow extends PopupWindow implements View.OnClickLi
         mBolomeApi.checkCatalog(catalogId, response -> {
             dismissLoadingDialog();
 
-            ShopCart shopCart = response;
-            showCheckCatalogResult(shopCart);
+            showCheckCatalogResult(response);
         }, volleyError -> {
             dismissLoadingDialog();
             mNavigationManager.getActivePage().handleEventError(volleyError);

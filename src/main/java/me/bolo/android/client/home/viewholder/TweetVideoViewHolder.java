@@ -82,9 +82,7 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                     if (tweetCellModel != playing) {
                         return;
                     }
-                    // The response is cast directly.
-                    TweetVideoPlayTimes playTimes = response;
-                    binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
+                    binding.onlineNum.setText(getPlayCount(response.visitNum));
                 }
             }, null);
         }
@@ -138,8 +136,7 @@ public class TweetVideoViewHolder extends BaseViewHolder {
                         if (TweetVideoViewHolder.this.tweetCellModel != tweetCellModel) {
                             return;
                         }
-                        TweetVideoPlayTimes playTimes = response;
-                        binding.onlineNum.setText(getPlayCount(playTimes.visitNum));
+                        binding.onlineNum.setText(getPlayCount(response.visitNum));
                     }
                 }, null);
             }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.android.volley.VolleyError;
 
 import io.swagger.client.model.SearchPassword;
-import io.swagger.client.model.SearchPasswordList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,8 +126,7 @@ public class SearchViewModel extends SearchFilterViewModel<SearchCategoryView> {
 			if(!Utils.isListEmpty(searchPasswords)&&!Utils.isListEmpty(hotCategoryCellModels)){
 				getView().bindKeywordsAndHotCategories(searchPasswords, hotCategoryCellModels);
 			}else{
-				SwaggerApiFactory.getApiFactory().getSearchApiExt().searchKeyword(response->{
-					SearchPasswordList res = response;
+				SwaggerApiFactory.getApiFactory().getSearchApiExt().searchKeyword(res->{
 					searchPasswords = res.getSearchPasswords();
 					// Cleared before refilling so repeated loads don't duplicate cells.
 					hotCategoryCellModels.clear();

@@ -72,8 +72,8 @@ public class LiveTab extends BaseDataPagingTab<LiveTabList, LiveTabView, LiveTab
 
     @Override
     public void onClickCatalog(LiveShow liveShow, CatalogCellModel catalogCellModel, int position) {
-        // Only catalogs with a non-empty id navigate and are tracked. The data is cast to Catalog,
-        // so cells here must hold a Catalog.
+        // Only catalogs with a non-empty id navigate and are tracked. Cells here
+        // must hold a Catalog.
         if (!TextUtils.isEmpty(catalogCellModel.getData().getId())) {
             mNavigationManager.goToCatalogDetails(catalogCellModel.getData().getId(),
                     catalogCellModel.getData().from, catalogCellModel.getData().isPromotion(), catalogCellModel.getData().tck);

@@ -128,8 +128,7 @@ public abstract class RecyclerListTab<M extends BucketedList<?, ?>, V extends Mv
 		mViewModeHelper
 				.onCreate(mInstanceState != null ? mInstanceState.getBundle() : null, getViewModelClass(), null);
 		viewModel = mViewModeHelper.getViewModel();
-		// The adapter is built from the tab's list; the unchecked cast assumes M is the
-		// BucketedList type.
+		// The adapter is built from the tab's list.
 		mAdapter = createAdapter(mList);
 	}
 

@@ -65,7 +65,7 @@ public class CommonFilterListBindingViewModel<M extends CatalogList<?,?>, V exte
     }
     
     /**
-     * The cell's data must be a Catalog, or the cast throws before any request is sent.
+     * The cell's data must be a Catalog, or this throws before any request is sent.
      */
     public void expedited(final CatalogCellModel cellModel) {
         mBolomeApi.expediteCatalog(UserManager.getInstance().getUserId(), cellModel.getData().catalogId,

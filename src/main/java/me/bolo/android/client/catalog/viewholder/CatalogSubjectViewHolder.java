@@ -49,7 +49,7 @@ public class CatalogSubjectViewHolder extends BaseViewHolder {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
             mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(mLayoutManager);
-            // The raw casts need the data to be a SkuSubjectContainer and the subjects an
+            // The data must be a SkuSubjectContainer and the raw cast needs the subjects to be an
             // ArrayList; otherwise this throws ClassCastException.
             adapter = new CatalogDetailSubjectListAdapter((ArrayList) cellModel.getData().getSubjects(), nav);
             recyclerView.setAdapter(adapter);

@@ -61,8 +61,7 @@ CatalogExperienceViewModel> implements CatalogExperienceView, MyExperienceEventH
     public ExperienceTab(Context context, BolomeApi bolomeApi, NavigationManager navigationManager, LayoutInflater layoutInflater, BolomeTabbedAdapter.TabData tabData, String catalogId, ExperienceTabbedAdapter.SetupCountCallBack setupCountCallBack) {
         super(context, bolomeApi, navigationManager, layoutInflater, tabData);
         this.catalogId = catalogId;
-        // This runs after super, which must already have created viewModel and mList. The cast
-        // assumes mList is a CatalogExperienceList.
+        // This runs after super, which must already have created viewModel and mList.
         viewModel.setBucketedList(mList);
         this.setupCountCallBack = setupCountCallBack;
     }

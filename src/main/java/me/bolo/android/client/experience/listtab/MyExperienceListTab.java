@@ -48,8 +48,7 @@ MyExperienceView, MyExperienceEventHandler {
 	public MyExperienceListTab(Context context, BolomeApi bolomeApi, NavigationManager navigationManager,
 			LayoutInflater layoutInflater, BolomeTabbedAdapter.TabData tabData) {
 		super(context, bolomeApi, navigationManager, layoutInflater, tabData);
-		// This runs after super, which must already have created viewModel and mList. The cast
-		// assumes mList is a MyExperienceList.
+		// This runs after super, which must already have created viewModel and mList.
 		viewModel.setBucketedList(mList);
 	}
 

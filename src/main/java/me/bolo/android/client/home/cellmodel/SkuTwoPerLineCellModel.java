@@ -28,7 +28,7 @@ public class SkuTwoPerLineCellModel extends CellModel<SkuTwoPerLineEntityValue> 
 			skuTwoPerLines = new ArrayList<>();
 			List<SkuCellModel> pair = new ArrayList<>(2);
 			for (int i = 0; i < data.getSkus().size(); i++) {
-				// The cast relies on every element of the list being a Sku.
+				// Every element of the list must be a Sku.
 				SkuCellModel cellModel = new SkuCellModel(data.getSkus().get(i));
 				pair.add(cellModel);
 				// An odd index closes a row. With 5 SKUs the rows are [0,1], [2,3], [4].

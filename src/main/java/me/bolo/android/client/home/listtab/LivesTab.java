@@ -73,7 +73,7 @@ public class LivesTab extends RecyclerListTab<LivesTabList, LivesTabView, LivesT
 	public void onClickCatalog(LiveShow liveShow, CatalogCellModel catalogCellModel,
 			int position) {
 		// catalogCellModel and its data must be non-null. getData() must also be a Catalog, since
-		// from and tck are read through a cast.
+		// from and tck are read from it.
 		if (!TextUtils.isEmpty(catalogCellModel.getData().getId())) {
 			mNavigationManager.goToCatalogDetails(catalogCellModel.getData().getId(), 
 					catalogCellModel.getData().from,

@@ -30,7 +30,7 @@ public class IconRowViewHolder extends BaseViewHolder {
     private FlexibleCellHeap cellHeap = new FlexibleCellHeap();
 
     public void bind(IconRowCellModel cellModel) {
-        // The cast requires the cell's data to be an IconRow; any other type throws
+        // The cell's data must be an IconRow; any other type throws
         // ClassCastException.
         binding.bucketContent.createContent(R.layout.home_icon_item,
                 cellModel.getData().getIcons(), cellHeap,

@@ -137,16 +137,16 @@ public class LiveViewHolder extends BaseDataBindingViewHolder<LiveShowCellModel,
         } else if (model.isInProgress()) {
             String s = model.getData().groupPurchase ? BolomeApp.get().getString(R.string.now_buying)
                     : BolomeApp.get().getString(R.string.live_inprogress);
-            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty((model
-                    .getData()).statusDesc) ? model.getData().statusDesc : s);
+            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty(model
+                    .getData().statusDesc) ? model.getData().statusDesc : s);
             startAnimation();
         } else if (model.isStandBy()) {
             clearAnimation();
             binding.ivLiveGif.setImageResource(R.drawable.ic_live_circle1);
             String s = model.getData().groupPurchase ? BolomeApp.get().getString(R.string.buy_will_start)
                     : BolomeApp.get().getString(R.string.live_standby);
-            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty((model
-                    .getData()).statusDesc) ? model.getData().statusDesc : s);
+            binding.tvLiveStatusIcon.setText(!TextUtils.isEmpty(model
+                    .getData().statusDesc) ? model.getData().statusDesc : s);
         }
 
         // The callback reads liveShow in surfaceCreated, so it must point at the newly bound show

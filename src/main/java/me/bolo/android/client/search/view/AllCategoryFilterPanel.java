@@ -65,7 +65,7 @@ public class AllCategoryFilterPanel extends Dialog implements FlexibleDividerDec
         mCatalogCategoryDialogBinding.setHandler(this);
         setContentView(mCatalogCategoryDialogBinding.getRoot());
 
-        // getData() is cast to SearchResultConditionFacet; any other type throws
+        // getData() must be a SearchResultConditionFacet; any other type throws
         // ClassCastException.
         setCatalogFilterCollection(facetCellModel.getData().getItems(), facetCellModel.getSelectedValues());
     }

@@ -36,7 +36,7 @@ public class SuggestMessageHolder extends BaseViewHolder {
     public void bind(final SuggestMessageCellModel cellModel) {
        final String searchKey = cellModel.getSearchKey();
         String message = cellModel.getData().getMessage();
-        // The cast requires getData() to be a SearchResultSuggest; any other type throws
+        // getData() must be a SearchResultSuggest; any other type throws
         // ClassCastException.
         List<String> keys = cellModel.getData().getKeywords();
         if (!TextUtils.isEmpty(message)) {

@@ -376,7 +376,7 @@ public class ModuleFlashSaleViewHolder extends BaseViewHolder implements MCatalo
                 binding.setEventHandler(eventHandler);
                 // onClickCatalogCell reads this position tag to find the catalog.
                 binding.getRoot().setTag(position);
-                // The cell model's data must be a Catalog, or this cast throws.
+                // The cell model's data must be a Catalog, or this throws ClassCastException.
                 binding.guidePrice.setText(StringUtils.strikeThroughSpan(itemView.getContext().getString(R.string.cny_price_format, catalogCellModel.getData().lineThroughPrice)));
                 binding.executePendingBindings();
             }

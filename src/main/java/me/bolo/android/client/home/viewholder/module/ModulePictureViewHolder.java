@@ -39,7 +39,7 @@ public class ModulePictureViewHolder extends BaseViewHolder {
             binding.rvPictureContainer.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2));
             binding.rvPictureContainer.setNestedScrollingEnabled(false);
             adapter = new PictureAdapter(itemView.getContext(), navigationManager);
-            // The module data must be a ModulePicture, or this cast throws.
+            // The module data must be a ModulePicture, or this throws ClassCastException.
             adapter.setPictures(module.getData().getPictures());
             binding.rvPictureContainer.setAdapter(adapter);
         } else {

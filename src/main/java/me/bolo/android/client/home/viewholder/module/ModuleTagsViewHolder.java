@@ -44,7 +44,7 @@ public class ModuleTagsViewHolder extends BaseViewHolder {
             isAdapterSet = true;
             binding.tagsContainer.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.tagsContainer.setNestedScrollingEnabled(false);
-            // The tag module's data must be a ModuleTag, or this cast throws.
+            // The tag module's data must be a ModuleTag, or this throws ClassCastException.
             moduleTagsAdapter = new ModuleTagsAdapter(mContext, tagModule.getData().getTags(), navManager);
             binding.tagsContainer.setAdapter(moduleTagsAdapter);
         } else {

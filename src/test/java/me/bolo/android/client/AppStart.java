@@ -106,11 +106,9 @@ public class AppStart {
     Application app = RuntimeEnvironment.getApplication();
     Activity current = start(intent, started);
     for (int i = 0; i < steps; i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null && next.getComponent() != null) {
-        current = start(next, started);
+      Activity next = step(started);
+      if (next != null) {
+        current = next;
       } else {
         // the welcome pages of a first run: tap "skip", as a person does
         View skip = current.findViewById(
@@ -121,6 +119,17 @@ public class AppStart {
       }
     }
     return current;
+  }
+
+  /**
+   * Lets the main looper run 100 ms, then starts the activity asked for meanwhile, if any (see start);
+   * null if none was.
+   */
+  static Activity step(Map<String, ActivityController<? extends Activity>> started) throws Exception {
+    Thread.sleep(20);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    return next != null && next.getComponent() != null ? start(next, started) : null;
   }
 
   private static Activity start(Intent intent, Map<String, ActivityController<? extends Activity>> started)

@@ -2,13 +2,10 @@ package me.bolo.android.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,9 +19,10 @@ import android.widget.ScrollView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.catalog.CatalogDetailsEFragment;
@@ -33,8 +31,8 @@ import me.bolo.android.client.home.HomeBrowseFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,13 +59,14 @@ public class WalkTest {
   public void theWelcomeEachTabSignInAndAProductAreReachedByTouchAndTheirControlsShow() throws Exception {
     // the first run: the launcher leads to the welcome pages, whose skip leads to the main screen
     Activity activity = AppStart.launch("", 0);
+    Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
     for (int i = 0; i < 200 && !shown(activity.findViewById(R.id.skip)); i++) {
-      activity = next(activity);
+      activity = next(activity, started);
     }
     List<String> faults = faults(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
     touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.skip));
     for (int i = 0; i < 200 && !(activity instanceof MainActivity && Shop.page(activity) != null); i++) {
-      activity = next(activity);
+      activity = next(activity, started);
     }
     assertTrue("the welcome pages' skip leads nowhere: " + faults, activity instanceof MainActivity);
     Activity main = activity;
@@ -105,16 +104,11 @@ public class WalkTest {
     return view != null && view.isShown();
   }
 
-  /** The activity that the current one has started meanwhile, set up as the host does; else the current one. */
-  private static Activity next(Activity current) throws Exception {
-    Thread.sleep(20);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    Intent started = shadowOf(current.getApplication()).getNextStartedActivity();
-    if (started == null || started.getComponent() == null) {
-      return current;
-    }
-    return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
-        started).setup().get();
+  /** The activity that the host starts next (AppStart.step); else the current one. */
+  private static Activity next(Activity current, Map<String, ActivityController<? extends Activity>> started)
+      throws Exception {
+    Activity next = AppStart.step(started);
+    return next != null ? next : current;
   }
 
   /** A touch at the view's centre, as the screen hands it to the window. */

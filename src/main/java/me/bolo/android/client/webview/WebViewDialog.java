@@ -41,10 +41,11 @@ public class WebViewDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         // Only the width is forced to fill the screen. The height stays as the style sets it.
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        addCloseButton();
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         mRecCommonWebLayoutBinding.webContent.addView(mCommonWebView, layoutParams2);
+        // Added after the web view so the close icon sits above it.
+        addCloseButton();
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {

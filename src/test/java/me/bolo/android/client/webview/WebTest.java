@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.mjtalk.TopicAndTagFragment;
@@ -69,6 +74,35 @@ public class WebTest {
     bridgeCall(fullScreen, "dismissH5", "{}");
     assertFalse(dialog.isShowing());
     assertTrue(Shop.page(activity) instanceof TopicAndTagFragment);
+  }
+
+  /**
+   * A full-screen page that fails to load shows its error text (a tap on it reloads) in the whole
+   * dialog: the close icon at the top right still closes the page on a tap.
+   */
+  @Test
+  public void aFullScreenPageThatFailsToLoadClosesOnATapOnItsCloseIcon() throws Exception {
+    Shop.start();
+    AppStart.launch(System.getProperty("bolo.api.base") + "/web/subject/s1?style=full_screen", 150);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(String.valueOf(dialog), dialog instanceof WebViewDialog && dialog.isShowing());
+    View root = dialog.getWindow().getDecorView();
+    WebView web = Shop.find(root, v -> v instanceof WebView);
+    shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_INTERNET_DISCONNECTED",
+        shadowOf(web).getLastLoadedUrl());
+    shadowOf(Looper.getMainLooper()).idle();
+    String error = dialog.getContext().getString(R.string.network_error_retry);
+    assertTrue(Shop.texts(root).toString(), Shop.texts(root).contains(error));
+    View close = Shop.find(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+        && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_popup_close);
+    int[] at = new int[2];
+    close.getLocationInWindow(at);
+    float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
   }
 
   /** The page's script asks the app for its context with no data: its callback gets the app's tour id. */

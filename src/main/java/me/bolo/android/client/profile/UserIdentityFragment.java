@@ -470,6 +470,7 @@ public class UserIdentityFragment extends MvvmPageFragment<UserIdentityResponse,
 
 
 				default:
+					dismissLoadingDialog();
 					break;
 			}
 		}

@@ -255,6 +255,10 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 			mImageDelegate.loadNinePatch(effect.bgUrl4x, new NinePatchSubscriber() {
 				@Override
 				public void onNewResult(NinePatchDrawable drawable) {
+					// A null handler means destroy() has run before the picture came.
+					if (bitmapHandler == null) {
+						return;
+					}
 					// The drawable is handed to bitmapHandler rather than set here, so the view is
 					// updated on the thread that created the dialog.
 					Message message = bitmapHandler.obtainMessage();
@@ -267,6 +271,9 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 			mImageDelegate.loadNinePatch(effect.bgUrl3x, new NinePatchSubscriber() {
 				@Override
 				public void onNewResult(NinePatchDrawable drawable) {
+					if (bitmapHandler == null) {
+						return;
+					}
 					Message message = bitmapHandler.obtainMessage();
 					message.obj = drawable;
 					message.what = BitmapHandler.FETCH_SUCCESS_FRESCO;
@@ -277,6 +284,9 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 			mImageDelegate.loadNinePatch(effect.bgUrl2x, new NinePatchSubscriber() {
 				@Override
 				public void onNewResult(NinePatchDrawable drawable) {
+					if (bitmapHandler == null) {
+						return;
+					}
 					Message message = bitmapHandler.obtainMessage();
 					message.obj = drawable;
 					message.what = BitmapHandler.FETCH_SUCCESS_FRESCO;
@@ -318,6 +328,7 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 		}
 
 		public void release() {
+			removeCallbacksAndMessages(null);
 			chatRoomInputDialog = null;
 		}
 	}
@@ -502,8 +513,8 @@ public class ChatRoomInputDialog extends Dialog implements ChatRoomEventHandler,
 	}
 
 	/**
-	 * Clears the handler before the other references. After this, only switchDanMuEffect checks
-	 * for the destroyed state.
+	 * Clears the handler before the other references. After this, only switchDanMuEffect and the
+	 * background loads' answers check for the destroyed state.
 	 */
 	public void destroy() {
 		bitmapHandler.release();

@@ -163,7 +163,8 @@ public class FloatingReviewAnimator {
 
     /**
      * This is called on every scroll event. The flags ensure only one loop starts. It first hides
-     * the current bubble after 5 s, then hands over to translateLoop with isCanceled cleared.
+     * the current bubble after 5 s, then, unless stopped meanwhile, hands over to translateLoop with
+     * isCanceled cleared.
      */
     public void startFloatingTranslate() {
         if (!isStarting && !isRunning) {
@@ -176,6 +177,9 @@ public class FloatingReviewAnimator {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     isStarting = false;
+                    if (!isRunning) {
+                        return;
+                    }
                     isCanceled = false;
                     FloatingReviewAnimator.this.translateLoop();
                 }
@@ -183,12 +187,13 @@ public class FloatingReviewAnimator {
             animatorSet.setStartDelay(PENDING_DELAY);
             animatorSet.play(hideMovement).with(hideAlpha);
             animatorSet.start();
+            animatorLoop = animatorSet;
         }
     }
 
     /**
-     * Clearing isRunning lets a later startFloatingTranslate begin again once the initial hide has
-     * cleared isStarting.
+     * Cancels the initial hide or the loop, whichever is running. Clearing isRunning lets a later
+     * startFloatingTranslate begin again.
      */
     public void stopFloatingTranslate() {
         if (isRunning && animatorLoop != null) {
@@ -245,6 +250,7 @@ public class FloatingReviewAnimator {
     }
 
     public void cancel() {
+        isRunning = false;
         if(animatorLoop != null){
             animatorLoop.cancel();
         }

@@ -28,8 +28,17 @@ public class StnLogic {
     private static ICallBack callBack;
 
     public static class Task {
+        /** The channels a task may take (channelSelect, or-ed): the short link, the long link. */
+        public static final int EShort = 1;
+        public static final int ELong = 2;
+
         public final int taskID = TASK_IDS.incrementAndGet();
         public int cmdID;
+        // The CGI path, channels and short-link hosts: the chat room here answers by command id alone,
+        // so these are carried, not used.
+        public String cgi;
+        public int channelSelect;
+        public ArrayList<String> shortLinkHostList;
         public Object userContext;
     }
 

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import com.tencent.mars.stn.StnLogic;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,6 +37,10 @@ public class MarsServiceNative extends Service implements StnLogic.ICallBack {
         public int send(MarsTaskWrapper taskWrapper, Bundle taskProperties) throws RemoteException {
             StnLogic.Task task = new StnLogic.Task();
             task.cmdID = taskProperties.getInt(MarsTaskProperty.OPTIONS_CMD_ID);
+            task.cgi = taskProperties.getString(MarsTaskProperty.OPTIONS_CGI_PATH);
+            task.shortLinkHostList = new ArrayList<>(Collections.singletonList(taskProperties.getString(MarsTaskProperty.OPTIONS_HOST)));
+            task.channelSelect = (taskProperties.getBoolean(MarsTaskProperty.OPTIONS_CHANNEL_SHORT_SUPPORT, true) ? StnLogic.Task.EShort : 0)
+                    | (taskProperties.getBoolean(MarsTaskProperty.OPTIONS_CHANNEL_LONG_SUPPORT, false) ? StnLogic.Task.ELong : 0);
             task.userContext = taskWrapper;
             tasks.put(task.taskID, taskWrapper);
             StnLogic.startTask(task);

@@ -66,6 +66,9 @@ public class LiveShowTest {
     Shop.tap(activity, "巴黎美妆直播");
     Shop.awaitDelayed(() -> Shop.page(activity) instanceof LiveRoomFragment && texts(activity).contains("Lumière 修护晚霜"));
     assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Lumière 玫瑰保湿精华", "Lumière 修护晚霜")));
+
+    activity.onBackPressed(); // leaving the room, back to its list
+    Shop.awaitDelayed(() -> !(Shop.page(activity) instanceof LiveRoomFragment) && texts(activity).contains("东京母婴好物"));
   }
 
   @Test

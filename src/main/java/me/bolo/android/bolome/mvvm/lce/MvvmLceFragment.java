@@ -88,7 +88,6 @@ public abstract class MvvmLceFragment<M, V extends MvvmLceView<M>, VM extends Mv
         loadingView = null;
         contentView = null;
         errorView = null;
-        errorMsg = null;
         errorRefresh = null;
         super.onDestroyView();
     }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -12,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.activities.MainActivity;
 import me.bolo.android.client.mjtalk.TopicAndTagFragment;
@@ -25,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * A subject link opens the subject's page (its text and catalogs, served by the stand-in server);
  * a topic's page, a person's posts and my posts list the seeded tweets of each; my posts' header
- * shows its labelled counts, and a post's 赞 is counted.
+ * shows its labelled counts, and a post's 赞 is counted; a person's posts fill the page down to its
+ * bottom once a drag has folded the header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,6 +66,35 @@ public class PostsTest {
     Shop.awaitTexts(activity, "关注", "粉丝", "获赞");
     Shop.tap(activity, "赞");
     Shop.awaitTexts(activity, "赞 1");
+  }
+
+  @Test
+  public void aPersonsPostsFillThePageOnceTheHeaderFolds() throws Exception {
+    Shop.signIn();
+    Activity activity = AppStart.launch("bolome://personal_page/20001", 150);
+    assertShown(activity, 1, "Lumière 玫瑰保湿精华");
+    View page = Shop.page(activity).getView();
+    View list = Shop.find(page, v -> v instanceof RecyclerView);
+    View coordinator = (View) page.findViewById(R.id.head_view).getParent();
+
+    // a drag up the list folds the header to its bar, and the list follows it up
+    int[] at = new int[2];
+    list.getLocationInWindow(at);
+    float x = at[0] + list.getWidth() / 2f;
+    float y = at[1] + list.getHeight() / 2f;
+    long down = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 20; i++) {
+      activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+    }
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - 600, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the three posts run on to the page's bottom, with no gap under them
+    int[] bottom = new int[2];
+    coordinator.getLocationInWindow(bottom);
+    list.getLocationInWindow(at);
+    assertEquals(bottom[1] + coordinator.getHeight(), at[1] + list.getHeight());
   }
 
   /** Waits until the page shows the text as often as asked. */

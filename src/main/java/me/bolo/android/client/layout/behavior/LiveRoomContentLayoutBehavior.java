@@ -26,12 +26,21 @@ public class LiveRoomContentLayoutBehavior extends ViewOffsetBehavior<View> {
     public boolean onMeasureChild(CoordinatorLayout parent, View child, int widthSpec, int widthUsed,
             int heightSpec, int heightUsed) {
         for (View header : parent.getDependencies(child)) {
-            int height = View.MeasureSpec.getSize(heightSpec) - header.getMeasuredHeight();
+            int height = View.MeasureSpec.getSize(heightSpec) - header.getMeasuredHeight() + getScrollRange(header);
             parent.onMeasureChild(child, widthSpec, widthUsed,
                     View.MeasureSpec.makeMeasureSpec(Math.max(height, 0), View.MeasureSpec.EXACTLY), heightUsed);
             return true;
         }
         return false;
+    }
+
+    /**
+     * How much taller than the room below the header the content is made, so it still reaches the
+     * bottom with the header folded up. The live room's pager keeps to the room below the whole
+     * header, as its last page shows it with the header back at rest.
+     */
+    protected int getScrollRange(View header) {
+        return 0;
     }
 
     @Override

@@ -15,7 +15,7 @@ import me.bolo.android.client.layout.HeadLayout;
  */
 public class TweetHeaderBehavior extends ViewOffsetBehavior<HeadLayout> {
 
-    private static final int COLLAPSED_HEIGHT_DP = 50;
+    static final int COLLAPSED_HEIGHT_DP = 50;
 
     private HeadLayout mHeadLayout;
     private boolean mShouldScrollUp = true;

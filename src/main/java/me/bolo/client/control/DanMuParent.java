@@ -90,9 +90,15 @@ public class DanMuParent extends SurfaceView implements IDanMuParent, SurfaceHol
         mDrawThread.start();
     }
 
+    /** Returns once the drawing thread has finished its frame, so it no longer touches the surface. */
     private synchronized void stopDrawing() {
         if (mDrawThread != null) {
             mDrawThread.interrupt();
+            try {
+                mDrawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             mDrawThread = null;
         }
     }

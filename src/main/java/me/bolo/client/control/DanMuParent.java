@@ -17,7 +17,8 @@ import me.bolo.client.view.IDanMuParent;
 import me.bolo.client.view.OnDanMuParentViewTouchCallBackListener;
 
 /**
- * Danmaku layer drawn on its own surface by a drawing thread, from prepare() until release().
+ * Danmaku layer drawn on its own surface by a drawing thread while the surface is there, until
+ * release(); prepare() starts it again after that.
  * A tap on a touchable item goes to that item; any other tap goes to the touch callback.
  */
 public class DanMuParent extends SurfaceView implements IDanMuParent, SurfaceHolder.Callback {
@@ -31,7 +32,7 @@ public class DanMuParent extends SurfaceView implements IDanMuParent, SurfaceHol
 
     private final DanMuController mController;
     private OnDanMuParentViewTouchCallBackListener mTouchCallBackListener;
-    private volatile boolean mPrepared;
+    private volatile boolean mPrepared = true;
     private volatile boolean mSleeping;
     private volatile boolean mSurfaceReady;
     private Thread mDrawThread;

@@ -3,9 +3,12 @@ package me.bolo.android.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,6 +133,15 @@ public final class Shop {
       view = (View) view.getParent();
     }
     view.performClick();
+  }
+
+  /** A touch at the view's centre, as the screen hands it to the window whose root is given. */
+  public static void touch(View root, View view) {
+    Rect shown = new Rect();
+    view.getGlobalVisibleRect(shown);
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
   }
 
   /** Waits until the activity's window shows each of the expected texts, and fails if it doesn't. */

@@ -64,7 +64,7 @@ public class WalkTest {
       activity = next(activity, started);
     }
     List<String> faults = faults(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
-    touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.skip));
+    Shop.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.skip));
     for (int i = 0; i < 200 && !(activity instanceof MainActivity && Shop.page(activity) != null); i++) {
       activity = next(activity, started);
     }
@@ -73,26 +73,26 @@ public class WalkTest {
     View root = main.getWindow().getDecorView();
     TabHost tabs = main.findViewById(android.R.id.tabhost);
     for (int i = 0; i < tabs.getTabWidget().getTabCount(); i++) {
-      touch(root, tabs.getTabWidget().getChildTabViewAt(i));
+      Shop.touch(root, tabs.getTabWidget().getChildTabViewAt(i));
       int tab = i;
       Shop.awaitDelayed(() -> tabs.getCurrentTab() == tab && Shop.page(main) != null);
       assertEquals(tab, tabs.getCurrentTab());
       faults.addAll(faults(root, Shop.page(main).getClass().getSimpleName()));
     }
     // signed out, the Me tab's sign-in entry opens the sign-in dialog
-    touch(root, Shop.find(root, v -> v.isShown() && v instanceof TextView
+    Shop.touch(root, Shop.find(root, v -> v.isShown() && v instanceof TextView
         && "登录 / 注册".equals(((TextView) v).getText().toString())));
     Shop.awaitDelayed(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog signIn = ShadowDialog.getLatestDialog();
     assertTrue(signIn != null && signIn.isShowing());
     faults.addAll(faults(signIn.getWindow().getDecorView(), "sign-in dialog"));
     signIn.onBackPressed();
-    touch(root, tabs.getTabWidget().getChildTabViewAt(0));
+    Shop.touch(root, tabs.getTabWidget().getChildTabViewAt(0));
     Shop.awaitDelayed(() -> Shop.page(main) instanceof HomeBrowseFragment
         && Shop.texts(root).contains("Lumière 玫瑰保湿精华"));
     View product = Shop.find(root, v -> v.isShown() && v instanceof TextView
         && "Lumière 玫瑰保湿精华".equals(((TextView) v).getText().toString()));
-    touch(root, product);
+    Shop.touch(root, product);
     Shop.awaitDelayed(() -> Shop.page(main) instanceof CatalogDetailsEFragment
         && Shop.texts(root).contains("加入购物车"));
     assertTrue(String.valueOf(Shop.page(main)), Shop.page(main) instanceof CatalogDetailsEFragment);
@@ -109,20 +109,6 @@ public class WalkTest {
       throws Exception {
     Activity next = AppStart.step(started);
     return next != null ? next : current;
-  }
-
-  /** A touch at the view's centre, as the screen hands it to the window. */
-  private static void touch(View root, View view) {
-    float[] at = centre(view);
-    long now = SystemClock.uptimeMillis();
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, at[0], at[1], 0));
-  }
-
-  private static float[] centre(View view) {
-    Rect shown = new Rect();
-    view.getGlobalVisibleRect(shown);
-    return new float[] {shown.exactCenterX(), shown.exactCenterY()};
   }
 
   /** The shown controls under root that are at no size, off the screen, or not reached by a touch. */

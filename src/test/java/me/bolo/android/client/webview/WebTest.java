@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -95,12 +93,7 @@ public class WebTest {
     assertTrue(Shop.texts(root).toString(), Shop.texts(root).contains(error));
     View close = Shop.find(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
         && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_popup_close);
-    int[] at = new int[2];
-    close.getLocationInWindow(at);
-    float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+    Shop.touch(root, close);
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
   }

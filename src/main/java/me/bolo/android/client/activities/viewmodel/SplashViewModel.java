@@ -28,6 +28,7 @@ import me.bolo.android.client.config.BolomePreferences;
 import me.bolo.android.client.config.DictionaryPreferences;
 import me.bolo.android.client.config.GlobalConfigPreferences;
 import me.bolo.android.client.model.ShareMessage;
+import me.bolo.android.client.remoting.api.ApiUri;
 import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.client.remoting.swagger.SwaggerApiFactory;
 import me.bolo.android.client.usecase.AuthLoginCase;
@@ -64,11 +65,12 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 		mWebViewClient = new MyWebViewClient(webView);
 		mWebViewClient.enableLogging();
 		webView.setWebViewClient(mWebViewClient);
-		registerGetNativeContextInfo();
+		registerGetNativeContextInfo(webView);
 		registerGoToShare();
 	}
 
-	private void registerGetNativeContextInfo(){
+	/** The token goes only to a page on the app's own hosts. */
+	private void registerGetNativeContextInfo(WebView webView){
 		registerJavascriptFunctionHandler("getNativeContextInfo", (data, callback) -> {
 			if(data != null){
 				try {
@@ -77,7 +79,8 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 					if(decodedData.contains("tourId")){
 						jsonObject.put("tourId", VendingUtils.getTourID());
 					}
-					if(UserManager.getInstance().isLogin() && decodedData.contains("token")){
+					if(UserManager.getInstance().isLogin() && decodedData.contains("token")
+							&& isOwnHost(webView.getUrl())){
 						jsonObject.put("token", UserManager.getInstance().getToken());
 					}else{
 						jsonObject.put("token", "");
@@ -90,6 +93,12 @@ public class SplashViewModel extends MvvmBaseViewModel<SplashView> {
 				}
 			}
 		});
+	}
+
+	private static boolean isOwnHost(String url) {
+		String host = url == null ? null : Uri.parse(url).getHost();
+		return host != null && (host.equals(ApiUri.BASE_API_URI.getHost())
+				|| host.equals(Uri.parse(GlobalConfigPreferences.h5Url.get()).getHost()));
 	}
 
 	//分享按钮跳转事件

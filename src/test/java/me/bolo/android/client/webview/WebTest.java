@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -111,6 +117,41 @@ public class WebTest {
     shadowOf(Looper.getMainLooper()).idle();
     String answer = shadowOf(web).getLastEvaluatedJavascript();
     assertTrue(answer, answer.contains("\"responseId\":\"js_1\"") && answer.contains("\"tourId\""));
+  }
+
+  /** A page served with an invalid certificate: the dialog saying so only cancels the load, on a tap. */
+  @Test
+  public void aPageWithAnInvalidCertificateIsCancelledNotLoaded() throws Exception {
+    Shop.start();
+    Activity activity = AppStart.launch(System.getProperty("bolo.api.base") + "/web/subject/s1", 150);
+    WebView web = Shop.find(Shop.page(activity).getView(), v -> v instanceof WebView);
+    List<String> answers = new ArrayList<>();
+    SslErrorHandler handler = new SslErrorHandler() {
+      @Override
+      public void proceed() {
+        answers.add("proceed");
+      }
+
+      @Override
+      public void cancel() {
+        answers.add("cancel");
+      }
+    };
+    String url = shadowOf(web).getLastLoadedUrl();
+    shadowOf(web).getWebViewClient().onReceivedSslError(web, handler,
+        new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, url));
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing());
+    View root = dialog.getWindow().getDecorView();
+    List<String> texts = Shop.texts(root);
+    assertTrue(texts.toString(), texts.contains(activity.getString(R.string.notification_error_ssl_cert_invalid)));
+    assertFalse(texts.toString(), texts.contains(activity.getString(R.string.continue_load)));
+    Shop.touch(root, Shop.find(root, v -> v instanceof TextView && v.isShown()
+        && ((TextView) v).getText().toString().equals(activity.getString(R.string.cancel))));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("cancel"), answers);
+    assertFalse(dialog.isShowing());
   }
 
   /** The page finishes loading (the bridge script goes in), then its script calls the handler. */

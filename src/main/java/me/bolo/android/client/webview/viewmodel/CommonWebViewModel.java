@@ -194,14 +194,6 @@ public class CommonWebViewModel extends MvvmBindingViewModel<String, CommonDetai
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-            builder.setPositiveButton(R.string.continue_load, new DialogInterface.OnClickListener() {
-                @Override
-                @Instrumented
-                public void onClick(DialogInterface dialog, int which) {
-                    VdsAgent.onClick(this,dialog,which);
-                    handler.proceed();
-                }
-            });
             builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 @Instrumented

@@ -216,7 +216,6 @@ public class UserManager {
         BolomePreferences.token.put(null);
         BolomePreferences.lastToken.put(null);
         BolomePreferences.refreshToken.put(null);
-        BolomePreferences.userId.put(null);
         BolomePreferences.avatar.put(null);
         BolomePreferences.nickName.put(null);
         BolomePreferences.wrapShareLink.put(false);
@@ -227,6 +226,8 @@ public class UserManager {
         BolomePreferences.hasFollowLiveShow.put(false);
         BolomePreferences.showQuantity.put(false);
         BolomePreferences.warnCount.put(0);
+        // After the per-user flags above, whose keys end with the user id of the user leaving.
+        BolomePreferences.userId.put(null);
         BolomePreferences.isFirstOrder.put(true);
         BolomePreferences.newUser.put(false);
         //clear cart

@@ -33,8 +33,9 @@ public class BolomePreferences {
 			.value("refer_code", (String) null);
 
 	/**
-	 * Keep this above the coupon and other per-user fields. Their keys append userId.get() while
-	 * the class initializes, and a later declaration would still be null at that point.
+	 * Keep this above the coupon and other per-user fields. Their keys end with this value at each
+	 * use, and they take this field while the class initializes, when a later declaration would
+	 * still be null.
 	 */
 	public static final SharedPreference<String> userId = sPrefs.value(
 			"user_id", (String) null);
@@ -100,16 +101,15 @@ public class BolomePreferences {
 	
 	// coupons
 	public static final SharedPreference<String> couponID = sPrefs
-			.value("coupon_id" + userId.get(), "");
+			.value("coupon_id", "").keySuffix(userId);
 	/**
-	 * The key suffix is read once, when the class loads, so it keeps the user id stored at that
-	 * moment until the process restarts. If get() returns null, Java concatenation gives
-	 * "coupons_countnull".
+	 * The key suffix is the user id stored at each use, so each user keeps a count of their own.
+	 * With no user id the key is "coupons_countnull".
 	 */
 	public static final SharedPreference<Integer> couponCount = sPrefs.value(
-			"coupons_count" + userId.get(), 0);
+			"coupons_count", 0).keySuffix(userId);
 	public static final SharedPreference<Boolean> hasNewCoupon = sPrefs.value(
-			"has_new_coupon" + userId.get(), false);
+			"has_new_coupon", false).keySuffix(userId);
 
 	/**
 	 * Changing this key's suffix starts every install from the true default again.
@@ -124,25 +124,25 @@ public class BolomePreferences {
 
 	/* whether notify user reverview result */
 	public static final SharedPreference<Boolean> hasNewReviewResult = sPrefs
-			.value("review_notify" + userId.get(), false);
+			.value("review_notify", false).keySuffix(userId);
 
 	/* whether user has followed LiveShow */
 	public static final SharedPreference<Boolean> hasFollowLiveShow = sPrefs
-			.value("followLiveShow" + userId.get(), false);
+			.value("followLiveShow", false).keySuffix(userId);
 	
 	/* whether Cart show quantity */
 	public static final SharedPreference<Boolean> showQuantity = sPrefs
-			.value("showQuantity" + userId.get(), false);
+			.value("showQuantity", false).keySuffix(userId);
 	
 	/**
-	 * The per-user suffix is fixed at class load, like the coupon keys.
+	 * The per-user suffix follows the stored user id, like the coupon keys.
 	 */
-	public static final SharedPreference<Integer> warnCount = sPrefs.value("warn_count"
-			+ userId.get(), 0);
+	public static final SharedPreference<Integer> warnCount = sPrefs.value("warn_count",
+			0).keySuffix(userId);
 
 	// 是否是从客服跳转过来
 	public static final SharedPreference<Boolean> isFromQiyu = sPrefs.value(
-			"isfromqiyu" + userId.get(), false);
+			"isfromqiyu", false).keySuffix(userId);
 
 	// Sina Weibo access token
 	public static final SharedPreference<String> sinaWeiboAccessToken = sPrefs

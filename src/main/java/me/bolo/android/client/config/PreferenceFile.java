@@ -32,12 +32,12 @@ public class PreferenceFile {
 		return new SharedPreference<String>(this, key, defaultValue) {
 			@Override
 			protected String read(SharedPreferences prefs) {
-				return prefs.getString(mKey, null);
+				return prefs.getString(key(), null);
 			}
 
 			@Override
 			protected void write(SharedPreferences.Editor editor, String value) {
-				editor.putString(mKey, value);
+				editor.putString(key(), value);
 			}
 		};
 	}
@@ -46,12 +46,12 @@ public class PreferenceFile {
 		return new SharedPreference<Long>(this, key, defaultValue) {
 			@Override
 			protected Long read(SharedPreferences prefs) {
-				return prefs.getLong(mKey, 0L);
+				return prefs.getLong(key(), 0L);
 			}
 
 			@Override
 			protected void write(SharedPreferences.Editor editor, Long value) {
-				editor.putLong(mKey, value);
+				editor.putLong(key(), value);
 			}
 		};
 	}
@@ -60,12 +60,12 @@ public class PreferenceFile {
 		return new SharedPreference<Integer>(this, key, defaultValue) {
 			@Override
 			protected Integer read(SharedPreferences prefs) {
-				return prefs.getInt(mKey, 0);
+				return prefs.getInt(key(), 0);
 			}
 
 			@Override
 			protected void write(SharedPreferences.Editor editor, Integer value) {
-				editor.putInt(mKey, value);
+				editor.putInt(key(), value);
 			}
 		};
 	}
@@ -74,12 +74,12 @@ public class PreferenceFile {
 		return new SharedPreference<Boolean>(this, key, defaultValue) {
 			@Override
 			protected Boolean read(SharedPreferences prefs) {
-				return prefs.getBoolean(mKey, false);
+				return prefs.getBoolean(key(), false);
 			}
 
 			@Override
 			protected void write(SharedPreferences.Editor editor, Boolean value) {
-				editor.putBoolean(mKey, value);
+				editor.putBoolean(key(), value);
 			}
 		};
 	}
@@ -88,12 +88,12 @@ public class PreferenceFile {
 		return new SharedPreference<Set<String>>(this, key, defaultValue) {
 			@Override
 			protected Set<String> read(SharedPreferences prefs) {
-				return prefs.getStringSet(mKey, null);
+				return prefs.getStringSet(key(), null);
 			}
 
 			@Override
 			protected void write(SharedPreferences.Editor editor, Set<String> value) {
-				editor.putStringSet(mKey, value);
+				editor.putStringSet(key(), value);
 			}
 		};
 	}
@@ -106,11 +106,25 @@ public class PreferenceFile {
 		private final PreferenceFile mFile;
 		protected final String mKey;
 		protected final T mDefaultValue;
+		private SharedPreference<String> mKeySuffix;
 
 		SharedPreference(PreferenceFile file, String key, T defaultValue) {
 			mFile = file;
 			mKey = key;
 			mDefaultValue = defaultValue;
+		}
+
+		/**
+		 * Ends the key with the value of suffix as it is at each use (a null value gives "null"),
+		 * so a key per user follows the user id stored now; returns this value.
+		 */
+		public SharedPreference<T> keySuffix(SharedPreference<String> suffix) {
+			mKeySuffix = suffix;
+			return this;
+		}
+
+		protected String key() {
+			return mKeySuffix == null ? mKey : mKey + mKeySuffix.get();
 		}
 
 		protected abstract T read(SharedPreferences prefs);
@@ -119,13 +133,13 @@ public class PreferenceFile {
 
 		public T get() {
 			SharedPreferences prefs = mFile.getPrefs();
-			return prefs.contains(mKey) ? read(prefs) : mDefaultValue;
+			return prefs.contains(key()) ? read(prefs) : mDefaultValue;
 		}
 
 		public void put(T value) {
 			SharedPreferences.Editor editor = mFile.getPrefs().edit();
 			if (value == null) {
-				editor.remove(mKey);
+				editor.remove(key());
 			} else {
 				write(editor, value);
 			}
@@ -133,7 +147,7 @@ public class PreferenceFile {
 		}
 
 		public void remove() {
-			mFile.getPrefs().edit().remove(mKey).apply();
+			mFile.getPrefs().edit().remove(key()).apply();
 		}
 	}
 }

@@ -55,7 +55,8 @@ public class UserManager {
 
     /**
      * The token and userId must be stored before setGrowingIOCS, because it decides login state by
-     * reading the stored token. A null or empty refresh token keeps the previous one.
+     * reading the stored token, and in the chat room preferences before refreshToken, whose identify
+     * message reads them. A null or empty refresh token keeps the previous one.
      */
     public void save(Profile profile) {
         BolomePreferences.token.put(profile.token);
@@ -64,11 +65,11 @@ public class UserManager {
         BolomePreferences.avatar.put(profile.avatar);
         BolomePreferences.nickName.put(profile.nickName);
         BolomePreferences.wrapShareLink.put(profile.wrapShareLink);
+        ChatRoomPreferences.preferences().setUserId(profile.userId);
+        ChatRoomPreferences.preferences().setUserToken(profile.token);
         refreshToken(profile.refreshToken);
         setGrowingIOCS();
         BolomeApp.get().getDefaultTracker().setUserId(profile.userId);
-        ChatRoomPreferences.preferences().setUserId(profile.userId);
-        ChatRoomPreferences.preferences().setUserToken(profile.token);
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.bolo.android.api.model.PaginatedList;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.model.experience.ExpReview;
 import me.bolo.android.client.model.experience.Experience;
@@ -76,10 +77,15 @@ public class CatalogExperienceList extends BucketedList<ExpReview, Experience> i
     }
 
     /**
-     * Takes only the paging state that writeToParcel stores.
+     * Takes the paging state and the query that writeToParcel stores, and the app's API.
      */
-    private CatalogExperienceList(List<PaginatedList.UrlOffsetPair> urlOffsetList, int currentCount, boolean autoLoad){
+    private CatalogExperienceList(List<PaginatedList.UrlOffsetPair> urlOffsetList, int currentCount, boolean autoLoad,
+                                  String catalogId, boolean isAll, String reviewId){
         super(urlOffsetList, currentCount, autoLoad);
+        mBolomeApi = BolomeApp.get().getBolomeApi();
+        this.catalogId = catalogId;
+        this.isAll = isAll;
+        this.reviewId = reviewId;
     }
 
     @Override
@@ -90,7 +96,7 @@ public class CatalogExperienceList extends BucketedList<ExpReview, Experience> i
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The field order here must match createFromParcel exactly: size, then offset and url for
-        // each pair, then count, then the flag.
+        // each pair, then count, then the flag, then catalog id, all flag and review id.
         dest.writeInt(mUrlOffsetList.size());
         for (PaginatedList.UrlOffsetPair wrapper : mUrlOffsetList){
             dest.writeInt(wrapper.offset);
@@ -99,6 +105,9 @@ public class CatalogExperienceList extends BucketedList<ExpReview, Experience> i
         dest.writeInt(getCount());
 
         dest.writeInt(mAutoLoadNextPage?1:0);
+        dest.writeString(catalogId);
+        dest.writeInt(isAll?1:0);
+        dest.writeString(reviewId);
     }
 
     public static final Parcelable.Creator<CatalogExperienceList> CREATOR = new Parcelable.Creator<CatalogExperienceList>()
@@ -117,7 +126,8 @@ public class CatalogExperienceList extends BucketedList<ExpReview, Experience> i
             // The flag is written as 1 or 0, so any other value reads as false.
             boolean mAutoLoadNextPage = inParcel.readInt() == 1;
 
-            return new CatalogExperienceList(urlOffsetList, currentCount, mAutoLoadNextPage);
+            return new CatalogExperienceList(urlOffsetList, currentCount, mAutoLoadNextPage,
+                    inParcel.readString(), inParcel.readInt() == 1, inParcel.readString());
         }
 
         @Override

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.bolo.android.api.model.PaginatedList;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.model.home.BlockTweets;
 import me.bolo.android.client.model.home.FreeStyle;
@@ -36,8 +37,12 @@ public class TweetBucketedList extends BucketedList<BlockTweets, Tweet> implemen
         this.userId = userId;
     }
 
-    private TweetBucketedList(List<PaginatedList.UrlOffsetPair> urlList, int currentCount, boolean autoLoadNextPage) {
+    private TweetBucketedList(List<PaginatedList.UrlOffsetPair> urlList, int currentCount, boolean autoLoadNextPage,
+                              String userId, Bundle bundle) {
         super(urlList, currentCount, autoLoadNextPage);
+        mBolomeApi = BolomeApp.get().getBolomeApi();
+        this.bundle = bundle;
+        this.userId = userId;
     }
 
     public FreeStyle getFreeStyle(){
@@ -112,8 +117,8 @@ public class TweetBucketedList extends BucketedList<BlockTweets, Tweet> implemen
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match createFromParcel. The API, user id, bundle, freeStyle and kol
-        // are not written.
+        // The write order must match createFromParcel. The API, freeStyle and kol are not written;
+        // the restored list takes the app's API.
         dest.writeInt(mUrlOffsetList.size());
         for (PaginatedList.UrlOffsetPair wrapper : mUrlOffsetList) {
             dest.writeInt(wrapper.offset);
@@ -121,6 +126,8 @@ public class TweetBucketedList extends BucketedList<BlockTweets, Tweet> implemen
         }
         dest.writeInt(getCount());
         dest.writeInt(mAutoLoadNextPage ? 1 : 0);
+        dest.writeString(userId);
+        dest.writeBundle(bundle);
     }
 
     public static final Creator<TweetBucketedList> CREATOR = new Creator<TweetBucketedList>() {
@@ -133,7 +140,8 @@ public class TweetBucketedList extends BucketedList<BlockTweets, Tweet> implemen
             }
             int count = in.readInt();
             boolean autoLoad = in.readInt() == 1;
-            return new TweetBucketedList(urlList, count, autoLoad);
+            return new TweetBucketedList(urlList, count, autoLoad, in.readString(),
+                    in.readBundle(TweetBucketedList.class.getClassLoader()));
         }
 
         @Override

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import com.android.volley.Request;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import me.bolo.android.api.model.PaginatedList;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.remoting.api.BolomeApi;
 import me.bolo.android.client.utils.Utils;
@@ -43,8 +45,11 @@ public class RecommendCatalogList extends BucketedList<RecommendCatalogCollectio
         return mBolomeApi.getRecCatalogsByUrl(url, this, this);
     }
 
-    private RecommendCatalogList(Parcel in) {
-        mUrl = in.readString();
+    private RecommendCatalogList(List<PaginatedList.UrlOffsetPair> urlList, int currentCount, boolean autoLoadNextPage,
+                                 String url) {
+        super(urlList, currentCount, autoLoadNextPage);
+        mBolomeApi = BolomeApp.get().getBolomeApi();
+        mUrl = url;
     }
 
     @Override
@@ -55,7 +60,7 @@ public class RecommendCatalogList extends BucketedList<RecommendCatalogCollectio
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Layout is the pair count, then offset and url for each pair, then the item count, then
-        // the auto-load flag as 1 or 0.
+        // the auto-load flag as 1 or 0, then the url.
         dest.writeInt(mUrlOffsetList.size());
         for (PaginatedList.UrlOffsetPair wrapper : mUrlOffsetList) {
             dest.writeInt(wrapper.offset);
@@ -63,13 +68,21 @@ public class RecommendCatalogList extends BucketedList<RecommendCatalogCollectio
         }
         dest.writeInt(this.getCount());
         dest.writeInt(this.mAutoLoadNextPage ? 1 : 0);
+        dest.writeString(mUrl);
     }
 
     public static final Parcelable.Creator<RecommendCatalogList> CREATOR = new Parcelable
             .Creator<RecommendCatalogList>() {
         @Override
         public RecommendCatalogList createFromParcel(Parcel in) {
-            return new RecommendCatalogList(in);
+            int size = in.readInt();
+            List<PaginatedList.UrlOffsetPair> urlList = new ArrayList<>();
+            for (int i = 0; i < size; i++) {
+                urlList.add(new PaginatedList.UrlOffsetPair(in.readInt(), in.readString()));
+            }
+            int count = in.readInt();
+            boolean autoLoad = in.readInt() == 1;
+            return new RecommendCatalogList(urlList, count, autoLoad, in.readString());
         }
 
         @Override

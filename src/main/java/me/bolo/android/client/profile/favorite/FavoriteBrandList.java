@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.bolo.android.api.model.PaginatedList;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.model.BucketedList;
 import me.bolo.android.client.model.favorite.SBrandCellModel;
 import me.bolo.android.client.remoting.api.BolomeApi;
@@ -69,7 +70,7 @@ public class FavoriteBrandList extends BucketedList<BrandList, SBrandCellModel> 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Parcel layout is the pair count, then offset and url for each pair, then the item count,
-        // then the auto-load flag written as 1 or 0.
+        // then the auto-load flag written as 1 or 0, then the url.
         dest.writeInt(mUrlOffsetList.size());
         Iterator<PaginatedList.UrlOffsetPair> it = mUrlOffsetList.iterator();
         while (it.hasNext()) {
@@ -83,17 +84,28 @@ public class FavoriteBrandList extends BucketedList<BrandList, SBrandCellModel> 
         } else {
             dest.writeInt(0);
         }
+        dest.writeString(mUrl);
     }
 
-    protected FavoriteBrandList(Parcel in) {
-        mUrl = in.readString();
+    protected FavoriteBrandList(List<PaginatedList.UrlOffsetPair> urlList, int currentCount, boolean autoLoadNextPage,
+                                String url) {
+        super(urlList, currentCount, autoLoadNextPage);
+        mBolomeApi = BolomeApp.get().getBolomeApi();
+        mUrl = url;
     }
 
     public static final Creator<FavoriteBrandList> CREATOR = new Creator<FavoriteBrandList>() {
 
         @Override
         public FavoriteBrandList createFromParcel(Parcel source) {
-            return new FavoriteBrandList(source);
+            int size = source.readInt();
+            List<PaginatedList.UrlOffsetPair> urlList = new ArrayList<>();
+            for (int i = 0; i < size; i++) {
+                urlList.add(new PaginatedList.UrlOffsetPair(source.readInt(), source.readString()));
+            }
+            int count = source.readInt();
+            boolean autoLoad = source.readInt() == 1;
+            return new FavoriteBrandList(urlList, count, autoLoad, source.readString());
         }
 
         @Override

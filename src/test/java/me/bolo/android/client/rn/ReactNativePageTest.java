@@ -21,6 +21,8 @@ import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.client.rn.bridge.ReactNativeBridge;
 import me.bolo.android.client.utils.VendingUtils;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,34 @@ public class ReactNativePageTest {
     ((ReactNativeBridge) modules.get("ReactNativeBridge")).getHeaders(headers::set);
     assertEquals(VendingUtils.getTourID(), headers.get()[0]);
     assertEquals(4, headers.get().length);
+  }
+
+  @Test
+  public void openingAViewTellsTheServerItsNameAndLeastAppVersion() throws Exception {
+    MainActivity activity = (MainActivity) AppStart.launch("", 100);
+
+    BolomeRouter.getInstance().dispatch(new PageConfig(Uri.parse("bolome://view/feedback?catalogId=c1")));
+    Shop.await(() -> visit() != null);
+
+    JSONObject visit = visit();
+    assertTrue(String.valueOf(visit), visit != null);
+    assertEquals("android", visit.getString("platform"));
+    assertEquals("feedback", visit.getString("name"));
+    assertEquals("1.0", visit.getString("min_app_version"));
+  }
+
+  /** The body of the first view visit the server has recorded; null before one. */
+  private static JSONObject visit() {
+    try {
+      JSONArray records = new JSONObject(Shop.call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
+      for (int i = 0; i < records.length(); i++) {
+        if ("v1/openapi/react_bundle".equals(records.getJSONObject(i).getString("path"))) {
+          return records.getJSONObject(i).getJSONObject("body");
+        }
+      }
+      return null;
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }

@@ -78,7 +78,7 @@ class RNRequestQueue implements RequestQueue.RequestFinishedListener {
         Uri url = Uri.withAppendedPath(ApiUri.BASE_API_URI, INDEX_URL.toString());
         Uri.Builder builder = url.buildUpon();
 
-        RNViewVisitRequest rnViewVisitRequest = new RNViewVisitRequest(builder.toString(), null, type, version, name);
+        RNViewVisitRequest rnViewVisitRequest = new RNViewVisitRequest(builder.toString(), null, type, name, version);
         requests.add(rnViewVisitRequest);
         if (!isStart) {
             executeRequesting();

@@ -3,10 +3,12 @@ package me.bolo.android.client.model.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * 订单事件
  */
-public class OrderTriggerEvent implements Parcelable{
+public class OrderTriggerEvent implements Parcelable, Serializable {
     /**
      * Payment deadline in epoch seconds. Callers multiply it by 1000 before comparing with
      * System.currentTimeMillis().

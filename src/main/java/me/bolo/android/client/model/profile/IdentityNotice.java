@@ -3,11 +3,13 @@ package me.bolo.android.client.model.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Five notice strings, all parcelled as plain strings. The read order in the Parcel constructor
  * must match the write order here.
  */
-public class IdentityNotice implements Parcelable {
+public class IdentityNotice implements Parcelable, Serializable {
     public String pointIndex;
     public String identityIndex;
     public String addUserIdentityImage;

@@ -3,13 +3,14 @@ package me.bolo.android.client.model.postage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One display row with title, value and label. postageDetails holds child rows of the same type,
  * so rows can nest to any depth.
  */
-public class PolicyDisplay implements Parcelable {
+public class PolicyDisplay implements Parcelable, Serializable {
 
 
     public PolicyDisplay() {

@@ -325,6 +325,7 @@ public class EntityConverter {
             if (campaign.getEndDate() != null) {
                 oldCampaign.endDate = campaign.getEndDate().getTime();
             }
+            cellModels.add(new CouponCampaignCellModel(campaign));
         }
         return cellModels;
     }

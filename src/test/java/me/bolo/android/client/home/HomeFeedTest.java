@@ -2,11 +2,15 @@ package me.bolo.android.client.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +31,7 @@ import me.bolo.android.client.navigation.Navigation;
 import me.bolo.android.client.navigation.switchers.CatalogDetailSwitcher;
 import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.entity.EntityBuckList;
+import me.bolo.android.ui.widget.ViewFlow;
 import me.bolo.android.ui.pulltorefresh.PullToRefreshBase;
 
 import org.junit.Before;
@@ -38,7 +43,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home feed as the main screen shows it: the server's blocks in order, the next page on
  * scrolling to the end, a reload on pull-to-refresh, the home tab a home_feed link names, and a
- * catalog's product page on a tap.
+ * catalog's product page on a tap, and the next tab on a side swipe that the banner is not under.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -88,6 +93,37 @@ public class HomeFeedTest {
     ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
     assertTrue(Navigation.getSwitcher(opened.get()) instanceof CatalogDetailSwitcher);
     assertEquals("/1001", opened.get().getPath());
+  }
+
+  @Test
+  public void aSideSwipeUnderABannerScrolledUpTurnsToTheNextTab() throws Exception {
+    Activity activity = AppStart.launch("", 200);
+    HomeBrowseFragment home = (HomeBrowseFragment) Shop.page(activity);
+    HomeFeedListTab tab = (HomeFeedListTab) home.getCurrentTabData().viewPagerTab;
+    RecyclerView list = find(tab.getView(0), RecyclerView.class);
+    Shop.await(() -> list.findViewHolderForAdapterPosition(0) != null && list.getChildCount() > 2);
+    View banner = list.findViewHolderForAdapterPosition(0).itemView;
+    assertTrue(find(banner, ViewFlow.class).getAdapter().getCount() > 1);
+
+    // the feed scrolled up till the banner shows its last 10 px, then a swipe to the left over
+    // the feed, half a banner's height below the list's top
+    list.scrollBy(0, banner.getHeight() - 10);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    list.getLocationInWindow(at);
+    float x = at[0] + list.getWidth() * 0.8f;
+    float y = at[1] + banner.getHeight() / 2f;
+    long down = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 20; i++) {
+      activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
+    }
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 340, MotionEvent.ACTION_UP, x - 500, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the swipe is the pager's, as the banner is no longer under it
+    ViewPager pager = activity.findViewById(R.id.view_pager);
+    assertEquals(1, pager.getCurrentItem());
   }
 
   /** The catalog names of the feed's two-per-line cells, in order. */

@@ -75,9 +75,14 @@ public class CustomViewPager extends ViewPager {
                     // Let a horizontal swipe over a multi-page banner go to the banner instead of the pager.
                     if(nestedScrollingChild != null && nestedScrollingChild.getAdapter().getCount()>1){
                         ViewParent viewParent = nestedScrollingChild.getParent();
-                        // getBottom is in the coordinates of the banner parent's own parent, while
-                        // ev.getY() is relative to this pager.
-                        if(((ViewGroup) viewParent).getBottom()>ev.getY() && diffX > diffY) {
+                        // The banner parent's bottom is taken into this pager's coordinates, where
+                        // ev.getY() is, so a scrolled or lower banner is measured where it shows.
+                        int[] pagerLocation = new int[2];
+                        int[] bannerLocation = new int[2];
+                        getLocationInWindow(pagerLocation);
+                        ((ViewGroup) viewParent).getLocationInWindow(bannerLocation);
+                        int bannerBottom = bannerLocation[1] - pagerLocation[1] + ((ViewGroup) viewParent).getHeight();
+                        if(bannerBottom>ev.getY() && diffX > diffY) {
                             nestedScrollingChild.requestParentDisallowInterceptTouchEvent(true);
                             return false;
                         }

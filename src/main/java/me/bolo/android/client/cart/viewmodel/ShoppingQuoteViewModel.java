@@ -106,8 +106,8 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
 
     /**
      * With cached data, the cached quote is shown at once and the network is hit only on
-     * pull-to-refresh. Without data, a fetch always starts. The loading state is shown in both
-     * cases.
+     * pull-to-refresh. Without data, a fetch always starts. The loading state is shown only while
+     * a fetch is on its way, as only its reply clears it.
      */
     public void loadQuotes(boolean pullToRefresh) {
         this.pullToRefresh = pullToRefresh;
@@ -123,7 +123,7 @@ public class ShoppingQuoteViewModel extends MvvmBindingViewModel<ShoppingQuote, 
             mBolomeApi.getShoppingQuotes(this, this);
         }
 
-        if (isViewAttached()) {
+        if (isViewAttached() && (pullToRefresh || !isDataReady())) {
             getView().showLoading(pullToRefresh);
         }
     }

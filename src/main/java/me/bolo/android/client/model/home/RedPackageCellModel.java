@@ -54,8 +54,7 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setHour(String hour) {
         this.hour = hour;
-        // The hour, minute and second setters all raise the same property id, so observers of that
-        // id are told whichever part changes.
+        // Hour, minute and second each raise their own property id, which refreshes their own view.
         notifyPropertyChanged(BR.hour);
     }
 
@@ -66,7 +65,7 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setMinute(String minute) {
         this.minute = minute;
-        notifyPropertyChanged(BR.hour);
+        notifyPropertyChanged(BR.minute);
     }
 
     @Bindable
@@ -76,6 +75,6 @@ public class RedPackageCellModel extends CellModel<RedRain> {
 
     public void setSecond(String second) {
         this.second = second;
-        notifyPropertyChanged(BR.hour);
+        notifyPropertyChanged(BR.second);
     }
 }

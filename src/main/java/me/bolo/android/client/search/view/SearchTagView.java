@@ -149,13 +149,14 @@ public class SearchTagView extends FrameLayout {
             mBinding.someTag.removeAllViews();
             mBinding.allTag.setVisibility(View.GONE);
             mBinding.someTag.setVisibility(View.VISIBLE);
-            // A null or empty list leaves both containers empty and keeps the previous mTagList.
+            // A null or empty list leaves both containers empty and is stored too, so the next
+            // list that has tags is built again.
             if (tagList != null && !tagList.isEmpty()) {
                 addSomeTag(tagList);
-                // This stores the caller's list itself. Mutating it and passing it again compares
-                // equal, so the rebuild is skipped.
-                mTagList = tagList;
             }
+            // This stores the caller's list itself. Mutating it and passing it again compares
+            // equal, so the rebuild is skipped.
+            mTagList = tagList;
         }
     }
 

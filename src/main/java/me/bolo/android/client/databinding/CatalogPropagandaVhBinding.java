@@ -16,7 +16,8 @@ public class CatalogPropagandaVhBinding extends android.databinding.ViewDataBind
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(me.bolo.android.client.R.id.screenshot_video, 3);
     }
     // views
     public final android.view.View screenshotVideo;
@@ -35,16 +36,16 @@ public class CatalogPropagandaVhBinding extends android.databinding.ViewDataBind
     public CatalogPropagandaVhBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observable slot, local field 0, which setCellModel uses for the model.
         super(bindingComponent, root, 1);
-        // Three views are collected: 0 is the root, 1 the image, 2 the screenshot container. No
-        // view is looked up by id, so sViewsWithIds stays null.
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        // Four views are collected: 0 is the root, 1 the image, 2 the screenshot container and 3,
+        // found by its id through sViewsWithIds, the screenshot video included in that container.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.image = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.image.setTag(null);
         this.screenshotLayout = (android.widget.LinearLayout) bindings[2];
         this.screenshotLayout.setTag(null);
-        this.screenshotVideo = (android.view.View) bindings[2];
+        this.screenshotVideo = (android.view.View) bindings[3];
         this.screenshotVideo.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         setRootTag(root);

@@ -398,10 +398,12 @@ public abstract class MvvmPageFragment<M, V extends MvvmLceView<M>, VM extends M
 
 	@Override
 	public void refresh() {
-		// While detached nothing loads and mRefreshRequired keeps its value for onResume.
+		// While detached nothing loads; mRefreshRequired has onResume retry it.
 		if (isAdded()) {
 			mRefreshRequired = false;
 			loadData(false);
+		} else {
+			mRefreshRequired = true;
 		}
 	}
 

@@ -68,7 +68,7 @@ public class AddressTest {
 
     tap(a, "王五", R.id.address_default);
     String isDefault = BolomeApp.get().getString(R.string.address_is_default);
-    Shop.awaitDelayed(() -> row(a, "王五").contains(isDefault));
+    Shop.awaitDelayed(() -> row(a, "王五").contains(isDefault) && !row(a, "张三").contains(isDefault));
     assertFalse(row(a, "张三").contains(isDefault));
 
     tap(a, "赵六", R.id.address_delete_confirm);

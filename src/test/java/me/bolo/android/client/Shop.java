@@ -144,6 +144,20 @@ public final class Shop {
     root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
   }
 
+  /**
+   * A drag from (x, y) as a finger makes it: down, twenty moves of (stepX, stepY) 16 ms apart, and
+   * the lift at the last place, upAt ms after the down (its gap after the last move sets how fast the
+   * finger was going as it lifted).
+   */
+  public static void drag(Activity activity, float x, float y, float stepX, float stepY, long upAt) {
+    long down = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 20; i++) {
+      activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x + i * stepX, y + i * stepY, 0));
+    }
+    activity.dispatchTouchEvent(MotionEvent.obtain(down, down + upAt, MotionEvent.ACTION_UP, x + 20 * stepX, y + 20 * stepY, 0));
+  }
+
   /** Waits until the activity's window shows each of the expected texts, and fails if it doesn't. */
   public static void awaitTexts(Activity activity, String... expected) throws InterruptedException {
     View root = activity.getWindow().getDecorView();

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -113,12 +111,7 @@ public class HomeFeedTest {
     list.getLocationInWindow(at);
     float x = at[0] + list.getWidth() * 0.8f;
     float y = at[1] + banner.getHeight() / 2f;
-    long down = SystemClock.uptimeMillis();
-    activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 20; i++) {
-      activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x - i * 25, y, 0));
-    }
-    activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 340, MotionEvent.ACTION_UP, x - 500, y, 0));
+    Shop.drag(activity, x, y, -25, 0, 340);
     shadowOf(Looper.getMainLooper()).idle();
 
     // the swipe is the pager's, as the banner is no longer under it

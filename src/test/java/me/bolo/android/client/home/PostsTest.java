@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -82,12 +80,7 @@ public class PostsTest {
     list.getLocationInWindow(at);
     float x = at[0] + list.getWidth() / 2f;
     float y = at[1] + list.getHeight() / 2f;
-    long down = SystemClock.uptimeMillis();
-    activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 20; i++) {
-      activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
-    }
-    activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - 600, 0));
+    Shop.drag(activity, x, y, 0, -30, 400);
     shadowOf(Looper.getMainLooper()).idle();
 
     // the three posts run on to the page's bottom, with no gap under them

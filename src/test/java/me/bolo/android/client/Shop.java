@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import me.bolo.android.client.account.UserManager;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -156,6 +159,22 @@ public final class Shop {
       activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x + i * stepX, y + i * stepY, 0));
     }
     activity.dispatchTouchEvent(MotionEvent.obtain(down, down + upAt, MotionEvent.ACTION_UP, x + 20 * stepX, y + 20 * stepY, 0));
+  }
+
+  /** The bodies of the requests to path that the server has recorded, in the order it got them. */
+  public static List<JSONObject> records(String path) {
+    List<JSONObject> bodies = new ArrayList<>();
+    try {
+      JSONArray records = new JSONObject(call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
+      for (int i = 0; i < records.length(); i++) {
+        if (path.equals(records.getJSONObject(i).getString("path"))) {
+          bodies.add(records.getJSONObject(i).getJSONObject("body"));
+        }
+      }
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+    return bodies;
   }
 
   /** Waits until the activity's window shows each of the expected texts, and fails if it doesn't. */

@@ -97,14 +97,10 @@ public class AnalyticsTest {
   private static List<JSONObject> hits(String path) {
     List<JSONObject> hits = new ArrayList<>();
     try {
-      JSONArray records = new JSONObject(Shop.call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
-      for (int i = 0; i < records.length(); i++) {
-        JSONObject record = records.getJSONObject(i);
-        if (path.equals(record.getString("path"))) {
-          JSONArray batch = new JSONArray(record.getJSONObject("body").getString("logdata"));
-          for (int j = 0; j < batch.length(); j++) {
-            hits.add(batch.getJSONObject(j));
-          }
+      for (JSONObject body : Shop.records(path)) {
+        JSONArray batch = new JSONArray(body.getString("logdata"));
+        for (int j = 0; j < batch.length(); j++) {
+          hits.add(batch.getJSONObject(j));
         }
       }
     } catch (Exception e) {

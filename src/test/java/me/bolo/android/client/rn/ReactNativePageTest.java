@@ -10,6 +10,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.uimanager.ViewManager;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,7 +22,6 @@ import me.bolo.android.client.navigation.interfaces.PageConfig;
 import me.bolo.android.client.rn.bridge.ReactNativeBridge;
 import me.bolo.android.client.utils.VendingUtils;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,16 +84,7 @@ public class ReactNativePageTest {
 
   /** The body of the first view visit the server has recorded; null before one. */
   private static JSONObject visit() {
-    try {
-      JSONArray records = new JSONObject(Shop.call("GET", "api/v1/records", null)).getJSONObject("data").getJSONArray("records");
-      for (int i = 0; i < records.length(); i++) {
-        if ("v1/openapi/react_bundle".equals(records.getJSONObject(i).getString("path"))) {
-          return records.getJSONObject(i).getJSONObject("body");
-        }
-      }
-      return null;
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    List<JSONObject> visits = Shop.records("v1/openapi/react_bundle");
+    return visits.isEmpty() ? null : visits.get(0);
   }
 }

@@ -473,6 +473,8 @@ public class UserIdentityFragment extends MvvmPageFragment<UserIdentityResponse,
 					dismissLoadingDialog();
 					break;
 			}
+		} else {
+			dismissLoadingDialog();
 		}
 	}
 

@@ -23,8 +23,10 @@ import android.widget.TextView;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import me.bolo.android.client.AppStart;
+import me.bolo.android.client.BolomeApp;
 import me.bolo.android.client.R;
 import me.bolo.android.client.Shop;
 import me.bolo.android.client.account.UserManager;
@@ -36,12 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Me tab shows the signed-in user's name, points and order counts from the server; its avatar
  * opens the user's details, where a new nickname is saved and a photo taken becomes the avatar.
- * The settings' identity entry opens the user's identity card. Signed out from the settings, the
- * tab offers sign-in.
+ * The settings' identity entry opens the user's identity card, where a new card id alone is saved.
+ * Signed out from the settings, the tab offers sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -134,6 +137,30 @@ public class ProfileTest {
     Shop.await(() -> Shop.page(activity) instanceof UserIdentityFragment);
     await("张三"); // the seeded user's card
     assertTrue(String.valueOf(Shop.page(activity)), Shop.page(activity) instanceof UserIdentityFragment);
+  }
+
+  /** An identity whose pictures are sent, edited in its card id alone from the settings, is saved. */
+  @Test
+  public void anIdentityEditedInItsCardIdAloneIsSaved() throws Exception {
+    Shop.signIn();
+    AtomicReference<Object> sent = new AtomicReference<>();
+    String picture = System.getProperty("bolo.api.base") + "/img/identity-0.png";
+    BolomeApp.get().getBolomeApi().submitUserIdentityImages(picture, picture, sent::set, sent::set);
+    Shop.await(() -> sent.get() != null);
+    meTab(List.of("积分 120"));
+    activity.findViewById(R.id.iv_setting).performClick();
+    tap(await(activity.getString(R.string.title_user_identity)));
+    await("张三");
+    ((EditText) Shop.page(activity).getView().findViewById(R.id.et_card_id)).setText("31010419800101123X");
+    tap(Shop.page(activity).getView().findViewById(R.id.btn_submit));
+    String update = activity.getString(R.string.update); // on the name check's prompt
+    Shop.awaitDelayed(() -> ShadowDialog.getLatestDialog() != null
+        && Shop.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(update));
+    tap(Shop.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        v -> v instanceof TextView && ((TextView) v).getText().toString().equals(update)));
+    String saved = activity.getString(R.string.toast_update_user_identity_succeed);
+    Shop.awaitDelayed(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(saved, ShadowToast.getTextOfLatestToast());
   }
 
   /**
